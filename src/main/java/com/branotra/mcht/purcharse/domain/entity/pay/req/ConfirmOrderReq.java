@@ -1,0 +1,14 @@
+package com.branotra.mcht.purcharse.domain.entity.pay.req;
+
+/**
+ * Request to confirm an order; type defaults to 0, a sales order.
+ */
+public class ConfirmOrderReq {
+    //    0:销售订单，1:采购订单
+    private int type = 0;
+
+    private String salesOrderId;
+
+    private String deviceToken;
+
+}

@@ -1,0 +1,18 @@
+package com.branotra.mcht.purcharse.presentation.order.contracts;
+
+/**
+ * Confirms an unpaid order with a pay way and reports through confirmSucc, or through confirmFail
+ * with a message.
+ */
+public interface NoPayOrderDetailContract {
+    interface View {
+        void confirmSucc();
+
+        void confirmFail(String msg);
+    }
+
+    interface Presenter {
+        void confirm(String orderId, String payWay);
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.branotra.news.domain.interactor.reports;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import snrd.com.myapplication.domain.repositry.IReportRepository;
+
+/**
+ * Fills the repository field of an already built instance.
+ */
+public final class StorageReportUseCase_MembersInjector implements MembersInjector<StorageReportUseCase> {
+  private final Provider<IReportRepository> repositoryProvider;
+
+  public StorageReportUseCase_MembersInjector(Provider<IReportRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<StorageReportUseCase> create(
+      Provider<IReportRepository> repositoryProvider) {
+    return new StorageReportUseCase_MembersInjector(repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(StorageReportUseCase instance) {
+    // Fetches the repository from the provider on each call.
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so the field must stay non-private and this class must stay in its
+   * package.
+   */
+  public static void injectRepository(
+      StorageReportUseCase instance, IReportRepository repository) {
+    instance.repository = repository;
+  }
+}

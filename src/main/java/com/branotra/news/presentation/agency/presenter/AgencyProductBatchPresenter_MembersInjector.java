@@ -1,0 +1,71 @@
+package com.branotra.news.presentation.agency.presenter;
+
+import android.content.Context;
+
+import com.branotra.mcht.manager.domain.entity.RuntimeConfig;
+import com.branotra.news.presentation.agency.contracts.AgencyProductBatchContact;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import snrd.com.common.presentation.base.BasePresenter_MembersInjector;
+import snrd.com.common.presentation.base.IView;
+import snrd.com.myapplication.data.service.snrd.IApiService;
+import snrd.com.myapplication.domain.entity.LoginUserInfo;
+
+/**
+ * Fills the injected fields of a presenter that already exists. The fields are package-private so
+ * these static methods in the same package can assign them directly.
+ */
+public final class AgencyProductBatchPresenter_MembersInjector<V extends IView & AgencyProductBatchContact.View> implements MembersInjector<AgencyProductBatchPresenter<V>> {
+  private final Provider<Context> mContextProvider;
+
+  private final Provider<IApiService> apiServiceProvider;
+
+  private final Provider<LoginUserInfo> accountProvider;
+
+  private final Provider<RuntimeConfig> runtimeConfigProvider;
+
+  public AgencyProductBatchPresenter_MembersInjector(Provider<Context> mContextProvider,
+      Provider<IApiService> apiServiceProvider, Provider<LoginUserInfo> accountProvider,
+      Provider<RuntimeConfig> runtimeConfigProvider) {
+    this.mContextProvider = mContextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.accountProvider = accountProvider;
+    this.runtimeConfigProvider = runtimeConfigProvider;
+  }
+
+  public static <V extends IView & AgencyProductBatchContact.View> MembersInjector<AgencyProductBatchPresenter<V>> create(
+      Provider<Context> mContextProvider, Provider<IApiService> apiServiceProvider,
+      Provider<LoginUserInfo> accountProvider, Provider<RuntimeConfig> runtimeConfigProvider) {
+    return new AgencyProductBatchPresenter_MembersInjector<V>(mContextProvider, apiServiceProvider, accountProvider, runtimeConfigProvider);
+  }
+
+  @Override
+  public void injectMembers(AgencyProductBatchPresenter<V> instance) {
+    // The base context goes first, then this class's own fields.
+    BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
+    injectAccount(instance, accountProvider.get());
+    injectRuntimeConfig(instance, runtimeConfigProvider.get());
+  }
+
+  /**
+   * The factory also calls this, so both construction paths set the field the same way.
+   */
+  public static <V extends IView & AgencyProductBatchContact.View> void injectApiService(
+      AgencyProductBatchPresenter<V> instance, IApiService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static <V extends IView & AgencyProductBatchContact.View> void injectAccount(
+      AgencyProductBatchPresenter<V> instance, LoginUserInfo account) {
+    instance.account = account;
+  }
+
+  public static <V extends IView & AgencyProductBatchContact.View> void injectRuntimeConfig(
+      AgencyProductBatchPresenter<V> instance, RuntimeConfig runtimeConfig) {
+    instance.runtimeConfig = runtimeConfig;
+  }
+}

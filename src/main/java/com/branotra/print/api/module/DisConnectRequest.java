@@ -1,0 +1,22 @@
+package com.branotra.print.api.module;
+
+public class DisConnectRequest extends Request {
+
+    private String deviceId;
+
+    public DisConnectRequest(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    /**
+     * Tag 3 tells this apart from connect (1) and print (2) requests.
+     */
+    @Override
+    public int getRequestTag() {
+        return 3;
+    }
+}

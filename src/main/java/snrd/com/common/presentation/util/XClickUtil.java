@@ -1,0 +1,28 @@
+package snrd.com.common.presentation.util;
+
+import snrd.com.common.data.util.LoggerUtil;
+
+public final class XClickUtil {
+
+    private static long mLastClickTime;
+    private static long intervalMillis;
+    private static int mLastClickViewId;
+
+    /**
+     * Returns true when the same view id is clicked again within intervalMillis. The state is
+     * static and shared by all callers.
+     */
+    public static boolean isFastDoubleClick(int viewId) {
+        long time = System.currentTimeMillis();
+        long timeInterval = Math.abs(time - mLastClickTime);
+        if (timeInterval < intervalMillis && viewId == mLastClickViewId) {
+            LoggerUtil.d("XClickUtil", "Intercerpet Fast Click Event ....");
+            return true;
+        } else {
+            mLastClickTime = time;
+            mLastClickViewId = viewId;
+            return false;
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package snrd.com.myapplication.domain.define;
+
+import androidx.annotation.IntDef;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+public class ProductDefine {
+    /**
+     * 商品上架
+     */
+    public static final byte ONSHELF=0;
+    /**
+     * 商品下架
+     */
+    public static final byte OBTAINED=1;
+
+    /**
+     * 商品本地
+     */
+    public static final int PRIDUCTAREA_LOCAL =0;
+    /**
+     * 商品进口
+     */
+    public static final int PRIDUCTAREA_IMPORTS =1;
+
+    @Retention(RetentionPolicy.SOURCE)
+    @IntDef(value = {PRIDUCTAREA_LOCAL, PRIDUCTAREA_IMPORTS})
+    public @interface ProductArea{};
+
+    /**
+     * 件
+     */
+    public static final int UNIT_JIAN =0;
+    /**
+     * 斤
+     */
+    public static final int UNIT_JIN =1;
+    @Retention(RetentionPolicy.SOURCE)
+    @IntDef(value = {UNIT_JIAN, UNIT_JIN})
+    public @interface ProductUnit{};
+
+    /**
+     * Only PRIDUCTAREA_LOCAL gives the domestic name; every other int, valid or not, gives the
+     * imported name.
+     */
+    public static String getProductAreaName(@ProductArea int productArea) {
+        return productArea == PRIDUCTAREA_LOCAL ?"国产" :"进口";
+    }
+
+    public static String getProductSaleTypeName(@ProductSaleType int saleType) {
+        return saleType == ONSHELF ?"上架" :"下架";
+    }
+    /**
+     * Only UNIT_JIN gives the jin name; any other value falls back to the piece unit.
+     */
+    public static String getProductUnitName(@ProductUnit int productUnit) {
+        return productUnit == UNIT_JIN ?"斤" :"件";
+    }
+
+    @Retention(RetentionPolicy.SOURCE)
+    @IntDef(value = {ONSHELF, OBTAINED})
+    public @interface ProductSaleType {
+    }
+
+    /**
+     * 代销
+     */
+    public static final int STOCK_PURCHASE = 1;
+    /**
+     * 自营
+     */
+    public static final int STOCK_DEFAULE = 0;
+
+    public static final int STOCK_NONE = -1;
+
+
+    @Retention(RetentionPolicy.SOURCE)
+    @IntDef(value = {STOCK_NONE, STOCK_DEFAULE, STOCK_PURCHASE})
+    public @interface StockType {
+    }
+
+
+    /**
+     * STOCK_NONE and any unknown value get the self-operated name, the same as STOCK_DEFAULE.
+     */
+    public static String getStockTypeName(@StockType int stockType) {
+        return stockType == STOCK_PURCHASE ?"代销" :"自营";
+    }
+}

@@ -1,0 +1,20 @@
+package snrd.com.myapplication.domain.entity.staffmanage;
+
+import com.branotra.mcht.common.domain.entity.CompanyCommonPageReq;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 收货人列表数据
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class GetDeliverUsersReq extends CompanyCommonPageReq {
+
+    /**
+     * Equality compares only userId and respositoryId, never the inherited paging fields.
+     */
+    private String userId;
+    private String respositoryId;
+}

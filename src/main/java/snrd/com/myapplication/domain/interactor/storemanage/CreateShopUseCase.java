@@ -1,0 +1,37 @@
+package snrd.com.myapplication.domain.interactor.storemanage;
+
+import io.reactivex.Flowable;
+
+import javax.inject.Inject;
+
+import snrd.com.common.domain.interactor.BaseUseCase;
+import snrd.com.myapplication.data.repository.StoreManageRepository;
+import snrd.com.myapplication.data.service.snrd.BaseSNRDResponse;
+import snrd.com.myapplication.domain.entity.storemanage.CreateShopReq;
+
+/**
+ * 新建门店
+ *
+ */
+public class CreateShopUseCase extends BaseUseCase<BaseSNRDResponse, CreateShopReq> {
+
+    /**
+     * Typed on the concrete StoreManageRepository class, not the interface. Any replacement
+     * injected here must be that class or a subclass.
+     */
+    private final StoreManageRepository storeManageRepository;
+
+    @Inject
+    public CreateShopUseCase(StoreManageRepository storeManageRepository) {
+        this.storeManageRepository = storeManageRepository;
+    }
+
+    /**
+     * The request is forwarded unchanged and is not null-checked here. This method returns the
+     * repository's Flowable without subscribing to it.
+     */
+    @Override
+    protected Flowable<BaseSNRDResponse> buildUseCaseObservable(CreateShopReq req) {
+        return storeManageRepository.createShop(req);
+    }
+}

@@ -1,0 +1,37 @@
+package snrd.com.myapplication.domain.interactor.storemanage;
+
+import io.reactivex.Flowable;
+
+import javax.inject.Inject;
+
+import snrd.com.common.domain.interactor.BaseUseCase;
+import snrd.com.myapplication.data.repository.StoreManageRepository;
+import snrd.com.myapplication.domain.entity.storemanage.StoreDetailsReq;
+import snrd.com.myapplication.domain.entity.storemanage.StoreDetailsResp;
+
+/**
+ * 门店信息
+ *
+ */
+public class GetStoreDetailsUseCase extends BaseUseCase<StoreDetailsResp, StoreDetailsReq> {
+
+    /**
+     * Typed on the concrete StoreManageRepository class, not the interface. Any replacement
+     * injected here must be that class or a subclass.
+     */
+    private final StoreManageRepository storeManageRepository;
+
+    @Inject
+    public GetStoreDetailsUseCase(StoreManageRepository storeManageRepository) {
+        this.storeManageRepository = storeManageRepository;
+    }
+
+    /**
+     * The request is forwarded unchanged and is not null-checked here. This method returns the
+     * repository's Flowable without subscribing to it.
+     */
+    @Override
+    protected Flowable<StoreDetailsResp> buildUseCaseObservable(StoreDetailsReq req) {
+        return storeManageRepository.getStoreDetails(req);
+    }
+}

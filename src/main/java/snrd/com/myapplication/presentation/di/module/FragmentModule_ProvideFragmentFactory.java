@@ -1,0 +1,33 @@
+package snrd.com.myapplication.presentation.di.module;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the Fragment held by FragmentModule. It takes no provider inputs, only the module
+ * instance.
+ */
+public final class FragmentModule_ProvideFragmentFactory implements Factory<Fragment> {
+  private final FragmentModule module;
+
+  public FragmentModule_ProvideFragmentFactory(FragmentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Fragment get() {
+    return provideFragment(module);
+  }
+
+  public static FragmentModule_ProvideFragmentFactory create(FragmentModule module) {
+    return new FragmentModule_ProvideFragmentFactory(module);
+  }
+
+  public static Fragment provideFragment(FragmentModule instance) {
+    // If provideFragment returns null, this throws NullPointerException.
+    return Preconditions.checkNotNull(
+        instance.provideFragment(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,7 @@
+package snrd.com.myapplication.presentation.ui.setting.contracts;
+
+/**
+ *  业务范围
+ */
+public class BusinessScopContact {
+}
