@@ -90,7 +90,7 @@ class MessageCenterTask : SyncInitTask() {
             LogReport.report("收到邀请弹窗时，当前activity栈不存在Activity")
             return
         }
-        if (currentActivity is BaseActivity && currentActivity !is LoginActivity) {
+        if (currentActivity is BaseActivity<*> && currentActivity !is LoginActivity) {
             currentActivity.singleLoginShowDialog()
         }
     }

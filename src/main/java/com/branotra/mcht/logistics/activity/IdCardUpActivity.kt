@@ -48,7 +48,7 @@ import snrd.com.myapplication.presentation.base.BaseCustomAdaptActivity
 import snrd.com.myapplication.presentation.utils.ImageLoaderUtils
 import snrd.com.myapplication.presentation.utils.OssUploadListImageControl1
 import snrd.com.myapplication.presentation.view.NewRoundImageView
-import snrd.com.myapplication.presentation.view.RotateTransformation
+import snrd.com.myapplication.presentation.utils.RotateTransformation
 
 /**
  * 身份证上传
@@ -267,7 +267,7 @@ class IdCardUpActivity : BaseCustomAdaptActivity(), OssUploadListImageControl1.U
                                 }
                                 // The photo is uploaded whether or not recognition found anything,
                                 // so the image can still be saved and the fields typed by hand.
-                                val listImg = mutableListOf<String>()
+                                val listImg = arrayListOf<String>()
                                 listImg.add(FileUtil.getSaveFile(applicationContext).absolutePath)
                                 ossUploadListImageControl.putImages(listImg, this@IdCardUpActivity)
                             }
@@ -304,7 +304,7 @@ class IdCardUpActivity : BaseCustomAdaptActivity(), OssUploadListImageControl1.U
                                     findViewById<CleanEditText>(R.id.idcardTimeTv).setText("")
                                     showError("未识别结果")
                                 }
-                                val listImg = mutableListOf<String>()
+                                val listImg = arrayListOf<String>()
                                 listImg.add(FileUtil.getSaveFile(applicationContext).absolutePath)
                                 ossUploadListImageControl.putImages(listImg, this@IdCardUpActivity)
                             }
@@ -386,7 +386,7 @@ class IdCardUpActivity : BaseCustomAdaptActivity(), OssUploadListImageControl1.U
                                 Glide.with(this)
                                         .load(bitmap)
                                         .transform(
-                                                RotateTransformation(this, 90f))
+                                                RotateTransformation(90f))
                                         .into(imageView)
                             } else {
                                 imageView.setImageBitmap(bitmap)

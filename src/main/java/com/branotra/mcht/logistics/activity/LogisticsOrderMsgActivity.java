@@ -56,6 +56,7 @@ import com.tencent.tencentmap.mapsdk.maps.TextureMapView;
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptor;
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptorFactory;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
+import com.tencent.tencentmap.mapsdk.maps.model.IOverlay;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
@@ -1574,7 +1575,7 @@ public class LogisticsOrderMsgActivity extends BaseActivityWithToolbar<Logistics
         // in onSuccess is not wiped. Markers for the previous stage are removed on every redraw.
         mTencentMap.clearAllOverlays();
 
-        final List<Marker> overlays = new ArrayList<Marker>();
+        final List<IOverlay> overlays = new ArrayList<IOverlay>();
         //Marker样式定义，选择图片生成BitmapDescriptor对象
         int pointIcon=R.mipmap.ic_map_line_from;
         if(points==2){

@@ -86,10 +86,10 @@ class ToExamineMsgActivity : BaseCustomAdaptActivity() {
         findViewById<TextView>(R.id.callPhoneTv).setOnClickListener {
             // Asks for the phone permission group before offering to dial.
             PermissionUtils.permission("android.permission-group.PHONE")
-                .rationale {
+                .rationale { _, shouldRequest ->
                     // Re-shows the system request after the rationale instead of giving up on the
                     // first refusal.
-                    it.again(true)
+                    shouldRequest.again(true)
                 }
                 .callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {

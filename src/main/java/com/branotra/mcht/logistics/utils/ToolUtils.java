@@ -46,7 +46,7 @@ public class ToolUtils {
                         if (allGranted) {
                            new XPopup.Builder(mFragmentActivity).enableDrag(false).asCustom(new CallPhoneDialog(mFragmentActivity, phoneNum, new CallPhoneDialog.CallBack() {
                                 @Override
-                                public void callPhone(String str) {
+                                public void callBack(String str) {
                                     Intent intent = new Intent(Intent.ACTION_CALL);
                                     // Dials the phoneNum passed to callPhone, not the string the
                                     // dialog hands back.

@@ -151,7 +151,7 @@ class WorkersAcitivity:BaseCustomAdaptActivity() {
         findViewById<ImageView>(R.id.imageDel).setOnClickListener {
             findViewById<SearchEditText>(R.id.main_search).setText("")
             findViewById<ImageView>(R.id.imageDel).visibility = View.GONE
-            SoftHideKeyBoardUtil.hideSoftKeyboard(mContext, findViewById(R.id.main_search))
+            SoftHideKeyBoardUtil.hideSoftKeyboard(mContext, findViewById<SearchEditText>(R.id.main_search))
         }
     }
 

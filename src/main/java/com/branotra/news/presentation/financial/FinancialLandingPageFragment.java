@@ -92,7 +92,7 @@ public class FinancialLandingPageFragment extends BaseFragment<FinancialLandingP
             } else {
                 //无链接时拨打客服电话
                 PermissionUtils.permission("android.permission-group.PHONE")
-                        .rationale(shouldRequest -> shouldRequest.again(true))
+                        .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {

@@ -45,7 +45,7 @@ public abstract class BaseUseCase<T, Params> implements IUseCase<T, Params> {
      **/
     public void execute(DisposableSubscriber<T> subscriber) {
         // Passes null params, so buildUseCaseObservable must accept null.
-        this.execute(null, subscriber);
+        this.execute((Params) null, subscriber);
     }
 
     /**

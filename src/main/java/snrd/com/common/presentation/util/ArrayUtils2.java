@@ -369,6 +369,18 @@ public class ArrayUtils2 {
 
 
     /**
+     * A test on one element, for filterCheck.
+     */
+    public interface Condition<T> extends Function<T, Boolean> {
+        boolean accept(T t);
+
+        @Override
+        default Boolean apply(T t) {
+            return accept(t);
+        }
+    }
+
+    /**
      * 对集合数据进行check<br>
      *
      * @param data

@@ -13,6 +13,13 @@ public final class XClickUtil {
      * static and shared by all callers.
      */
     public static boolean isFastDoubleClick(int viewId) {
+        return isFastDoubleClick(viewId, intervalMillis);
+    }
+
+    /**
+     * Same check with the given interval.
+     */
+    public static boolean isFastDoubleClick(int viewId, long intervalMillis) {
         long time = System.currentTimeMillis();
         long timeInterval = Math.abs(time - mLastClickTime);
         if (timeInterval < intervalMillis && viewId == mLastClickViewId) {

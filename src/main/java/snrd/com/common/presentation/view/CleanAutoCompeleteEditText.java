@@ -18,7 +18,7 @@ import snrd.com.common.presentation.R;
  * 带清除按钮的自动补全输入框
  */
 public class CleanAutoCompeleteEditText extends AppCompatAutoCompleteTextView implements
-        OnFocusChangeListener, TextWatcher {
+        View.OnFocusChangeListener, TextWatcher {
     /**
      * With hideClean true, the end icon shows only while focused with text. With false,
      * setClearIconVisible does nothing and the icon stays as declared.

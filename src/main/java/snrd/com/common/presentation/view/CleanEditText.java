@@ -16,7 +16,7 @@ import snrd.com.common.presentation.R;
  * 带清除按钮的输入框
  */
 public class CleanEditText extends CustomerEditText implements
-        OnFocusChangeListener, TextWatcher {
+        View.OnFocusChangeListener, TextWatcher {
     /**
      * With hideClean true, the end icon shows only while focused with text. With false,
      * setClearIconVisible returns early and the icon stays as declared.

@@ -95,7 +95,7 @@ public class OssUploadListImageControl {
         if (maxSelectable < 1) return;
         // The rationale step always asks again. A final denial shows the host's permission dialog.
         PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
-                .rationale(shouldRequest -> shouldRequest.again(true)).callback(new PermissionUtils.SimpleCallback() {
+                .rationale((transActivity, shouldRequest) -> shouldRequest.again(true)).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 if (openCamera) {

@@ -87,7 +87,7 @@ public class OssUploadListImageControl1 {
      */
     public void chooseImage(boolean openCamera, boolean isNeedShowCamera, int maxSelectable) {
         if (maxSelectable < 1) return;
-        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA").rationale(shouldRequest -> shouldRequest.again(true)).callback(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA").rationale((transActivity, shouldRequest) -> shouldRequest.again(true)).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 if (openCamera) {

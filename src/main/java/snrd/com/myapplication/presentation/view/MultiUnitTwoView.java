@@ -319,6 +319,19 @@ public class MultiUnitTwoView extends FrameLayout {
         this.onInputChangeListener = onInputChangeListener;
     }
 
+    /**
+     * The row of the given tag ("main", "assit", or "" for the price), with its current input
+     * written into it; null when no row has that tag.
+     */
+    public SignleUnitTwoView.InputUnitStock getByTag(String unitTag) {
+        List<SignleUnitTwoView.InputUnitStock> list = ArrayUtils2.listConvert(unitViews, item -> {
+            SignleUnitTwoView.InputUnitStock stock = item.getStock();
+            stock.setInput(item.getInputTv().getText().toString());
+            return stock;
+        });
+        return ArrayUtils2.findFirst(list, m -> unitTag != null && unitTag.equals(m.getTag()));
+    }
+
     public interface OnInputChangeListener {
         void onInputChange(double newValue);
     }

@@ -22,7 +22,7 @@ public class QueryInvatationUseCase extends BaseUseCase<InvitationListResp,Invit
 
     @Override
     protected Flowable<InvitationListResp> buildUseCaseObservable(InvitationListReq req) {
-        return Flowable.create(emitter -> {
+        return Flowable.<InvitationListResp>create(emitter -> {
             try {
                 InvitationListResp resp= repository.invitationList(req);
                 if (resp==null){

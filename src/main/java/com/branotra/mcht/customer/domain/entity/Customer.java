@@ -3,10 +3,12 @@ package com.branotra.mcht.customer.domain.entity;
 import com.google.gson.annotations.SerializedName;
 import com.branotra.mcht.common.domain.entity.CompanyCommonReq;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class Customer extends CompanyCommonReq {
+public class Customer extends CompanyCommonReq implements Serializable {
     @SerializedName("clientName")
     private String name;
     @SerializedName("clientPhone")

@@ -13,7 +13,7 @@ import snrd.com.myapplication.domain.entity.staffmanage.GetStaffListResp;
  * CompanyCommonReq fields don't count toward equality.
  */
 @Data
-public class AgencyUser extends CompanyCommonReq{
+public class AgencyUser extends CompanyCommonReq implements Serializable {
     private String shipperId;
     private String shopId;
     private String name;

@@ -58,9 +58,20 @@ public class ProductListResp extends BasePageResponse {
         /**
          *  商品原始sku
          * */
-        private List<ActivityMarketDetailResp.ActivityProduct> specificationList;
+        private List<Specification> specificationList;
         private String productImg;
 
+    }
+
+    /**
+     * One original sku of a product in a pick list: the activity product row plus its stock and
+     * whether the user picked it.
+     */
+    @Data
+    @lombok.EqualsAndHashCode(callSuper = true)
+    public static class Specification extends ActivityMarketDetailResp.ActivityProduct {
+        private double stock;
+        private boolean selected;
     }
 
     /**

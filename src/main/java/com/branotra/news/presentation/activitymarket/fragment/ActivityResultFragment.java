@@ -120,7 +120,7 @@ public class ActivityResultFragment extends BaseFragment<ActivityResultPresenter
                 // Phone permission is requested before dialing. The rationale always asks again,
                 // and a denial only shows a message.
                 PermissionUtils.permission(PermissionConstants.PHONE)
-                        .rationale(shouldRequest -> shouldRequest.again(true))
+                        .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {

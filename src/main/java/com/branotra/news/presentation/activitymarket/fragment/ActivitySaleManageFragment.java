@@ -50,7 +50,7 @@ public class ActivitySaleManageFragment extends BaseFragment<BasePresenter<Activ
     protected void initView() {
         super.initView();
         resumeToolbar();
-        List<Fragment> fragments = new ArrayList<>();
+        List<BaseFragment> fragments = new ArrayList<>();
         // The page order must match the tab labels added below. Null means every status, while
         // "0", "1" and "2" are the statuses labelled "待支付", "待发货" and "已完成" in the list rows.
         fragments.add(ActivitySaleListFragment.newInstance(null));

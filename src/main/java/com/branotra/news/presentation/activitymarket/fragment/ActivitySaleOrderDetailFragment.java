@@ -328,7 +328,7 @@ public class ActivitySaleOrderDetailFragment extends BaseFragment<ActivitySaleOr
                 // The rationale always asks again. The dial confirmation appears only after the
                 // phone permission is granted.
                 PermissionUtils.permission("android.permission-group.PHONE")
-                        .rationale(shouldRequest -> shouldRequest.again(true))
+                        .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {

@@ -182,9 +182,9 @@ public class AgencySettlementListFragment extends BaseFragment<AgencySettlementP
             }
         });
 
-        baseAdapter.setOnContentScrollListener(new AgencySettlementAdapter.OnContentScrollListener() {
+        baseAdapter.setOnContentScrollListener(new CustomHorizontalScrollView.OnContentScrollListener() {
             @Override
-            public void scrollXChange(int scrollX) {
+            public void onScroll(int scrollX) {
                 // Scrolling a row keeps the header and footer in step with it.
                 horItemScrollview.scrollTo(scrollX,0);
                 footerHorizontalCustomView.scrollTo(scrollX,0);

@@ -890,7 +890,7 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
                     view.findViewById(R.id.space_view).setOnClickListener(v -> specificationDialog.dismissAllowingStateLoss());
                     view.findViewById(R.id.dialog_close_iv).setOnClickListener(v -> specificationDialog.dismissAllowingStateLoss());
                     //显示当前规格的单价
-                    TextView priceTv = view.findViewById(sdrn.common.weixin.R.id.product_price);
+                    TextView priceTv = view.findViewById(R.id.product_price);
                     ProductDetailResp.Specification specification = getSpec(item.getSpecificationList(), item.getSpecificationId());
                     // The item's current spec is marked selected on open. The price shown is for
                     // quantity 1, which is the unit price.

@@ -152,7 +152,7 @@ public class GoodsListAdapter extends BaseAdapter<ProductListResp.Product, BaseV
         }
 
         // Specifications from all sales methods are merged into one list.
-        List<ProductListResp.ProductSpecification> specificationList = ArrayUtils2.listConvertList(item.getSalesMethodList(), ProductListResp.ProductSalesMethod::getSpecificationList);
+        List<ProductListResp.ProductSpecificationMethod> specificationList = ArrayUtils2.listConvertList(item.getSalesMethodList(), ProductListResp.ProductSalesMethod::getSpecificationList);
         if (ArrayUtils2.isNotEmpty(specificationList)) {
             StringBuilder skuBuilder = new StringBuilder();
             // At most two specifications are shown. With 3, the text is two spec lines, a blank

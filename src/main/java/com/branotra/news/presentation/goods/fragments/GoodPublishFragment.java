@@ -11,6 +11,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.BindView;
@@ -745,6 +746,12 @@ public class GoodPublishFragment extends BaseFragment<GoodPublishPresenter<GoodP
         // Only the remaining slots are offered. With 3 images and the limit of 9, up to 6 more can
         // be chosen.
         ossUploadListImageControl.chooseImage(maxImageCount - multiImageView.getData().size());
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        GoodPublishFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @Override

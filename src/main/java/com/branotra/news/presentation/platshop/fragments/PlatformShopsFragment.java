@@ -543,8 +543,8 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
             alert("提示", "商家店铺已停用", "确定", v -> finish());
     }
 
-    @OnClick({2131297884, 2131296722, 2131296762, 2131298645, 2131297727, 2131299394, 2131296594, 2131296593,
-            2131298732, 2131298733, 2131296752, 2131296751})
+    @OnClick({R.id.back_iv, R.id.back_iv_tran, R.id.category_ll, R.id.tv_map_navigation, R.id.cart_fl, R.id.share_iv,
+            R.id.share_iv_tran, R.id.search_content_ed, R.id.more_info_tv, R.id.call_phone_tv})
     public void onViewClicked(View view) {
         // The fast-click guard covers every button handled by this method.
         if (ClickHelper.isFastClick()) {

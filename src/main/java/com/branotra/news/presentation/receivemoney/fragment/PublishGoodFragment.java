@@ -219,7 +219,7 @@ public class PublishGoodFragment extends BaseFragment<GoodPublishPresenter<Publi
                 productDetail.setRespositoryIds(new ArrayList<>());
             } else {
                 // Shows the store names joined by ",", for example "A,B".
-                selectStorage.setText(ArrayUtils2.toString(list, ",", store -> store.getRespositoryName()));
+                selectStorage.setText(ArrayUtils2.toString(list, ",", store -> ((StoreListResp.Store) store).getRespositoryName()));
                 List<String> ids = new ArrayList<>();
                 for (Object item : list) {
                     StoreListResp.Store store = (StoreListResp.Store) item;
@@ -582,5 +582,11 @@ public class PublishGoodFragment extends BaseFragment<GoodPublishPresenter<Publi
         }
         // Passes the current ids so the store list can show the existing selection.
         CommonActivity.lanuch(mActivity, StoreListFragment.newInstance(productDetail.getRespositoryIds()));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PublishGoodFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 }

@@ -325,7 +325,7 @@ public class ReportShareAndExportModule {
         // The rationale handler always asks again, so a user who declined once is prompted again
         // rather than sent straight to onDenied.
         PermissionUtils.permission("android.permission-group.STORAGE")
-                .rationale(shouldRequest -> shouldRequest.again(true))
+                .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

@@ -78,7 +78,7 @@ public class NewReportStorageCheckRecordListPresenter<V extends IView & NewRepor
                 req.setStartTime(sf.format(condition.startTime) + " 00:00:00");
             else
                 req.setStartTime(null);
-            req.setInventoryResult(condition.type);
+            req.setInventoryResult(condition.type == null || condition.type.isEmpty() ? null : Integer.valueOf(condition.type));
 
             req.setUserId(condition.operId);
         }

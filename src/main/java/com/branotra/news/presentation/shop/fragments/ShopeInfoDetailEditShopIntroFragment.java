@@ -344,4 +344,10 @@ public class ShopeInfoDetailEditShopIntroFragment extends BaseFragment<CommonPre
         // longer be shown.
         confirmCameraPermissionDialog();
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ShopeInfoDetailEditShopIntroFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
 }

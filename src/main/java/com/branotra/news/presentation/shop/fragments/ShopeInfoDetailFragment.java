@@ -165,12 +165,7 @@ public class ShopeInfoDetailFragment extends BaseFragment<ShopInfoDetailPresente
             shopNameTv.setText(shopDetailResp.getShopName());
             customerNameTv.setText(shopDetailResp.getMerchantName());
             timeTv.setText(shopDetailResp.getCreateTime());
-            businessScopTv.setText(ArrayUtils2.toString(shopDetailResp.getBusinessScopeDtos(), "/", new ArrayUtils2.Func1<ShopCategoryListResp.Category, String>() {
-                @Override
-                public String callback(ShopCategoryListResp.Category elem) {
-                    return elem.getCategoryName();
-                }
-            }));
+            businessScopTv.setText(ArrayUtils2.toString(shopDetailResp.getBusinessScopeDtos(), "/", elem -> elem.getCategoryName()));
             mainProductsImgList.setList(shopDetailResp.getMainProductUrls());
             mainProductsImgList.setVisibility(ArrayUtils2.isEmpty(shopDetailResp.getMainProductUrls()) ? View.GONE : View.VISIBLE);
             uploadMainProducts.setText(ArrayUtils2.isNotEmpty(shopDetailResp.getMainProductUrls()) ? "" : "去上传");
@@ -346,12 +341,7 @@ public class ShopeInfoDetailFragment extends BaseFragment<ShopInfoDetailPresente
                 // is converted after the bean copy. The picture list is also set explicitly.
                 BeanUtils.beanCopy(shopDetailResp, shopDetailEditReq);
                 shopDetailEditReq.setShopInfoPictureRespDtos(shopDetailResp.getShopInfoPictureRespDtos());
-                shopDetailEditReq.setBusinessScopeDtos(ArrayUtils2.listConvert(shopDetailResp.getBusinessScopeDtos(), new ArrayUtils2.Func1<ShopCategoryListResp.Category, String>() {
-                    @Override
-                    public String callback(ShopCategoryListResp.Category elem) {
-                        return elem.getCategoryId();
-                    }
-                }));
+                shopDetailEditReq.setBusinessScopeDtos(ArrayUtils2.listConvert(shopDetailResp.getBusinessScopeDtos(), elem -> elem.getCategoryId()));
                 mPresenter.edit(shopDetailEditReq);
             }
         }));
@@ -390,12 +380,7 @@ public class ShopeInfoDetailFragment extends BaseFragment<ShopInfoDetailPresente
                     case ShopField.address:
                         addressTv.setText(shopDetailResp.getAddress());
                     case ShopField.businessType:
-                        businessScopTv.setText(ArrayUtils2.toString(shopDetailResp.getBusinessScopeDtos(), "/", new ArrayUtils2.Func1<ShopCategoryListResp.Category, String>() {
-                            @Override
-                            public String callback(ShopCategoryListResp.Category elem) {
-                                return elem.getCategoryName();
-                            }
-                        }));
+                        businessScopTv.setText(ArrayUtils2.toString(shopDetailResp.getBusinessScopeDtos(), "/", elem -> elem.getCategoryName()));
                     case ShopField.phone:
                         phoneTv.setText(shopDetailResp.getConsumerHotline());
                     case ShopField.mainProductsImages:
@@ -490,12 +475,7 @@ public class ShopeInfoDetailFragment extends BaseFragment<ShopInfoDetailPresente
                     // picture list, and category ids.
                     BeanUtils.beanCopy(shopDetailResp, shopDetailEditReq);
                     shopDetailEditReq.setShopInfoPictureRespDtos(shopDetailResp.getShopInfoPictureRespDtos());
-                    shopDetailEditReq.setBusinessScopeDtos(ArrayUtils2.listConvert(shopDetailResp.getBusinessScopeDtos(), new ArrayUtils2.Func1<ShopCategoryListResp.Category, String>() {
-                        @Override
-                        public String callback(ShopCategoryListResp.Category elem) {
-                            return elem.getCategoryId();
-                        }
-                    }));
+                    shopDetailEditReq.setBusinessScopeDtos(ArrayUtils2.listConvert(shopDetailResp.getBusinessScopeDtos(), elem -> elem.getCategoryId()));
                     mPresenter.edit(shopDetailEditReq);
                 }
             }, R.id.tv_save_add);

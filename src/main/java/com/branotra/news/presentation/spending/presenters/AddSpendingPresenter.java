@@ -72,7 +72,7 @@ public class AddSpendingPresenter<V extends IView & SpendingContract.AddAndEditV
         spendingListReq.setCompanyId(account.getCompanyId());
         spendingListReq.setUserId(account.getUserId());
         addDisposable(apiService.accountTypePageList(new BaseSNRDRequest(spendingListReq))
-                .compose(RxTransformerUtil.<BaseSNRDResponse<SpendAccountTypeListResp>>normalTransformer())
+                .compose(RxTransformerUtil.<SpendAccountTypeListResp>normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<SpendAccountTypeListResp>(mView) {
                     @Override
                     public void onNext(SpendAccountTypeListResp resp) {
@@ -133,7 +133,7 @@ public class AddSpendingPresenter<V extends IView & SpendingContract.AddAndEditV
 
         shopListReq.setUserId(account.getUserId());
         addDisposable(apiService.shopListForCompanyUser(new BaseSNRDRequest(shopListReq))
-                .compose(RxTransformerUtil.<BaseSNRDResponse<ShopListResp>>normalTransformer())
+                .compose(RxTransformerUtil.<ShopListResp>normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<ShopListResp>(mView) {
                     @Override
                     public void onNext(ShopListResp resp) {

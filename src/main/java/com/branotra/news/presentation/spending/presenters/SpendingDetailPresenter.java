@@ -48,7 +48,7 @@ public class SpendingDetailPresenter<V extends IView & SpendingContract.DetailVi
     public void getSpendingInfo(String incomeExpensesNo) {
         spendingDetailReq.setIncomeExpensesNo(incomeExpensesNo);
         addDisposable(apiService.spendingDetail(new BaseSNRDRequest(spendingDetailReq))
-                .compose(RxTransformerUtil.<BaseSNRDResponse<SpendingDetailResp>>normalTransformer())
+                .compose(RxTransformerUtil.<SpendingDetailResp>normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<SpendingDetailResp>(mView) {
                     @Override
                     public void onNext(SpendingDetailResp resp) {

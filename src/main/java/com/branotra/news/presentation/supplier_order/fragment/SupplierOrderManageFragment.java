@@ -56,7 +56,7 @@ public class SupplierOrderManageFragment extends BaseFragment<CommonPresenter> {
     protected void initView() {
         super.initView();
         resumeToolbar();
-        List<Fragment> fragments = new ArrayList<>();
+        List<BaseFragment> fragments = new ArrayList<>();
         // The fragment order must match the tab titles added below; status 4 (已取消) has no tab.
         fragments.add(SupplierOrderListFragment.newInstance(0, shopId));
         fragments.add(SupplierOrderListFragment.newInstance(1, shopId));

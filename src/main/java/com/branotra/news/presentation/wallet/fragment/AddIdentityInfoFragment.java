@@ -78,7 +78,7 @@ import snrd.com.myapplication.presentation.utils.ImageLoaderUtils;
 import snrd.com.myapplication.presentation.utils.OssUploadListImageControl;
 import snrd.com.myapplication.presentation.view.ChoiceDialog;
 import snrd.com.myapplication.presentation.view.NewRoundImageView;
-import snrd.com.myapplication.presentation.view.RotateTransformation;
+import snrd.com.myapplication.presentation.utils.RotateTransformation;
 import snrd.com.myapplication.presentation.view.TipTextView;
 import snrd.com.myapplication.presentation.view.ToastUtils;
 
@@ -726,7 +726,7 @@ public class AddIdentityInfoFragment extends BaseFragment<OpenMerchantSettlement
                         // Only the displayed image is rotated, by 90 degrees, when it is taller
                         // than wide. The saved copy keeps the original orientation.
                         if (bitmap.getHeight() > bitmap.getWidth()) {//矫正图片方向
-                            Glide.with(mActivity).load(bitmap).transform(new RotateTransformation(getContext(), 90)).into(imageView);
+                            Glide.with(mActivity).load(bitmap).transform(new RotateTransformation(90)).into(imageView);
                         } else {
                             imageView.setImageBitmap(bitmap);
                         }
@@ -1266,7 +1266,7 @@ public class AddIdentityInfoFragment extends BaseFragment<OpenMerchantSettlement
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
                 try {
                     if (bitmap.getHeight() > bitmap.getWidth()) {//矫正图片方向
-                        Glide.with(mActivity).load(bitmap).transform(new RotateTransformation(getContext(), 90)).into(imageView);
+                        Glide.with(mActivity).load(bitmap).transform(new RotateTransformation(90)).into(imageView);
                     } else {
                         imageView.setImageBitmap(bitmap);
                     }

@@ -221,7 +221,7 @@ public class OpenOtherMerchantStepFragment extends BaseFragment<OpenMerchantSett
                             // re-prompts. On denial, a dialog is shown only while a toolbar
                             // activity is attached.
                             PermissionUtils.permission("android.permission-group.STORAGE")
-                                    .rationale(shouldRequest -> shouldRequest.again(true))
+                                    .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                                     .callback(new PermissionUtils.SimpleCallback() {
                                         @Override
                                         public void onGranted() {

@@ -965,7 +965,7 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
                     shopFieldChange.getData() != null && ArrayUtils2.isNotEmpty(shopFieldChange.getData().getBusinessScopeDtos())
             ) {
 
-                List<ShopCategoryListResp> businessScopeDtos = shopFieldChange.getData().getBusinessScopeDtos();
+                List<ShopCategoryListResp.ShopCategory> businessScopeDtos = shopFieldChange.getData().getBusinessScopeDtos();
                 businessTypeTv.setText(ArrayUtils2.toString(businessScopeDtos, "/", shopCategoryListResp -> shopCategoryListResp.getCategoryName()));
                 businessTypeTv.setTag(shopFieldChange.getData());
                 openReq.setBusinessScopeDtos(shopFieldChange.getData().getBusinessScopeDtos());

@@ -8,7 +8,7 @@ import java.util.List;
 import lombok.Data;
 
 @Data
-public class AddProductPurchasePermissionsReq extends CompanyCommonReq {
+public class AddProductPurchasePermissionsReq extends CompanyCommonReq implements java.io.Serializable {
     //采购人Id
     private String purchaseManagerUserId;
     //采购员ID

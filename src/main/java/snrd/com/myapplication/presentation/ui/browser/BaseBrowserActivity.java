@@ -206,7 +206,7 @@ public abstract class BaseBrowserActivity<T extends IBasePresenter> extends Base
                     // granted.
                     if (!TextUtils.isEmpty(url) && url.contains("tel:")) {
                         PermissionUtils.permission("android.permission-group.PHONE")
-                                .rationale(shouldRequest -> shouldRequest.again(true))
+                                .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                                 .callback(new PermissionUtils.SimpleCallback() {
                                     @Override
                                     public void onGranted() {

@@ -1,5 +1,6 @@
 package com.branotra.mcht.manager.presentation.ui.presenters;
 
+import snrd.com.myapplication.presentation.ui.common.presenter.LoginShopPresenter_MembersInjector;
 import android.content.Context;
 
 import com.branotra.mcht.manager.domain.entity.RuntimeConfig;
@@ -52,12 +53,12 @@ public final class ShopListPresenter_Factory<V extends IView & ShopListContact.V
         // Injection runs from the top of the hierarchy down: BasePresenter context, then
         // GetHomeUserInfoPresenter fields, then ShopListPresenter fields.
         BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
-        GetHomeUserInfoPresenter_MembersInjector.injectMLoginShopUseCase(instance, mLoginShopUseCaseProvider.get());
-        GetHomeUserInfoPresenter_MembersInjector.injectAccountSp(instance, accountSpProvider.get());
+        LoginShopPresenter_MembersInjector.injectMLoginShopUseCase(instance, mLoginShopUseCaseProvider.get());
+        LoginShopPresenter_MembersInjector.injectAccountSp(instance, accountSpProvider.get());
         // account is injected twice, once into the superclass field and once into
         // ShopListPresenter's own field, with a separate accountProvider.get() each time. Whether
         // both hold the same object depends on the provider's scope.
-        GetHomeUserInfoPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
+        LoginShopPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
         ShopListPresenter_MembersInjector.injectGetStoreListUseCase(instance, getStoreListUseCaseProvider.get());
         ShopListPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
         ShopListPresenter_MembersInjector.injectRuntimeConfig(instance, runtimeConfigProvider.get());

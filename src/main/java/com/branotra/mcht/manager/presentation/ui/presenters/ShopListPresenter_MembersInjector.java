@@ -1,5 +1,6 @@
 package com.branotra.mcht.manager.presentation.ui.presenters;
 
+import snrd.com.myapplication.presentation.ui.common.presenter.LoginShopPresenter_MembersInjector;
 import android.content.Context;
 
 import com.branotra.mcht.manager.domain.entity.RuntimeConfig;
@@ -79,9 +80,9 @@ public final class ShopListPresenter_MembersInjector<V extends IView & ShopListC
     @Override
     public void injectMembers(ShopListPresenter<V> instance) {
         BasePresenter_MembersInjector.injectMContext(instance, mContextProvider.get());
-        GetHomeUserInfoPresenter_MembersInjector.injectMLoginShopUseCase(instance, mLoginShopUseCaseProvider.get());
-        GetHomeUserInfoPresenter_MembersInjector.injectAccountSp(instance, accountSpProvider.get());
-        GetHomeUserInfoPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
+        LoginShopPresenter_MembersInjector.injectMLoginShopUseCase(instance, mLoginShopUseCaseProvider.get());
+        LoginShopPresenter_MembersInjector.injectAccountSp(instance, accountSpProvider.get());
+        LoginShopPresenter_MembersInjector.injectAccount(instance, accountProvider.get());
 
         injectGetStoreListUseCase(instance, getStoreListUseCaseProvider.get());
         // The account provider is read a second time for this class's own field. Both fields hold

@@ -304,7 +304,7 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
                     // granted. The WebView never navigates to it.
                     if (!TextUtils.isEmpty(url) && url.contains("tel:")) {
                         PermissionUtils.permission("android.permission-group.PHONE")
-                                .rationale(shouldRequest -> shouldRequest.again(true))
+                                .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                                 .callback(new PermissionUtils.SimpleCallback() {
                                     @Override
                                     public void onGranted() {

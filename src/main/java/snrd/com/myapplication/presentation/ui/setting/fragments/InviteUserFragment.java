@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.branotra.mcht.presentation.ui.common.presenters.CommonPresenter;
 import com.branotra.mchtseller.R;
 import com.branotra.third.entity.BitmapShareMessage;
@@ -57,7 +58,7 @@ public class InviteUserFragment extends BaseFragment<CommonPresenter> {
             case R.id.tv_save:
                 PermissionUtils.permission(PermissionConstants.STORAGE).rationale(new PermissionUtils.OnRationaleListener() {
                     @Override
-                    public void rationale(ShouldRequest shouldRequest) {
+                    public void rationale(UtilsTransActivity activity, ShouldRequest shouldRequest) {
                         shouldRequest.again(true);
                     }
                 }).callback(new PermissionUtils.SimpleCallback() {
@@ -86,7 +87,7 @@ public class InviteUserFragment extends BaseFragment<CommonPresenter> {
             case R.id.tv_share:
                 PermissionUtils.permission(PermissionConstants.STORAGE).rationale(new PermissionUtils.OnRationaleListener() {
                     @Override
-                    public void rationale(ShouldRequest shouldRequest) {
+                    public void rationale(UtilsTransActivity activity, ShouldRequest shouldRequest) {
                         shouldRequest.again(true);
                     }
                 }).callback(new PermissionUtils.SimpleCallback() {

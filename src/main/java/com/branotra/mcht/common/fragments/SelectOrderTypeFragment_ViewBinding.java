@@ -1,0 +1,30 @@
+package com.branotra.mcht.common.fragments;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.branotra.mchtseller.R;
+
+public class SelectOrderTypeFragment_ViewBinding implements Unbinder {
+  private SelectOrderTypeFragment target;
+
+  @UiThread
+  public SelectOrderTypeFragment_ViewBinding(final SelectOrderTypeFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectOrderTypeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

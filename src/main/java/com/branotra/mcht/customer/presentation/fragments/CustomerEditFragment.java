@@ -1,0 +1,75 @@
+package com.branotra.mcht.customer.presentation.fragments;
+
+import android.os.Bundle;
+
+import com.branotra.mcht.customer.domain.entity.Customer;
+import com.branotra.mcht.customer.presentation.contacts.EditCustomerContract;
+import com.branotra.mcht.customer.presentation.presenters.EditCustomerPresenter;
+import com.branotra.mchtseller.R;
+
+import snrd.com.common.data.util.StringUtil;
+import snrd.com.common.presentation.util.SoftHideKeyBoardUtil;
+
+/**
+ * 编辑客户：the customer's fields filled in; save sends them (edit).
+ */
+public class CustomerEditFragment extends CustomerBaseEditFragment<EditCustomerPresenter<CustomerEditFragment>> implements EditCustomerContract.View {
+
+    private Customer model;
+
+    public static CustomerEditFragment newInstance(Customer customer) {
+        Bundle args = new Bundle();
+        args.putSerializable("entry_DATA", customer);
+        CustomerEditFragment fragment = new CustomerEditFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void parseArgumentsData(Bundle argumentsBundle) {
+        super.parseArgumentsData(argumentsBundle);
+        model = (Customer) argumentsBundle.getSerializable("entry_DATA");
+    }
+
+    @Override
+    protected void resumeToolbar() {
+        super.resumeToolbar();
+        toolbarActivity.setTitle("编辑客户").setVisible(true, R.id.tv_save_add).setText("保存", R.id.tv_save_add)
+                .setOnClickLisner(v -> {
+                    try {
+                        SoftHideKeyBoardUtil.hideSoftKeyboard(getContext(), getView().getWindowToken());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    model.setName(nameEt.getText().toString());
+                    model.setPhone(StringUtil.trimAll(phoneEt.getText().toString()));
+                    model.setTel(telEt.getText().toString());
+                    model.setAddress(addressEt.getText().toString());
+                    model.setBak(bakEt.getText().toString());
+                    mPresenter.edit(model);
+                }, R.id.tv_save_add)
+                .setEnable(false, R.id.tv_save_add);
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        nameEt.setText(model.getName());
+        phoneEt.setText(model.getPhone());
+        telEt.setText(model.getTel());
+        addressEt.setText(model.getAddress());
+        bakEt.setText(model.getBak());
+    }
+
+    @Override
+    protected void initInject() {
+        super.initInject();
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public void editSucc() {
+        showSucc("修改成功");
+        mActivity.onBackPressed();
+    }
+}

@@ -1,0 +1,110 @@
+package com.branotra.mcht.manager.domain.entity;
+
+import android.text.TextUtils;
+
+import com.branotra.mcht.manager.domain.entity.resp.OperateListResp;
+import com.branotra.mcht.storage.domain.entity.StoreListResp;
+
+import snrd.com.common.data.entity.Area;
+import snrd.com.myapplication.domain.define.PublicDefine;
+import snrd.com.myapplication.domain.entity.LoginUserInfo;
+import snrd.com.myapplication.domain.entity.Shop;
+import snrd.com.myapplication.domain.entity.login.response.Role;
+import snrd.com.myapplication.domain.entity.settings.ShopListResp;
+
+/**
+ * What the logged-in user is working on right now: the operator whose data the detail screens
+ * show, the shop and store picked in the lists, the online shop and the position. One instance
+ * per AppComponent, built from the logged-in user.
+ */
+public class RuntimeConfig {
+
+    private final LoginUserInfo account;
+
+    private OperateListResp.Operater operater;
+    private Shop currentShop;
+    private StoreListResp.Store currentStore;
+    private Area position;
+
+    /**
+     * The online shop. Until one is picked it follows the account's own online shop.
+     */
+    private ShopListResp.Shop currentHyShop;
+    private boolean hyShopPicked;
+
+    public RuntimeConfig(LoginUserInfo account) {
+        this.account = account;
+    }
+
+    public OperateListResp.Operater getOperater() {
+        return operater;
+    }
+
+    public void setOperater(OperateListResp.Operater operater) {
+        this.operater = operater;
+    }
+
+    /**
+     * The chosen operator's department purchase id.
+     */
+    public String getPurcharseId() {
+        return operater == null ? null : operater.getDeptPurchaseId();
+    }
+
+    /**
+     * The company user id the account holds in the given role, or null without that role.
+     */
+    public String getCompanyUserId(PublicDefine.RoleType roleType) {
+        Role role = account.getRole(roleType);
+        return role == null ? null : role.getCompanyUserId();
+    }
+
+    public Shop getCurrentShop() {
+        return currentShop;
+    }
+
+    public void setCurrentShop(Shop currentShop) {
+        this.currentShop = currentShop;
+    }
+
+    public StoreListResp.Store getCurrentStore() {
+        return currentStore;
+    }
+
+    public void setCurrentStore(StoreListResp.Store currentStore) {
+        this.currentStore = currentStore;
+    }
+
+    public ShopListResp.Shop getCurrentHyShop() {
+        if (currentHyShop == null || (!hyShopPicked && !TextUtils.equals(currentHyShop.getShopId(), account.getHyShopId()))) {
+            currentHyShop = new ShopListResp.Shop();
+            currentHyShop.setShopId(account.getHyShopId());
+            currentHyShop.setShopName(account.getHyShopName());
+        }
+        return currentHyShop;
+    }
+
+    public void setCurrentHyShop(ShopListResp.Shop currentHyShop) {
+        this.currentHyShop = currentHyShop;
+        this.hyShopPicked = currentHyShop != null;
+    }
+
+    public String getHyShopeId() {
+        return getCurrentHyShop().getShopId();
+    }
+
+    /**
+     * Whether the online shop is open: audit status "1".
+     */
+    public boolean getHyShopAuditEnable() {
+        return "1".equals(getCurrentHyShop().getAuditStatus());
+    }
+
+    public Area getPosition() {
+        return position;
+    }
+
+    public void setPostion(Area position) {
+        this.position = position;
+    }
+}

@@ -1,0 +1,36 @@
+package com.branotra.mcht.presentation.ui.order.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.branotra.mchtseller.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class OrderListChildFragment_ViewBinding implements Unbinder {
+  private OrderListChildFragment target;
+
+  @UiThread
+  public OrderListChildFragment_ViewBinding(OrderListChildFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrderListChildFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

@@ -1,0 +1,33 @@
+package com.branotra.mcht.purcharse.presentation.order.fragments;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.branotra.mchtseller.R;
+
+public class BaseOrderDetailFragment_ViewBinding implements Unbinder {
+  private BaseOrderDetailFragment target;
+
+  @UiThread
+  public BaseOrderDetailFragment_ViewBinding(BaseOrderDetailFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BaseOrderDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,30 @@
+package com.branotra.mcht.storage.presentation.ui.fragments;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.branotra.mchtseller.R;
+
+public class OutStorageRecordDetailFragment_ViewBinding implements Unbinder {
+  private OutStorageRecordDetailFragment target;
+
+  @UiThread
+  public OutStorageRecordDetailFragment_ViewBinding(final OutStorageRecordDetailFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OutStorageRecordDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

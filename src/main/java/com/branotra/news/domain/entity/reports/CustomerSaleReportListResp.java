@@ -1,0 +1,22 @@
+package com.branotra.news.domain.entity.reports;
+
+import java.util.List;
+
+import lombok.Data;
+import snrd.com.myapplication.data.service.snrd.BaseSNRDResponse;
+import snrd.com.myapplication.domain.entity.newhome.CommonSaleReportBean;
+
+/**
+ * One page of the sales report grouped by customer (salesReportByCustomer).
+ */
+@Data
+public class CustomerSaleReportListResp extends BaseSNRDResponse {
+    private int pages;
+    private List<CustomerDto> customerDtoList;
+
+    /**
+     * A row: the same fields as the sale report rows of the home page (CommonSaleReportBean).
+     */
+    public static class CustomerDto extends CommonSaleReportBean {
+    }
+}

@@ -1,0 +1,33 @@
+package com.branotra.news.presentation.reports.fragments;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.branotra.mchtseller.R;
+
+/**
+ * Binds the views of a ReportSelectStoreFragment, written in the ButterKnife 10 generated style.
+ */
+public class ReportSelectStoreFragment_ViewBinding implements Unbinder {
+  private ReportSelectStoreFragment target;
+
+  @UiThread
+  public ReportSelectStoreFragment_ViewBinding(final ReportSelectStoreFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReportSelectStoreFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.branotra.news.presentation.supplier_order.fragment;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.androidkun.xtablayout.XTabLayout;
+import com.branotra.mchtseller.R;
+
+/**
+ * Binds the views of a SupplierOrderManageFragment, written in the ButterKnife 10 generated style.
+ */
+public class SupplierOrderManageFragment_ViewBinding implements Unbinder {
+  private SupplierOrderManageFragment target;
+
+  @UiThread
+  public SupplierOrderManageFragment_ViewBinding(final SupplierOrderManageFragment target, View source) {
+    this.target = target;
+
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", XTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SupplierOrderManageFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTabLayout = null;
+    target.mViewPager = null;
+  }
+}

@@ -1,0 +1,13 @@
+package snrd.com.myapplication.domain.entity.newhome;
+
+import com.branotra.mcht.common.domain.entity.CompanyCommonReq;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class AccountStatisticsReq extends CompanyCommonReq {
+    private String startTime;
+    private String endTime;
+}

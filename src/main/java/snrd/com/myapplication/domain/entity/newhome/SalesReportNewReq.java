@@ -1,0 +1,12 @@
+package snrd.com.myapplication.domain.entity.newhome;
+
+import com.branotra.mcht.common.domain.entity.CompanyCommonReq;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class SalesReportNewReq extends CompanyCommonReq {
+    private int type;
+}

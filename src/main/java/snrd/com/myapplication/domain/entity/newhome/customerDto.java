@@ -1,0 +1,7 @@
+package snrd.com.myapplication.domain.entity.newhome;
+
+/**
+ * A row of the sales report (getSalesReportNew): the fields of CommonSaleReportBean.
+ */
+public class customerDto extends CommonSaleReportBean {
+}

@@ -1,0 +1,13 @@
+package snrd.com.myapplication.domain.entity.staffmanage;
+
+import com.branotra.mcht.common.domain.entity.CompanyCommonReq;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class CreateStaffReq extends CompanyCommonReq {
+    private String userName;
+    private String userPhoneNo;
+}

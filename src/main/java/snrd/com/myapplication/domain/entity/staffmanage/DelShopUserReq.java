@@ -1,0 +1,13 @@
+package snrd.com.myapplication.domain.entity.staffmanage;
+
+import com.branotra.mcht.common.domain.entity.CompanyCommonReq;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class DelShopUserReq extends CompanyCommonReq {
+    private String shopId;
+    private String userId;
+}

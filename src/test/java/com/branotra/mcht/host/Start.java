@@ -1,0 +1,82 @@
+package com.branotra.mcht.host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command: the business server's replacement, then the app in Robolectric from its launcher activity
+ * through App. After each step it prints the screen; it reads one command a line from standard input:
+ * {@code click <id-name | visible text>}, {@code type <id-name> <text>}, {@code back}, {@code shot <file.png>},
+ * {@code screen}; it ends at the end of input.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Start.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        AppDriver driver = new AppDriver();
+        System.out.println("business server's replacement on 127.0.0.1:" + AppDriver.PORT);
+        driver.launch();
+        System.out.print(driver.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + line);
+            String[] parts = line.split("\\s+", 3);
+            String arg = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
+            try {
+                switch (parts[0]) {
+                    case "click":
+                        if (!driver.click(arg)) {
+                            System.out.println("no view shown with id or text: " + arg);
+                        }
+                        break;
+                    case "type":
+                        if (parts.length < 3 || !driver.type(parts[1], parts[2])) {
+                            System.out.println("no text field shown with id: " + (parts.length > 1 ? parts[1] : ""));
+                        }
+                        break;
+                    case "back":
+                        driver.back();
+                        break;
+                    case "shot":
+                        driver.shot(arg);
+                        System.out.println("wrote " + arg);
+                        continue;
+                    case "screen":
+                        driver.settle();
+                        break;
+                    default:
+                        System.out.println("commands: click <id|text>, type <id> <text>, back, shot <file.png>, screen");
+                        continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("the app failed: " + e);
+                e.printStackTrace(System.out);
+            }
+            System.out.print(driver.screen());
+        }
+    }
+}

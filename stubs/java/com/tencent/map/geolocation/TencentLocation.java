@@ -1,0 +1,20 @@
+// Stand-in for the Tencent location SDK: a position fix (this stand-in never has one).
+package com.tencent.map.geolocation;
+
+public interface TencentLocation {
+    int ERROR_OK = 0;
+    /** No fix: the device location service is not available. */
+    int ERROR_UNKNOWN = 404;
+
+    double getLatitude();
+
+    double getLongitude();
+
+    float getAccuracy();
+
+    String getProvider();
+
+    String getAddress();
+
+    String getCity();
+}
