@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivityWithToolbar<MainPresenter> impleme
             tabHost.addTab(tabHost.newTabSpec(TAB_NAMES[i]).setIndicator(indicator), TAB_FRAGMENTS[i], null);
             final int tab = i;
             // Every tab but the home page needs a logged-in user; a guest is sent to login.
-            tabHost.getTabWidget().getChildTabViewAt(i).setOnClickListener(v -> switchTab(tab));
+            indicator.setOnClickListener(v -> switchTab(tab));
         }
         switchTab(getIntent().getIntExtra(EXTRA_TAB, 0));
         getDisposable().add(RxBus.getDefault().toFlowable("REFRESH_MAIN_ACTIVITY_PAGE", String.class)
