@@ -8,14 +8,8 @@ import android.widget.CheckBox;
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,19 +21,10 @@ import snrd.com.myapplication.presentation.ui.account.activities.LoginActivity;
 /** Logging in with an SMS code from the server's log, then a second start with the stored login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
-    private PrintStream err;
 
     @Before
-    public void freshInstallAndServerLog() {
+    public void freshInstall() {
         ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
-        err = System.err;
-        System.setErr(new PrintStream(new Tee(err, log), true));
-    }
-
-    @After
-    public void restoreLog() {
-        System.setErr(err);
     }
 
     @Test
@@ -57,7 +42,8 @@ public class LoginTest {
         String phone = "13700000011";
         app.type("checkphone_phone_et", phone);
         app.click("checkphone_areacode_bn");
-        String code = smsCode(phone);
+        String code = AppDriver.smsCode(phone);
+        assertNotNull("the server's log has the code", code);
 
         app.type("checkcode_input_et", code.equals("0000") ? "1111" : "0000");
         app.click("login_areacode_bn");
@@ -73,40 +59,7 @@ public class LoginTest {
         assertTrue("the shop login ran again", count("/getUserInfoCall -> SUCCESS") > infoCalls);
     }
 
-    private int count(String text) {
-        return log.toString().split(Pattern.quote(text), -1).length - 1;
-    }
-
-    private String smsCode(String phone) {
-        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(log.toString());
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        assertNotNull("the server's log has the code", code);
-        return code;
-    }
-
-    /** Writes to the real stream and keeps a copy. */
-    private static final class Tee extends OutputStream {
-        private final OutputStream a;
-        private final OutputStream b;
-
-        Tee(OutputStream a, OutputStream b) {
-            this.a = a;
-            this.b = b;
-        }
-
-        @Override
-        public void write(int c) throws IOException {
-            a.write(c);
-            b.write(c);
-        }
-
-        @Override
-        public void write(byte[] bytes, int off, int len) throws IOException {
-            a.write(bytes, off, len);
-            b.write(bytes, off, len);
-        }
+    private static int count(String text) {
+        return AppDriver.serverLog().split(Pattern.quote(text), -1).length - 1;
     }
 }

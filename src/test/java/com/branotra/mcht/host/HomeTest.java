@@ -1,0 +1,42 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
+import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The home screen of a new boss: the board with its gates, the unpaid subscription, the Mine page and settings. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void bossHomeShowsTheBoardTheExpiredSubscriptionAndTheMinePage() {
+        String phone = "13700000021";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        assertTrue(app.current() instanceof MainActivity);
+        assertNotNull("a boss sees the manager entry", app.find("managerBtn"));
+        String status = String.valueOf(((TextView) app.find("tv_service_status")).getText());
+        assertTrue("the subscription is not paid: " + status, status.contains("到期"));
+
+        app.click("我的");
+        assertEquals("所属企业：" + phone + "的企业", String.valueOf(((TextView) app.find("companyName")).getText()));
+        app.click("settings");
+        assertTrue("settings open: " + app.current(), app.current() instanceof CommonActivity);
+    }
+}
