@@ -146,11 +146,11 @@ public class AccountHandlers {
         return new JsonObject();
     }
 
-    /** ModifyPwdReq {oldPass, newPass}: both AES-encrypted with LOGIN_KEY. */
+    /** ModifyPwdReq {oldPass, pass}: both AES-encrypted with LOGIN_KEY. */
     JsonObject modifyPwd(Call call) {
         Store.User user = store.users.get(call.userId());
         String oldPass = decodePassword(call.need("oldPass", "请输入原密码"), LOGIN_KEY);
-        String newPass = decodePassword(call.need("newPass", "请输入新密码"), LOGIN_KEY);
+        String newPass = decodePassword(call.need("pass", "请输入新密码"), LOGIN_KEY);
         if (user.password == null) {
             throw new BizException("请先设置密码");
         }

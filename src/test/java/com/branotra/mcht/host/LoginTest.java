@@ -59,6 +59,34 @@ public class LoginTest {
         assertTrue("the shop login ran again", count("/getUserInfoCall -> SUCCESS") > infoCalls);
     }
 
+    @Test
+    public void passwordLoginChecksThePassword() throws Exception {
+        String phone = "13700000012";
+        // The account exists with a password already, set by another device of the user.
+        String token = AppDriver.registerWithPassword(phone, "secret88");
+        assertNotNull(token);
+
+        AppDriver app = new AppDriver().launch();
+        app.click("privacyProtocolCheckBox");
+        app.click("accept");
+        if (!(app.current() instanceof LoginActivity)) {
+            app.click("我的");
+        }
+        if (!((CheckBox) app.find("privacyProtocolCheckBox")).isChecked()) {
+            app.click("privacyProtocolCheckBox");
+        }
+        app.click("login_passwrod_rb");
+        app.type("checkphone_phone_et", phone);
+        app.type("pwd_input_et", "secret99");
+        app.click("login_areacode_bn");
+        assertTrue("a wrong password keeps the login screen", app.current() instanceof LoginActivity);
+        assertTrue(AppDriver.serverLog().contains("/passLogin -> FAIL"));
+
+        app.type("pwd_input_et", "secret88");
+        app.click("login_areacode_bn");
+        assertTrue("home after login: " + app.current(), app.current() instanceof MainActivity);
+    }
+
     private static int count(String text) {
         return AppDriver.serverLog().split(Pattern.quote(text), -1).length - 1;
     }
