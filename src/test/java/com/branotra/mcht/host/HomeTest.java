@@ -10,13 +10,16 @@ import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
 import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The home screen of a new boss: the board with its gates, the unpaid subscription, the Mine page and settings. */
+
+/** The home screen of a new boss: the board, the unpaid subscription, every tab, the Mine page and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -34,9 +37,34 @@ public class HomeTest {
         String status = String.valueOf(((TextView) app.find("tv_service_status")).getText());
         assertTrue("the subscription is not paid: " + status, status.contains("到期"));
 
+        for (String tab : new String[]{"零售", "报表", "物流"}) {
+            app.click(tab);
+            assertTrue(tab + " stays on the home screen: " + app.current(), app.current() instanceof MainActivity);
+            assertEquals(tab, shownFragment((MainActivity) app.current()), tabFragment(tab));
+        }
         app.click("我的");
         assertEquals("所属企业：" + phone + "的企业", String.valueOf(((TextView) app.find("companyName")).getText()));
         app.click("settings");
         assertTrue("settings open: " + app.current(), app.current() instanceof CommonActivity);
+    }
+
+    private static String shownFragment(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f.getClass().getSimpleName();
+            }
+        }
+        return null;
+    }
+
+    private static String tabFragment(String tab) {
+        switch (tab) {
+            case "零售":
+                return "RecordBillsFragment";
+            case "报表":
+                return "ReportFragment";
+            default:
+                return "LogisticsFragment";
+        }
     }
 }
