@@ -311,6 +311,7 @@ public class BusinessServer {
             System.err.println("[server] unknown H5 page: /h5/" + path);
             send(ex, 404, "text/html;charset=UTF-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>404</title></head><body><h1>404 " + path + "</h1></body></html>");
         } else {
+            System.err.println("[server] " + ex.getRequestMethod() + " /h5/" + path + " -> 200");
             send(ex, 200, "text/html;charset=UTF-8", html);
         }
     }

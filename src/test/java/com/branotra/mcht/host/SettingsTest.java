@@ -1,0 +1,90 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+
+import com.branotra.mcht.app.MyPreferences;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Pattern;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import snrd.com.myapplication.presentation.ui.account.activities.LoginActivity;
+import snrd.com.myapplication.presentation.ui.browser.BrowserActivity;
+
+/** The agreement and SMS-help pages of the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static final String H5 = "http://127.0.0.1:" + AppDriver.PORT + "/h5/";
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void agreementPagesLoadTheServersPages() throws Exception {
+        AppDriver app = new AppDriver().launch();
+        app.click("privacyProtocolCheckBox");
+        app.click("accept");
+        if (!(app.current() instanceof LoginActivity)) {
+            app.click("我的");
+        }
+        if (((CheckBox) app.find("privacyProtocolCheckBox")).isChecked()) {
+            app.click("privacyProtocolCheckBox");
+        }
+        int logins = count("/smsLogin");
+        app.type("checkphone_phone_et", "13700000062");
+        app.type("checkcode_input_et", "1234");
+        app.click("login_areacode_bn");
+        assertEquals("请阅读并勾选页面协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("no login without the agreement", logins, count("/smsLogin"));
+
+        app.click("open_privacy_bn");
+        assertTrue("the browser opens: " + app.current(), app.current() instanceof BrowserActivity);
+        assertServed((WebView) ((ViewGroup) app.find("browser_web_container")).getChildAt(0), "logistics/privacyPolicy");
+        app.back();
+        app.click("open_sofecontract_bn");
+        assertServed((WebView) ((ViewGroup) app.find("browser_web_container")).getChildAt(0), "logistics/softwareInforProtocol");
+        app.back();
+        assertTrue(app.current() instanceof LoginActivity);
+
+        // What CheckSmsFragment's help button calls: the SMS-help page in the login screen's own WebPageFragment.
+        ((LoginActivity) app.current()).onUserNeedSmsHelp();
+        app.settle();
+        assertServed((WebView) app.find("web_content_wb"), "phoneCode");
+        app.click("back_lout");
+        assertNotNull("back on the phone input", app.find("checkphone_phone_et"));
+    }
+
+    /** The WebView loaded the server's page for the path, and the server answered that GET. */
+    private static void assertServed(WebView web, String path) throws Exception {
+        assertNotNull("a web view for " + path, web);
+        assertEquals(H5 + path, web.getUrl());
+        HttpURLConnection http = (HttpURLConnection) new URL(web.getUrl()).openConnection();
+        assertEquals(200, http.getResponseCode());
+        try (InputStream in = http.getInputStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<title>" + path + "</title>"));
+        }
+        assertTrue(AppDriver.serverLog().contains("GET /h5/" + path + " -> 200"));
+    }
+
+    private static int count(String text) {
+        return AppDriver.serverLog().split(Pattern.quote(text), -1).length - 1;
+    }
+}
