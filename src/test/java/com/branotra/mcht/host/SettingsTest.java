@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
+import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -26,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import snrd.com.myapplication.presentation.ui.account.activities.LoginActivity;
 import snrd.com.myapplication.presentation.ui.browser.BrowserActivity;
 
-/** The agreement and SMS-help pages of the login screen. */
+/** The agreement and SMS-help pages of the login screen, and the settings page from Mine: version, about us, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String H5 = "http://127.0.0.1:" + AppDriver.PORT + "/h5/";
@@ -71,6 +74,35 @@ public class SettingsTest {
         assertNotNull("back on the phone input", app.find("checkphone_phone_et"));
     }
 
+    @Test
+    public void settingsShowTheVersionAboutUsAndLogOutClearsTheStoredLogin() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000061");
+        assertTrue("home after login: " + app.current(), app.current() instanceof MainActivity);
+        app.click("我的");
+        app.click("settings");
+        assertTrue(app.current() instanceof CommonActivity);
+        String version = "V" + versionName(app);
+        assertEquals(version, text(app, "version"));
+
+        app.click("aboutUs");
+        assertEquals("关于我们", text(app, "tlbar_center_tv"));
+        assertEquals(version, text(app, "about_version_tv"));
+        app.back();
+
+        app.click("logout");
+        app.click("取消");
+        assertTrue("cancel keeps the settings: " + app.current(), app.current() instanceof CommonActivity);
+        app.click("logout");
+        assertEquals("确认退出登录?", text(app, "contentTv"));
+        app.click("确定");
+        assertTrue("the login screen after log out: " + app.current(), app.current() instanceof LoginActivity);
+
+        int infoCalls = count("/getUserInfoCall -> SUCCESS");
+        AppDriver again = new AppDriver().launch();
+        assertTrue("a new start does not log in: " + again.current(), again.current() instanceof LoginActivity);
+        assertEquals("no shop login with a cleared login", infoCalls, count("/getUserInfoCall -> SUCCESS"));
+    }
+
     /** The WebView loaded the server's page for the path, and the server answered that GET. */
     private static void assertServed(WebView web, String path) throws Exception {
         assertNotNull("a web view for " + path, web);
@@ -82,6 +114,18 @@ public class SettingsTest {
             assertTrue(html, html.contains("<title>" + path + "</title>"));
         }
         assertTrue(AppDriver.serverLog().contains("GET /h5/" + path + " -> 200"));
+    }
+
+    private static String text(AppDriver app, String id) {
+        return String.valueOf(((TextView) app.find(id)).getText());
+    }
+
+    private static String versionName(AppDriver app) {
+        try {
+            return app.current().getPackageManager().getPackageInfo(app.current().getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int count(String text) {
