@@ -139,8 +139,8 @@ public class PersonalDetailFragment extends BaseFragment<PersonalDetailPresenter
         // else the section is hidden but its listeners stay active.
         companyInfoLLy.setVisibility(account.isRole(PublicDefine.RoleType.BOSS) && account.getOpenSale() == 0 ? View.VISIBLE : View.GONE);
 
-        // Profile data is requested for the logged-in user within the currently selected shop.
-        mPresenter.getPersonalInfo(new PersonalSettingReq().setUserId(account.getUserId()).setShopId(runtimeConfig.getCurrentShop().getShopId()));
+        // Profile data is requested for the logged-in user within the currently selected shop, if one is picked.
+        mPresenter.getPersonalInfo(new PersonalSettingReq().setUserId(account.getUserId()).setShopId(runtimeConfig.getCurrentShop() == null ? null : runtimeConfig.getCurrentShop().getShopId()));
     }
 
     @Override
