@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.branotra.mcht.app.App;
 import com.branotra.mchtseller.R;
@@ -94,7 +95,7 @@ public class OssUploadListImageControl {
     public void chooseImage(boolean openCamera, boolean isNeedShowCamera, int maxSelectable) {
         if (maxSelectable < 1) return;
         // The rationale step always asks again. A final denial shows the host's permission dialog.
-        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
+        PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA)
                 .rationale((transActivity, shouldRequest) -> shouldRequest.again(true)).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
