@@ -29,7 +29,7 @@ public class WXEntryActivityInterface extends Activity implements IWXAPIEventHan
 
     private void handle(Intent intent) {
         WeiXinAPI api = WeiXinAPI.current();
-        if (api == null || !api.getApi().handleIntent(intent, this)) {
+        if (api == null || !api.handleIntent(intent, this)) {
             finish();
         }
     }

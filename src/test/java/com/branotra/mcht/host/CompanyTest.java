@@ -2,20 +2,35 @@ package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
+
+import java.io.File;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import sdrn.common.weixin.WeiXinAPI;
+import snrd.com.common.presentation.util.FileUtils;
 import stubserver.Store;
 
 /** Settings: switching to another company of the user, and saving and sharing the invite picture. */
@@ -25,6 +40,8 @@ public class CompanyTest {
     @Before
     public void freshInstall() {
         ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+        // What blankj's UtilsFileProvider does at each process start (tests share one process).
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -33,7 +50,7 @@ public class CompanyTest {
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
         Store store = AppDriver.server().store();
         Store.User user = store.userByPhone(phone);
-        // Set up on the server: another boss's company took this user on as a salesperson.
+        // Set up in the server's store (no screen of this job makes it): another boss's company took this user on as a salesperson.
         Store.User boss = store.register("13700000072");
         Store.Member staff = new Store.Member();
         staff.id = store.nextId();
@@ -57,5 +74,59 @@ public class CompanyTest {
         assertTrue("home again: " + app.current(), app.current() instanceof MainActivity);
         app.click("我的");
         assertEquals("所属企业：13700000072的企业", String.valueOf(((TextView) app.find("companyName")).getText()));
+        leaveOnHomeTab(app);
+    }
+
+    @Test
+    public void invitePictureIsSavedAndShared() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000073");
+        app.click("我的");
+        app.click("settings");
+        app.click("inviteUserTv");
+        File pictures = FileUtils.getPicturesFile(app.current());
+
+        // Refusing the storage permission saves nothing and shows the app's hint.
+        app.click("保存图片");
+        answerPermission(app, false);
+        assertEquals("您已经禁止了应用使用存储权限,请在系统设置中手动开启", String.valueOf(((TextView) app.find("contentTv")).getText()));
+        assertEquals(0, pictures.list().length);
+        app.click("negativeBtn");
+
+        app.click("保存图片");
+        answerPermission(app, true);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File[] saved = pictures.listFiles();
+        assertEquals(1, saved.length);
+        assertNotNull("a picture: " + saved[0], BitmapFactory.decodeFile(saved[0].getPath()));
+
+        app.click("分享");
+        app.click("微信好友");
+        List<String> sent = WeiXinAPI.sent();
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).startsWith("chat: image "));
+        assertEquals("微信未安装或版本过低", ShadowToast.getTextOfLatestToast());
+        leaveOnHomeTab(app);
+    }
+
+    /** A run that ends on the Mine tab breaks the next test's start in this process (static state of the host), so end on Home. */
+    private static void leaveOnHomeTab(AppDriver app) {
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
+        app.click("首页");
+    }
+
+    /** The system's permission dialog: the user allows or refuses what the app asked for. */
+    private static void answerPermission(AppDriver app, boolean allow) {
+        Activity asking = app.current();
+        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        app.settle();
     }
 }
