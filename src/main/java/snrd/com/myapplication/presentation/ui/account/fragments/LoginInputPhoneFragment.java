@@ -225,7 +225,7 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
         checkCodeRl.setVisibility(checkedId == R.id.login_register_rb ? View.VISIBLE : View.INVISIBLE);
         inputPwdRl.setVisibility(checkedId == R.id.login_register_rb ? View.GONE : View.VISIBLE);
         loginForgetPwdTv.setVisibility(inputPwdRl.getVisibility());
-        oneloginTv.setVisibility(inputPwdRl.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        oneloginTv.setVisibility(inputPwdRl.getVisibility() == View.GONE && mPresenter.checkOneKeyLoginEnabled() ? View.VISIBLE : View.GONE);
         if (inputPwdRl.getVisibility() != View.VISIBLE) {
             pwdInputEtChars = pwdInputEt.getText();
             pwdInputEt.setText("");
