@@ -41,6 +41,7 @@ public class AccountHandlers {
         s.open("oneClickLogin", this::oneClickLogin);
         s.open("thirdPartLogin", this::thirdPartLogin);
         s.open("bindUserPhone", this::bindUserPhone);
+        s.open("getAliPayAuthInfo", this::getAliPayAuthInfo);
         s.open("resetPassword", this::resetPassword);
         s.open("getLaunchAd", this::getLaunchAd);
         s.auth("refreshToken", this::refreshToken);
@@ -128,6 +129,14 @@ public class AccountHandlers {
         }
         store.bindThirdParty(thirdPartyId, user.id);
         return token(user);
+    }
+
+    /** No request fields: the order string for the Alipay sign-in, with a new target_id each time. */
+    JsonObject getAliPayAuthInfo(Call call) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("aliPayAuthInfo", "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get"
+                + "&biz_type=openservice&product_id=APP_FAST_LOGIN&scope=kuaijie&auth_type=AUTHACCOUNT&target_id=" + store.nextId());
+        return answer;
     }
 
     /** ResetPasswordLogin {phoneNo, pass, code}: pass is AES-encrypted with LOGIN_KEY. */

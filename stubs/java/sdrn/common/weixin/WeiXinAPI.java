@@ -1,4 +1,4 @@
-// Stand-in for the WeChat login and share library: WeChat can't run here, so it answers that WeChat is not installed and logs and records what a share would send.
+// Stand-in for the WeChat login and share library: WeChat can't run here, so sign-in grants the local test account named by the "weixin.account" system property, and a share is logged and recorded instead of sent.
 package sdrn.common.weixin;
 
 import android.content.Context;
@@ -37,7 +37,6 @@ public class WeiXinAPI {
         void onResult(@RESULT int code, Object message);
     }
 
-    private static final String NOT_INSTALLED = "微信未安装或版本过低";
     private static final List<String> SENT = new ArrayList<>();
     private static WeiXinAPI instance;
 
@@ -72,8 +71,9 @@ public class WeiXinAPI {
         return new ArrayList<>(SENT);
     }
 
+    /** The sign-in below always answers, so WeChat counts as installed. */
     public boolean installed() {
-        return false;
+        return true;
     }
 
     /** No WeChat app answers the intent. */
@@ -81,9 +81,10 @@ public class WeiXinAPI {
         return false;
     }
 
+    /** The callback gets SUCCESS with the login code of the local test account: the account name. */
     public void auth(Class<?> entryActivity, CallBack callBack) {
         this.callBack = callBack;
-        answer(ERROR, NOT_INSTALLED);
+        answer(SUCCESS, System.getProperty("weixin.account", "wx-local-user"));
     }
 
     public void share(ShareEntitry entitry, CallBack callBack) {
@@ -114,7 +115,7 @@ public class WeiXinAPI {
             SENT.add(what);
         }
         Log.i("WeiXinAPI", "WeChat share not sent (stand-in), would send to " + what);
-        answer(ERROR, NOT_INSTALLED);
+        answer(SUCCESS, what);
     }
 
     /** An answer of WeChat, handed on by the entry activity. */

@@ -31,7 +31,8 @@ public class AlibabaAPI {
     public static AuthApiImpl mAuthApiImpl;
 
     public static void auth(  @NonNull Activity context, String authInfo, CallBack callBack) {
-        mAuthApiImpl = new AuthApiImpl(context, callBack);
+        mAuthApiImpl = new AuthApiImpl(context, authInfo, callBack);
+        mAuthApiImpl.auth();
     }
 
 

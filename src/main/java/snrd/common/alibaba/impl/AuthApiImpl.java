@@ -19,8 +19,9 @@ public class AuthApiImpl implements IAuthApi, Runnable {
     private AlibabaAPI.CallBack mCallback;
     private String authInfo;
 
-    public AuthApiImpl(Activity context, AlibabaAPI.CallBack callback) {
+    public AuthApiImpl(Activity context, String authInfo, AlibabaAPI.CallBack callback) {
         this.mContextWeakReference = new WeakReference<Activity>(context);
+        this.authInfo = authInfo;
         mCallback = callback;
     }
 

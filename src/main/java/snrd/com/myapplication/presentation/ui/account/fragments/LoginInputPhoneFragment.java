@@ -246,7 +246,7 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
     private void enableLoginButton() {
         loginAreacodeBn.setEnabled((isUserCheckCodeOk|isPwdCheckOk) & isUserPhoneCheckOk);
     }
-    @OnClick({R.id.login_areacode_bn, R.id.checkphone_areacode_bn, R.id.open_sofecontract_bn, R.id.open_privacy_bn,R.id.input_pwd_fl,R.id.login_forget_pwd_tv,R.id.onelogin_tv})
+    @OnClick({R.id.login_areacode_bn, R.id.checkphone_areacode_bn, R.id.open_sofecontract_bn, R.id.open_privacy_bn,R.id.input_pwd_fl,R.id.login_forget_pwd_tv,R.id.onelogin_tv,R.id.wxlogin_tv,R.id.alilogin_tv})
     public void onViewClicked(View view) {
         if (ClickHelper.isFastClick())return;
         switch (view.getId()) {
@@ -281,6 +281,12 @@ public class LoginInputPhoneFragment extends BaseFragment<LoginInputPhonePresent
                 break;
             case R.id.onelogin_tv://一键登录
                 mPresenter.oneClickLogin();
+                break;
+            case R.id.wxlogin_tv:
+                mPresenter.doWxLogin(mTickHelper);
+                break;
+            case R.id.alilogin_tv:
+                mPresenter.doAliLogin(mTickHelper);
                 break;
             case R.id.open_sofecontract_bn://软件合同协议
                 BaseBrowserActivity.start(getContext(), App.getInstance().getBaseH5Url()+"logistics/softwareInforProtocol", BrowserActivity.class);

@@ -38,6 +38,10 @@ public class LoginInputPhoneFragment_ViewBinding implements Unbinder {
 
   private View view2131298058;
 
+  private View viewWxLogin;
+
+  private View viewAliLogin;
+
   @UiThread
   public LoginInputPhoneFragment_ViewBinding(final LoginInputPhoneFragment target, View source) {
     this.target = target;
@@ -113,6 +117,22 @@ public class LoginInputPhoneFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.wxlogin_tv, "method 'onViewClicked'");
+    viewWxLogin = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.alilogin_tv, "method 'onViewClicked'");
+    viewAliLogin = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -151,5 +171,9 @@ public class LoginInputPhoneFragment_ViewBinding implements Unbinder {
     view2131297526 = null;
     view2131298058.setOnClickListener(null);
     view2131298058 = null;
+    viewWxLogin.setOnClickListener(null);
+    viewWxLogin = null;
+    viewAliLogin.setOnClickListener(null);
+    viewAliLogin = null;
   }
 }

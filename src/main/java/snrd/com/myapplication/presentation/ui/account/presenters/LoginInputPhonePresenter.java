@@ -26,6 +26,7 @@ import snrd.com.myapplication.domain.entity.login.PwdLogin;
 import snrd.com.myapplication.domain.entity.login.VerfyCode;
 import snrd.com.myapplication.domain.entity.login.VerfyCodeLogin;
 import snrd.com.myapplication.domain.entity.login.WxLogin;
+import snrd.com.myapplication.domain.entity.login.response.AlibabaAuthResponse;
 import snrd.com.myapplication.domain.entity.login.response.ThirdLoginResponse;
 import snrd.com.myapplication.domain.interactor.login.AlibabaAuthParamUseCase;
 import snrd.com.myapplication.domain.interactor.login.OneClickLoginUserCase;
@@ -143,10 +144,17 @@ public class LoginInputPhonePresenter extends BasePresenter<LoginInputPhoneContr
 
     @Override
     public void doWxLogin(TickHelper tickHelper) {
+        wxAuth(getResource().getString(R.string.wxappid), tickHelper);
     }
 
     @Override
     public void doAliLogin(TickHelper tickHelper) {
+        mAlibabaAuthParamUseCase.execute((Void) null, new BaseSubscriber<AlibabaAuthResponse>() {
+            @Override
+            public void onNext(AlibabaAuthResponse o) {
+                aliAuth(o.getAliPayAuthInfo(), tickHelper);
+            }
+        });
     }
 
 
