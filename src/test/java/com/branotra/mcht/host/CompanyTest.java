@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.widget.TextView;
 
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -87,13 +82,13 @@ public class CompanyTest {
 
         // Refusing the storage permission saves nothing and shows the app's hint.
         app.click("保存图片");
-        answerPermission(app, false);
+        app.answerPermission(false);
         assertEquals("您已经禁止了应用使用存储权限,请在系统设置中手动开启", String.valueOf(((TextView) app.find("contentTv")).getText()));
         assertEquals(0, pictures.list().length);
         app.click("negativeBtn");
 
         app.click("保存图片");
-        answerPermission(app, true);
+        app.answerPermission(true);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         File[] saved = pictures.listFiles();
         assertEquals(1, saved.length);
@@ -104,7 +99,7 @@ public class CompanyTest {
         List<String> sent = WeiXinAPI.sent();
         assertEquals(1, sent.size());
         assertTrue(sent.get(0), sent.get(0).startsWith("chat: image "));
-        assertEquals("微信未安装或版本过低", ShadowToast.getTextOfLatestToast());
+        assertNull("the share dialog closes once sent", app.find("微信好友"));
         leaveOnHomeTab(app);
     }
 
@@ -114,19 +109,5 @@ public class CompanyTest {
             app.back();
         }
         app.click("首页");
-    }
-
-    /** The system's permission dialog: the user allows or refuses what the app asked for. */
-    private static void answerPermission(AppDriver app, boolean allow) {
-        Activity asking = app.current();
-        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        if (allow) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        } else {
-            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-        }
-        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        app.settle();
     }
 }

@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: the business server's replacement, then the app in Robolectric from its launcher activity
  * through App. After each step it prints the screen; it reads one command a line from standard input:
- * {@code click <id-name | visible text>}, {@code type <id-name> <text>}, {@code back}, {@code shot <file.png>},
+ * {@code click <id-name | visible text>}, {@code type <id-name> <text>}, {@code allow} / {@code deny} (a permission
+ * request), {@code back}, {@code shot <file.png>},
  * {@code screen}; it ends at the end of input.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,12 @@ public class Start {
                             System.out.println("no text field shown with id: " + (parts.length > 1 ? parts[1] : ""));
                         }
                         break;
+                    case "allow":
+                    case "deny":
+                        if (!driver.answerPermission(parts[0].equals("allow"))) {
+                            System.out.println("no permission request to answer");
+                        }
+                        break;
                     case "back":
                         driver.back();
                         break;
@@ -69,7 +76,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text>, type <id> <text>, back, shot <file.png>, screen");
+                        System.out.println("commands: click <id|text>, type <id> <text>, allow, deny, back, shot <file.png>, screen");
                         continue;
                 }
             } catch (RuntimeException e) {
