@@ -3,8 +3,6 @@ package com.branotra.mcht.host;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
-
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
 
@@ -29,16 +27,8 @@ public class LoginTest {
 
     @Test
     public void smsLoginReachesHomeAndTheNextStartUsesTheStoredLogin() {
-        AppDriver app = new AppDriver().launch();
-        app.click("privacyProtocolCheckBox");
-        app.click("accept");
-        if (!(app.current() instanceof LoginActivity)) {
-            app.click("我的");
-        }
+        AppDriver app = new AppDriver().launch().toLoginScreen();
         assertTrue("the login screen: " + app.current(), app.current() instanceof LoginActivity);
-        if (!((CheckBox) app.find("privacyProtocolCheckBox")).isChecked()) {
-            app.click("privacyProtocolCheckBox");
-        }
         String phone = "13700000011";
         app.type("checkphone_phone_et", phone);
         app.click("checkphone_areacode_bn");
@@ -66,15 +56,8 @@ public class LoginTest {
         String token = AppDriver.registerWithPassword(phone, "secret88");
         assertNotNull(token);
 
-        AppDriver app = new AppDriver().launch();
-        app.click("privacyProtocolCheckBox");
-        app.click("accept");
-        if (!(app.current() instanceof LoginActivity)) {
-            app.click("我的");
-        }
-        if (!((CheckBox) app.find("privacyProtocolCheckBox")).isChecked()) {
-            app.click("privacyProtocolCheckBox");
-        }
+        AppDriver app = new AppDriver().launch().toLoginScreen();
+        assertTrue("the login screen: " + app.current(), app.current() instanceof LoginActivity);
         app.click("login_passwrod_rb");
         app.type("checkphone_phone_et", phone);
         app.type("pwd_input_et", "secret99");

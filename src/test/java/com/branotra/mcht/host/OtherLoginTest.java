@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
-
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
 
@@ -89,9 +87,7 @@ public class OtherLoginTest {
         app.click("logout");
         app.click("确定");
         assertTrue("logged out: " + app.current(), app.current() instanceof LoginActivity);
-        if (!((CheckBox) app.find("privacyProtocolCheckBox")).isChecked()) {
-            app.click("privacyProtocolCheckBox");
-        }
+        app.tickAgreement();
         app.click("wxlogin_tv");
         assertTrue("the bound account goes straight home: " + app.current(), app.current() instanceof MainActivity);
     }
@@ -113,16 +109,8 @@ public class OtherLoginTest {
     }
 
     private AppDriver loginScreen() {
-        app = new AppDriver().launch();
-        app.click("privacyProtocolCheckBox");
-        app.click("accept");
-        if (!(app.current() instanceof LoginActivity)) {
-            app.click("我的");
-        }
+        app = new AppDriver().launch().toLoginScreen();
         assertTrue("the login screen: " + app.current(), app.current() instanceof LoginActivity);
-        if (!((CheckBox) app.find("privacyProtocolCheckBox")).isChecked()) {
-            app.click("privacyProtocolCheckBox");
-        }
         return app;
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -145,24 +144,14 @@ public class PasswordTest {
     }
 
     private static AppDriver loginScreen() {
-        AppDriver app = new AppDriver().launch();
-        app.click("privacyProtocolCheckBox");
-        app.click("accept");
-        if (!(app.current() instanceof LoginActivity)) {
-            app.click("我的");
-        }
+        AppDriver app = new AppDriver().launch().toLoginScreen();
         assertTrue("the login screen: " + app.current(), app.current() instanceof LoginActivity);
-        if (!((CheckBox) app.find("privacyProtocolCheckBox")).isChecked()) {
-            app.click("privacyProtocolCheckBox");
-        }
         return app;
     }
 
     private static void passwordLogin(AppDriver app, String phone, String password) {
         assertTrue("the login screen: " + app.current(), app.current() instanceof LoginActivity);
-        if (!((CheckBox) app.find("privacyProtocolCheckBox")).isChecked()) {
-            app.click("privacyProtocolCheckBox");
-        }
+        app.tickAgreement();
         app.click("login_passwrod_rb");
         app.type("checkphone_phone_et", phone);
         app.type("pwd_input_et", password);
