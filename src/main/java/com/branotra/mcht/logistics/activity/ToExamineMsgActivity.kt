@@ -1,5 +1,6 @@
 package com.branotra.mcht.logistics.activity
 
+import com.blankj.utilcode.constant.PermissionConstants
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -85,7 +86,7 @@ class ToExamineMsgActivity : BaseCustomAdaptActivity() {
 
         findViewById<TextView>(R.id.callPhoneTv).setOnClickListener {
             // Asks for the phone permission group before offering to dial.
-            PermissionUtils.permission("android.permission-group.PHONE")
+            PermissionUtils.permission(PermissionConstants.PHONE)
                 .rationale { _, shouldRequest ->
                     // Re-shows the system request after the rationale instead of giving up on the
                     // first refusal.

@@ -1,5 +1,6 @@
 package com.branotra.news.presentation.financial;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -91,7 +92,7 @@ public class FinancialLandingPageFragment extends BaseFragment<FinancialLandingP
                 BrowserActivity.start(mActivity, resp.getLinkUrl(), false, BrowserActivity.class);
             } else {
                 //无链接时拨打客服电话
-                PermissionUtils.permission("android.permission-group.PHONE")
+                PermissionUtils.permission(PermissionConstants.PHONE)
                         .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override

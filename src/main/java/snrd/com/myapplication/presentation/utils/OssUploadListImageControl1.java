@@ -1,5 +1,6 @@
 package snrd.com.myapplication.presentation.utils;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -87,7 +88,7 @@ public class OssUploadListImageControl1 {
      */
     public void chooseImage(boolean openCamera, boolean isNeedShowCamera, int maxSelectable) {
         if (maxSelectable < 1) return;
-        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA").rationale((transActivity, shouldRequest) -> shouldRequest.again(true)).callback(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA).rationale((transActivity, shouldRequest) -> shouldRequest.again(true)).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 if (openCamera) {

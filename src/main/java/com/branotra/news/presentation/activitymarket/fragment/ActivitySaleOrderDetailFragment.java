@@ -1,5 +1,6 @@
 package com.branotra.news.presentation.activitymarket.fragment;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -327,7 +328,7 @@ public class ActivitySaleOrderDetailFragment extends BaseFragment<ActivitySaleOr
                 }
                 // The rationale always asks again. The dial confirmation appears only after the
                 // phone permission is granted.
-                PermissionUtils.permission("android.permission-group.PHONE")
+                PermissionUtils.permission(PermissionConstants.PHONE)
                         .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override

@@ -1,5 +1,6 @@
 package com.branotra.news.presentation.reports.module;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -324,7 +325,7 @@ public class ReportShareAndExportModule {
         }
         // The rationale handler always asks again, so a user who declined once is prompted again
         // rather than sent straight to onDenied.
-        PermissionUtils.permission("android.permission-group.STORAGE")
+        PermissionUtils.permission(PermissionConstants.STORAGE)
                 .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override

@@ -1,5 +1,6 @@
 package com.branotra.news.presentation.wallet.fragment;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -220,7 +221,7 @@ public class OpenOtherMerchantStepFragment extends BaseFragment<OpenMerchantSett
                             // Only this branch asks for storage permission. The rationale always
                             // re-prompts. On denial, a dialog is shown only while a toolbar
                             // activity is attached.
-                            PermissionUtils.permission("android.permission-group.STORAGE")
+                            PermissionUtils.permission(PermissionConstants.STORAGE)
                                     .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                                     .callback(new PermissionUtils.SimpleCallback() {
                                         @Override

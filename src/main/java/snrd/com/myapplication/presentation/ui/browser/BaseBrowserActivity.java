@@ -1,5 +1,6 @@
 package snrd.com.myapplication.presentation.ui.browser;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -205,7 +206,7 @@ public abstract class BaseBrowserActivity<T extends IBasePresenter> extends Base
                     // WebView from navigating. The dialer opens only after the phone permission is
                     // granted.
                     if (!TextUtils.isEmpty(url) && url.contains("tel:")) {
-                        PermissionUtils.permission("android.permission-group.PHONE")
+                        PermissionUtils.permission(PermissionConstants.PHONE)
                                 .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                                 .callback(new PermissionUtils.SimpleCallback() {
                                     @Override

@@ -1,5 +1,6 @@
 package com.branotra.mcht.presentation.ui.base.fragments;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
@@ -303,7 +304,7 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
                     // Any url containing "tel:" is dialled once the phone permission group is
                     // granted. The WebView never navigates to it.
                     if (!TextUtils.isEmpty(url) && url.contains("tel:")) {
-                        PermissionUtils.permission("android.permission-group.PHONE")
+                        PermissionUtils.permission(PermissionConstants.PHONE)
                                 .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                                 .callback(new PermissionUtils.SimpleCallback() {
                                     @Override
