@@ -147,6 +147,7 @@ public class BusinessServer {
         new AccountHandlers(store).register(this);
         new HomeHandlers(store).register(this);
         new MineHandlers(store).register(this);
+        new StockHandlers(store).register(this);
     }
 
     public Store store() {

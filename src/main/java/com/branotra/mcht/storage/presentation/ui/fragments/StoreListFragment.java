@@ -7,8 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.branotra.mcht.app.App;
 import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
+import com.branotra.mcht.presentation.ui.newhome.fragments.HomeStorageDetailFragment;
 import com.branotra.mcht.presentation.ui.common.enties.GroupEntity;
+import com.branotra.mcht.storage.domain.entity.StoreCreateReq;
 import com.branotra.mcht.storage.domain.entity.StoreListResp;
 import com.branotra.mcht.storage.presentation.ui.adapters.StoreListAdapter;
 import com.branotra.mcht.storage.presentation.ui.contracts.StoreListContact;
@@ -24,8 +27,8 @@ import snrd.com.myapplication.presentation.base.BaseFragment;
 import snrd.com.myapplication.presentation.util.ClickHelper;
 
 /**
- * Warehouse management: the company's warehouses (count on top), paged. A row opens the edit
- * screen; the toolbar button adds a warehouse. The list reloads after an edit or an add.
+ * Warehouse management: the company's warehouses (count on top), paged. A row opens the
+ * warehouse's detail; the toolbar button adds a warehouse. The list reloads after an edit or an add.
  */
 public class StoreListFragment extends BaseFragment<StoreListPresenter<StoreListFragment>> implements StoreListContact.View {
 
@@ -99,13 +102,15 @@ public class StoreListFragment extends BaseFragment<StoreListPresenter<StoreList
         adapter.setOnItemClickListener((a, view, position) -> openStore(position));
         adapter.setOnItemChildClickListener((a, view, position) -> openStore(position));
         getDisposable().add(RxBus.getDefault().toFlowable(StoreListResp.Store.class).subscribe(store -> mPresenter.refursh()));
+        getDisposable().add(RxBus.getDefault().toFlowable(StoreCreateReq.class.getName(), StoreListResp.Store.class).subscribe(store -> mPresenter.refursh()));
     }
 
     private void openStore(int position) {
         if (ClickHelper.isFastClick()) return;
         GroupEntity entity = adapter.getItem(position);
         if (entity == null || entity.getItemType() != 1) return;
-        CommonActivity.lanuch(getContext(), EditStoreFragment.newInstance((StoreListResp.Store) entity.getData()));
+        App.getInstance().getAppComponent().provideRuntimeConfig().setCurrentStore((StoreListResp.Store) entity.getData());
+        CommonActivity.lanuch(getContext(), HomeStorageDetailFragment.newInstance());
     }
 
     private static List<GroupEntity> rows(List<StoreListResp.Store> data) {

@@ -1,0 +1,189 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.Store;
+
+/** Stock: the warehouse list from the boss's home page, creating and editing a warehouse, its detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class WarehouseTest {
+    private Store store;
+    private Store.User boss;
+    private Store.Member operator;
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void warehouseListShowsTheOperatorsWarehousesFromTheHomePage() {
+        AppDriver app = bossWithOperator("13700000151");
+        warehouse("东仓", 1);
+        warehouse("西仓", 0);
+        app.click("storageBtn");
+        assertEquals("仓库管理", text(app, "tlbar_center_tv"));
+        assertEquals("共 1 个有效仓库", text(app, "共 1 个有效仓库"));
+        assertNotNull(app.find("东仓"));
+        assertNotNull(app.find("西仓"));
+        assertNotNull("the disabled one is marked", app.find("已停用"));
+        leaveOnHomeTab(app);
+    }
+
+    @Test
+    public void createWarehouseWithStorageAndPurchaseManagers() {
+        AppDriver app = bossWithOperator("13700000153");
+        Store.User keeper = staff("13700000154", "3002");
+        Store.User buyer = staff("13700000155", "3004");
+        warehouse("东仓", 1);
+        app.click("storageBtn");
+        app.click("新增");
+        assertFalse("no name, no managers: save is off", app.find("tv_save_add").isEnabled());
+        app.type("nameEt", "东仓");
+        clickFirst(app, "添加");
+        app.click(keeper.name);
+        app.click("添加");
+        app.click(buyer.name);
+        app.click("确定");
+        assertTrue(app.find("tv_save_add").isEnabled());
+        // A name another warehouse has: the server's message, nothing stored.
+        app.click("保存");
+        assertEquals("仓库名称已存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, count("东仓"));
+
+        app.type("nameEt", "南仓");
+        app.click("保存");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        JsonObject created = byName("南仓");
+        assertNotNull(created);
+        assertEquals(keeper.id, created.get("userId").getAsString());
+        assertEquals(buyer.id, created.getAsJsonArray("purchaseUserIds").get(0).getAsString());
+        assertEquals(operator.id, created.get("companyUserId").getAsString());
+        assertEquals("back on the list, which shows it", "共 2 个有效仓库", text(app, "共 2 个有效仓库"));
+        assertNotNull(app.find("南仓"));
+        leaveOnHomeTab(app);
+    }
+
+    // ---- helpers
+
+    /** A boss whose company has one operations manager (set up in the server's store: no screen of these jobs makes one), logged in on the home page. */
+    private AppDriver bossWithOperator(String phone) {
+        store = AppDriver.server().store();
+        boss = store.register(phone);
+        Store.User op = store.register(String.valueOf(Long.parseLong(phone) + 40));
+        op.name = "运营甲";
+        operator = member(op, "2001");
+        return new AppDriver().launch().loginWithSms(phone);
+    }
+
+    private Store.Member member(Store.User user, String role) {
+        Store.Member m = new Store.Member();
+        m.id = store.nextId();
+        m.companyId = boss.currentCompanyId;
+        m.userId = user.id;
+        m.shopId = store.member(boss.currentCompanyId, boss.id).shopId;
+        m.roleIds.add(role);
+        store.members.add(m);
+        return m;
+    }
+
+    private Store.User staff(String phone, String role) {
+        Store.User u = store.register(phone);
+        u.name = Store.ROLE_NAMES.get(role) + phone.substring(9);
+        member(u, role);
+        return u;
+    }
+
+    /** A warehouse of the operations manager, as the server keeps it. */
+    private JsonObject warehouse(String name, int validStatus) {
+        JsonObject r = new JsonObject();
+        String id = store.nextId();
+        r.addProperty("respositoryId", id);
+        r.addProperty("companyId", boss.currentCompanyId);
+        r.addProperty("shopId", operator.shopId);
+        r.addProperty("companyUserId", operator.id);
+        r.addProperty("respositoryName", name);
+        r.addProperty("validStatus", validStatus);
+        store.table("repositories").put(id, r);
+        return r;
+    }
+
+    private int count(String name) {
+        int n = 0;
+        for (JsonObject r : store.table("repositories").values()) {
+            if (boss.currentCompanyId.equals(r.get("companyId").getAsString()) && name.equals(r.get("respositoryName").getAsString())) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private JsonObject byName(String name) {
+        for (JsonObject r : store.table("repositories").values()) {
+            if (boss.currentCompanyId.equals(r.get("companyId").getAsString()) && name.equals(r.get("respositoryName").getAsString())) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static String text(AppDriver app, String idOrText) {
+        View v = app.find(idOrText);
+        return v == null ? null : String.valueOf(((TextView) v).getText());
+    }
+
+    /** Clicks the first view (in screen order) showing the text: the storage manager's "添加" comes before the purchase managers'. */
+    private static void clickFirst(AppDriver app, String text) {
+        View v = first(app.current().getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        assertNotNull(text, v);
+        v.performClick();
+        app.settle();
+    }
+
+    private static View first(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void leaveOnHomeTab(AppDriver app) {
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
+        app.click("首页");
+    }
+}
