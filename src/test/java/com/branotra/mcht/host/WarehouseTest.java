@@ -83,6 +83,49 @@ public class WarehouseTest {
         leaveOnHomeTab(app);
     }
 
+    @Test
+    public void editWarehouseFromItsDetailPage() {
+        AppDriver app = bossWithOperator("13700000156");
+        Store.User keeper = staff("13700000157", "3002");
+        Store.User other = staff("13700000158", "3002");
+        Store.User buyer = staff("13700000159", "3004");
+        JsonObject east = warehouse("东仓", 1);
+        east.addProperty("userId", keeper.id);
+        com.google.gson.JsonArray buyers = new com.google.gson.JsonArray();
+        buyers.add(buyer.id);
+        east.add("purchaseUserIds", buyers);
+        warehouse("西仓", 1);
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("functionBtn");
+        app.click("编辑");
+        assertEquals("编辑仓库", text(app, "tlbar_center_tv"));
+        assertEquals("东仓", text(app, "nameEt"));
+        assertTrue("the stored managers are shown: save is on", app.find("tv_save_add").isEnabled());
+        // An empty name: save is off.
+        app.type("nameEt", "");
+        assertFalse(app.find("tv_save_add").isEnabled());
+        // The storage manager is swapped for another.
+        app.click(keeper.name);
+        clickFirst(app, "添加");
+        app.click(other.name);
+        // A name another warehouse has: the server's message, nothing saved.
+        app.type("nameEt", "西仓");
+        app.click("保存");
+        assertEquals("仓库名称已存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("东仓", east.get("respositoryName").getAsString());
+
+        app.type("nameEt", "北仓");
+        app.click("保存");
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("北仓", east.get("respositoryName").getAsString());
+        assertEquals(other.id, east.get("userId").getAsString());
+        assertEquals(buyer.id, east.getAsJsonArray("purchaseUserIds").get(0).getAsString());
+        assertEquals(1, east.get("validStatus").getAsInt());
+        assertEquals("the detail page shows the new name", "北仓", text(app, "titleTv"));
+        leaveOnHomeTab(app);
+    }
+
     // ---- helpers
 
     /** A boss whose company has one operations manager (set up in the server's store: no screen of these jobs makes one), logged in on the home page. */
@@ -158,6 +201,11 @@ public class WarehouseTest {
             v = (View) v.getParent();
         }
         assertNotNull(text, v);
+        try {
+            Thread.sleep(700); // the app ignores a second tap within ClickHelper's window
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         v.performClick();
         app.settle();
     }
