@@ -72,6 +72,7 @@ public class StockHandlers {
         r.addProperty("shopId", owner.shopId);
         r.addProperty("companyUserId", owner.id);
         r.addProperty("validStatus", call.intOr("validStatus", 1) == 1 ? 1 : 0);
+        call.need("userId", "请选择库管经理");
         fill(r, call, companyId);
         store.table("repositories").put(id, r);
         JsonObject answer = new JsonObject();
@@ -86,8 +87,8 @@ public class StockHandlers {
     }
 
     /**
-     * StoreUpdateReq {companyId, respositoryId, respositoryName, userId, purchaseUserIds (kept when
-     * absent), accountantIds (kept when absent), validStatus}: saves the warehouse.
+     * StoreUpdateReq {companyId, respositoryId, respositoryName, userId, purchaseUserIds, accountantIds,
+     * validStatus}: saves the warehouse (a storage manager or list left out is kept).
      */
     JsonObject updateStore(Call call) {
         String companyId = HomeHandlers.company(store, call);
@@ -140,7 +141,7 @@ public class StockHandlers {
         return answer;
     }
 
-    /** Name (not blank, not another warehouse's), storage manager and the user lists from the request. */
+    /** Name (not blank, not another warehouse's), storage manager and user lists (when given) from the request. */
     private void fill(JsonObject r, Call call, String companyId) {
         String name = call.need("respositoryName", "请输入仓库名称");
         for (JsonObject other : HomeHandlers.of(store, "repositories", companyId)) {
@@ -148,8 +149,8 @@ public class StockHandlers {
                 throw new BizException("仓库名称已存在");
             }
         }
-        String keeper = call.need("userId", "请选择库管经理");
-        if (store.member(companyId, keeper) == null) {
+        String keeper = call.str("userId");
+        if (keeper != null && store.member(companyId, keeper) == null) {
             throw new BizException("库管经理不是本企业员工");
         }
         for (String list : new String[]{"purchaseUserIds", "accountantIds"}) {
@@ -163,7 +164,9 @@ public class StockHandlers {
             }
         }
         r.addProperty("respositoryName", name);
-        r.addProperty("userId", keeper);
+        if (keeper != null) {
+            r.addProperty("userId", keeper);
+        }
     }
 
     /** The company's warehouse named by respositoryId. */

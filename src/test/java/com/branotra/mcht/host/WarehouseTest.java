@@ -126,7 +126,62 @@ public class WarehouseTest {
         leaveOnHomeTab(app);
     }
 
+    @Test
+    public void warehouseDetailCountsTodaysStockThenDisablesAndDeletesIt() {
+        AppDriver app = bossWithOperator("13700000160");
+        JsonObject east = warehouse("东仓", 1);
+        JsonObject west = warehouse("西仓", 1);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        stock(east, "IN", "p1", 5, now);
+        stock(east, "IN", "p2", 3, now);
+        stock(east, "OUT", "p1", 2, now);
+        stock(east, "IN", "p3", 7, "2020-01-01 10:00:00");
+        stock(west, "IN", "p1", 9, now);
+        app.click("storageBtn");
+        app.click("东仓");
+        assertEquals("东仓", text(app, "titleTv"));
+        assertEquals("2", text(app, "instoragenums"));
+        assertEquals("入库(8笔)", text(app, "instoragenumsTitle"));
+        assertEquals("1", text(app, "outstoragenums"));
+        assertEquals("出库(2笔)", text(app, "outstoragenumsTitle"));
+
+        // Disabling asks first: cancelling keeps it on.
+        app.click("functionBtn");
+        app.click("停用");
+        app.click("negativeBtn");
+        assertEquals(1, east.get("validStatus").getAsInt());
+        app.click("functionBtn");
+        app.click("停用");
+        app.click("positiveBtn");
+        assertEquals("停用成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, east.get("validStatus").getAsInt());
+        assertEquals("东仓", east.get("respositoryName").getAsString());
+
+        // A disabled warehouse offers enabling and deleting.
+        app.click("functionBtn");
+        assertNull(app.find("编辑"));
+        app.click("删除");
+        app.click("positiveBtn");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(byName("东仓"));
+        assertNotNull(byName("西仓"));
+        assertEquals("back on the list, without it", "共 1 个有效仓库", text(app, "共 1 个有效仓库"));
+        assertNull(app.find("东仓"));
+        leaveOnHomeTab(app);
+    }
+
     // ---- helpers
+
+    private void stock(JsonObject warehouse, String type, String productId, int quantity, String time) {
+        JsonObject r = new JsonObject();
+        r.addProperty("companyId", boss.currentCompanyId);
+        r.addProperty("respositoryId", warehouse.get("respositoryId").getAsString());
+        r.addProperty("createTime", time);
+        r.addProperty("type", type);
+        r.addProperty("productId", productId);
+        r.addProperty("quantity", quantity);
+        store.table("stockRecords").put(store.nextId(), r);
+    }
 
     /** A boss whose company has one operations manager (set up in the server's store: no screen of these jobs makes one), logged in on the home page. */
     private AppDriver bossWithOperator(String phone) {

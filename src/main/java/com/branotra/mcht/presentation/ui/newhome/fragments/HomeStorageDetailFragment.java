@@ -161,10 +161,10 @@ public class HomeStorageDetailFragment extends BaseFragment<HomeStorageDetailPre
 
     private MoreFuncDialog.Config getConfig1() {
         if (config1 == null) {
-            // The edit entry (index 0) appears only when owner status is 1. Otherwise the menu is
+            // Edit (index 0) and disable (index 1) appear only when owner status is 1. Otherwise the menu is
             // empty.
             if (runtimeConfig.getCurrentStore().getOwnerStatus() == 1) {
-                config1 = new MoreFuncDialog.Config(new MoreFuncDialog.FuncConfig(0, "编辑", Color.parseColor("#0D5DFE")));
+                config1 = new MoreFuncDialog.Config(new MoreFuncDialog.FuncConfig(0, "编辑", Color.parseColor("#0D5DFE")), new MoreFuncDialog.FuncConfig(1, "停用", Color.parseColor("#FF5555")));
             } else {
                 config1 = new MoreFuncDialog.Config();
             }
@@ -175,7 +175,7 @@ public class HomeStorageDetailFragment extends BaseFragment<HomeStorageDetailPre
     private MoreFuncDialog.Config getConfig2() {
         if (config2 == null) {
             if (account.isRole(PublicDefine.RoleType.BOSS)) {
-                config2 = new MoreFuncDialog.Config(new MoreFuncDialog.FuncConfig(2, "启用", Color.parseColor("#0D5DFE")));
+                config2 = new MoreFuncDialog.Config(new MoreFuncDialog.FuncConfig(2, "启用", Color.parseColor("#0D5DFE")), new MoreFuncDialog.FuncConfig(3, "删除", Color.parseColor("#FF5555")));
             } else {
                 config2 = new MoreFuncDialog.Config(new MoreFuncDialog.FuncConfig(2, "启用", Color.parseColor("#0D5DFE")));
             }
