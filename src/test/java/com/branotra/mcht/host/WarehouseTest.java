@@ -160,6 +160,13 @@ public class WarehouseTest {
         // A disabled warehouse offers enabling and deleting.
         app.click("functionBtn");
         assertNull(app.find("编辑"));
+        app.click("启用");
+        assertEquals("启用成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, east.get("validStatus").getAsInt());
+        app.click("functionBtn");
+        app.click("停用");
+        app.click("positiveBtn");
+        app.click("functionBtn");
         app.click("删除");
         app.click("positiveBtn");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
