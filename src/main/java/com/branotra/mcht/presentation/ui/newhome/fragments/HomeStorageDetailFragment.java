@@ -186,8 +186,8 @@ public class HomeStorageDetailFragment extends BaseFragment<HomeStorageDetailPre
     @OnClick(R.id.functionBtn)
     void onFunctionClick() {
         MoreFuncDialog.Config config;
-        // A valid status of 1 uses config1. Any other value uses config2, whose only entry is
-        // enable (index 2).
+        // A valid status of 1 uses config1. Any other value uses config2: enable (index 2), and
+        // for the boss also delete (index 3).
         if (runtimeConfig.getCurrentStore().getValidStatus() == 1) {
             config = getConfig1();
         }else{
