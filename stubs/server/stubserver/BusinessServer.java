@@ -148,6 +148,7 @@ public class BusinessServer {
         new HomeHandlers(store).register(this);
         new MineHandlers(store).register(this);
         new StockHandlers(store).register(this);
+        new GoodsHandlers(store).register(this);
     }
 
     public Store store() {

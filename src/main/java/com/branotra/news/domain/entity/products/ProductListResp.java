@@ -64,13 +64,12 @@ public class ProductListResp extends BasePageResponse {
     }
 
     /**
-     * One original sku of a product in a pick list: the activity product row plus its stock and
+     * One original sku of a product in a pick list: the activity product row (with its stock) plus
      * whether the user picked it.
      */
     @Data
     @lombok.EqualsAndHashCode(callSuper = true)
     public static class Specification extends ActivityMarketDetailResp.ActivityProduct {
-        private double stock;
         private boolean selected;
     }
 

@@ -1,0 +1,151 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import snrd.com.myapplication.domain.entity.settings.CategoryResp;
+import snrd.com.myapplication.presentation.ui.setting.adapters.CategoryManageAdapter;
+import stubserver.Store;
+
+/** Goods and categories of the own shop: managing categories from the Mine page. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+        // What blankj's UtilsFileProvider does at each process start (tests share one process).
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void categoriesAreAddedLinkedSortedEditedAndDeleted() {
+        String phone = "13700000201";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        Store store = AppDriver.server().store();
+        Store.User user = store.userByPhone(phone);
+        String shopId = store.member(user.currentCompanyId, user.id).shopId;
+        // Set up in the server's store (publishing goods is another job): two goods on sale in the shop.
+        JsonObject pear = product(store, shopId, "雪梨");
+        JsonObject apple = product(store, shopId, "苹果");
+
+        app.click("我的");
+        app.click("cateGoryBtn");
+        assertNotNull(app.find("暂无分类数据"));
+
+        // A blank name keeps the save buttons off: nothing reaches the server.
+        app.click("iv_supplier_add");
+        assertFalse(app.find("tv_save").isEnabled());
+        app.click("tv_save");
+        assertFalse(AppDriver.serverLog().contains("/addNewCategory"));
+
+        app.type("category_name_tv", "水果");
+        app.click("关联商品");
+        app.click("checkState"); // the last row's: 苹果
+        app.click("confirmBtn");
+        assertNotNull(app.find("苹果"));
+        app.click("tv_save");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(app.find("1款商品"));
+        String fruitId = categoryId(store, shopId, "水果");
+        assertEquals(fruitId, apple.get("categoryId").getAsString());
+        assertFalse(pear.has("categoryId"));
+
+        app.click("iv_supplier_add");
+        app.type("category_name_tv", "蔬菜");
+        app.click("tv_save");
+        // The same name again: the server's message, and the screen stays.
+        app.click("iv_supplier_add");
+        app.type("category_name_tv", "水果");
+        app.click("tv_save");
+        assertEquals("分类名称已存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, categories(store, shopId));
+        app.back();
+
+        // Sort: the drag is played on the sort screen's list, then saved.
+        app.click("tlbar_search_bn");
+        RecyclerView list = (RecyclerView) app.find("recyclerView");
+        List<CategoryResp.CategoryListBean> rows = ((CategoryManageAdapter) list.getAdapter()).getData();
+        Collections.swap(rows, 0, 1);
+        app.click("保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", store.table("shopCategories").get(fruitId).get("sort").getAsString());
+        RecyclerView shown = (RecyclerView) app.find("recyclerView");
+        assertEquals("蔬菜", ((CategoryManageAdapter) shown.getAdapter()).getData().get(0).getCategoryNameHY());
+
+        // Edit: rename and keep the linked goods.
+        app.click("水果");
+        assertNotNull(app.find("苹果"));
+        app.type("category_name_tv", "鲜果");
+        app.click("tv_fill_save");
+        assertEquals("鲜果", store.table("shopCategories").get(fruitId).get("categoryNameHy").getAsString());
+        assertNotNull(app.find("鲜果"));
+
+        app.click("鲜果");
+        app.click("删除");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(store.table("shopCategories").get(fruitId));
+        assertFalse(apple.has("categoryId"));
+        assertNull(app.find("鲜果"));
+        leaveOnHomeTab(app);
+    }
+
+    private static JsonObject product(Store store, String shopId, String name) {
+        JsonObject p = new JsonObject();
+        String id = store.nextId();
+        p.addProperty("productId", id);
+        p.addProperty("hyShopId", shopId);
+        p.addProperty("productName", name);
+        p.addProperty("status", 1);
+        store.table("shopProducts").put(id, p);
+        return p;
+    }
+
+    private static String categoryId(Store store, String shopId, String name) {
+        for (JsonObject c : store.table("shopCategories").values()) {
+            if (shopId.equals(c.get("hyShopId").getAsString()) && name.equals(c.get("categoryNameHy").getAsString())) {
+                return c.get("categoryIdHy").getAsString();
+            }
+        }
+        throw new AssertionError("no category " + name);
+    }
+
+    private static int categories(Store store, String shopId) {
+        int n = 0;
+        for (JsonObject c : store.table("shopCategories").values()) {
+            n += shopId.equals(c.get("hyShopId").getAsString()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** A run that ends on the Mine tab breaks the next test's start in this process (static state of the host), so end on Home. */
+    private static void leaveOnHomeTab(AppDriver app) {
+        while (!(app.current() instanceof MainActivity)) {
+            app.back();
+        }
+        app.click("首页");
+    }
+}
