@@ -42,6 +42,8 @@ public class GoodsHandlers {
         s.auth("hy/my/product/listCount", this::productListCount);
         s.auth("hy/my/product/updateShelves", this::updateShelves);
         s.auth("hy/my/product/delete", this::deleteProduct);
+        // ShopCategoryAutoReq type "2" of SellGoodsListPresenter: the shop's goods (of a warehouse when given), as HomeHandlers pages them.
+        s.auth("oneSelfProductInfo", new HomeHandlers(store)::shopCategoryAuto);
     }
 
     // ---- categories

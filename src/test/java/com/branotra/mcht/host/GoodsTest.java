@@ -113,6 +113,63 @@ public class GoodsTest {
         leaveOnHomeTab(app);
     }
 
+    @Test
+    public void sellGoodsHubShowsTheShopsGoodsByWarehouse() {
+        String phone = "13700000211";
+        Store store = AppDriver.server().store();
+        // Set up in the server's store (other jobs make them): the shop's two warehouses and a good in each.
+        Store.User user = store.register(phone);
+        String shopId = store.member(user.currentCompanyId, user.id).shopId;
+        String front = warehouse(store, user.currentCompanyId, shopId, "前仓");
+        String back = warehouse(store, user.currentCompanyId, shopId, "后仓");
+        product(store, shopId, "苹果").addProperty("respositoryId", front);
+        product(store, shopId, "雪梨").addProperty("respositoryId", back);
+
+        // The online shop isn't open yet: the app's own prompt, no hub.
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("seller");
+        assertEquals("该店铺还未开通网上门店，是否去开通?", String.valueOf(((TextView) app.find("contentTv")).getText()));
+        app.click("negativeBtn");
+        assertTrue(app.current() instanceof MainActivity);
+
+        // The platform passed the shop's opening (no screen of this app does): the next start sees it.
+        JsonObject audit = new JsonObject();
+        audit.addProperty("auditStatus", 1);
+        audit.addProperty("popUpCount", 1);
+        store.table("shopAudits").put(shopId, audit);
+        app.close();
+        app = new AppDriver().launch();
+        app.click("seller");
+        assertEquals("卖货", String.valueOf(((TextView) app.find("tlbar_center_tv")).getText()));
+        assertNotNull(app.find("苹果"));
+        assertNotNull(app.find("雪梨"));
+        assertEquals("前仓", String.valueOf(((TextView) app.find("storageName")).getText()));
+
+        // Pick the second warehouse: only its goods.
+        app.click("storageName");
+        ((android.widget.NumberPicker) app.find("wheelView")).setValue(1); // the wheel turned to the second entry
+        app.click("okBtn");
+        assertEquals("后仓", String.valueOf(((TextView) app.find("storageName")).getText()));
+        assertNotNull(app.find("雪梨"));
+        assertNull(app.find("苹果"));
+        // The boss's add menu: publish a good or pick platform goods (other jobs).
+        app.click("货品");
+        assertNotNull(app.find("add_product_tv"));
+        assertNotNull(app.find("select_product_tv"));
+        leaveOnHomeTab(app);
+    }
+
+    private static String warehouse(Store store, String companyId, String shopId, String name) {
+        JsonObject r = new JsonObject();
+        String id = store.nextId();
+        r.addProperty("companyId", companyId);
+        r.addProperty("shopId", shopId);
+        r.addProperty("respositoryId", id);
+        r.addProperty("respositoryName", name);
+        store.table("repositories").put(id, r);
+        return id;
+    }
+
     private static JsonObject product(Store store, String shopId, String name) {
         JsonObject p = new JsonObject();
         String id = store.nextId();
