@@ -6,15 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.Utils;
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
+import com.branotra.news.presentation.goods.fragments.GoodsHasOperationListFragment;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -157,6 +164,85 @@ public class GoodsTest {
         assertNotNull(app.find("add_product_tv"));
         assertNotNull(app.find("select_product_tv"));
         leaveOnHomeTab(app);
+    }
+
+    @Test
+    public void shopGoodsAreShelvedUnshelvedAndDeletedByTab() {
+        String phone = "13700000221";
+        Store store = AppDriver.server().store();
+        // Set up in the server's store (publishing goods is another job): two goods on sale, one off the shelf.
+        Store.User user = store.register(phone);
+        String shopId = store.member(user.currentCompanyId, user.id).shopId;
+        JsonObject apple = product(store, shopId, "苹果");
+        JsonObject pear = product(store, shopId, "雪梨");
+        product(store, shopId, "香蕉").addProperty("status", 3);
+
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("我的");
+        app.click("goodsBtn");
+        assertNotNull(app.find("待上架(0)"));
+        assertNotNull(app.find("已下架(1)"));
+        app.click("在售(2)");
+
+        // Nothing picked: the button is off and nothing reaches the server.
+        assertFalse(inPage(app, "operateBtn").isEnabled());
+        assertEquals("下架", String.valueOf(((TextView) inPage(app, "operateBtn")).getText()));
+        app.click("下架");
+        assertFalse(AppDriver.serverLog().contains("/hy/my/product/updateShelves"));
+
+        clickInPage(app, "checkState"); // the last row's: 雪梨
+        clickInPage(app, "operateBtn");
+        assertEquals(3, pear.get("status").getAsInt());
+        assertEquals(1, apple.get("status").getAsInt());
+        assertNotNull(app.find("在售(1)"));
+        assertNotNull(app.find("已下架(2)"));
+
+        clickInPage(app, "delBtn"); // 苹果, the only one left on sale
+        app.click("positiveBtn");
+        assertNull(store.table("shopProducts").get(apple.get("productId").getAsString()));
+        assertNotNull(app.find("在售(0)"));
+        leaveOnHomeTab(app);
+    }
+
+    /** A view of the goods manager's current tab (the pager keeps its other tabs' pages laid out too). */
+    private static View inPage(AppDriver app, String idName) {
+        ViewPager pager = (ViewPager) app.find("viewPager");
+        int status = new int[] {1, 0, 2, 3}[pager.getCurrentItem()];
+        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
+        List<View> all = new ArrayList<>();
+        for (Fragment page : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : page.getChildFragmentManager().getFragments()) {
+                if (tab instanceof GoodsHasOperationListFragment && tab.getArguments().getInt("status") == status) {
+                    collect(tab.getView(), id, all);
+                }
+            }
+        }
+        assertFalse(idName + " on the tab shown", all.isEmpty());
+        return all.get(all.size() - 1);
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id && view.isShown()) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** A tap on that view, after the app's fast-click window. */
+    private static void clickInPage(AppDriver app, String idName) {
+        View view = inPage(app, idName);
+        try {
+            Thread.sleep(700);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue(idName + " enabled", view.isEnabled());
+        view.performClick();
+        app.settle();
     }
 
     private static String warehouse(Store store, String companyId, String shopId, String name) {
