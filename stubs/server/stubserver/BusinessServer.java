@@ -149,6 +149,7 @@ public class BusinessServer {
         new MineHandlers(store).register(this);
         new StockHandlers(store).register(this);
         new GoodsHandlers(store).register(this);
+        new ShopHandlers(store).register(this);
     }
 
     public Store store() {

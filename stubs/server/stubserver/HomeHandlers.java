@@ -308,6 +308,16 @@ public class HomeHandlers {
             item.addProperty("orderAmount", round(amount));
             list.add(item);
         }
+        // Shops without an operations manager are the boss's: one entry without a name ("缺少运营经理").
+        for (Store.Shop shop : store.shops.values()) {
+            Store.Member holder = shop.companyId.equals(companyId) ? ShopHandlers.operatorOf(store, shop) : null;
+            if (holder != null && !holder.roleIds.contains("2001")) {
+                JsonObject item = new JsonObject();
+                item.addProperty("companyUserId", holder.id);
+                list.add(item);
+                break;
+            }
+        }
         JsonObject answer = new JsonObject();
         answer.add("operateRespDtoList", list);
         return answer;
