@@ -34,6 +34,10 @@ public class ShopHandlers {
     public void register(BusinessServer s) {
         s.auth("getShopList", this::getShopList);
         s.auth("getShopDetails", this::getShopDetails);
+        s.auth("createShop", this::createShop);
+        s.auth("getStaffList", this::getStaffList);
+        s.auth("createStaff", this::createStaff);
+        s.auth("respositoryMangerList", this::respositoryMangerList);
     }
 
     /**
@@ -68,6 +72,190 @@ public class ShopHandlers {
     /** ShopCommonReq {companyId, shopId}: ShopDetailNewResp, the shop's row with its staff. */
     JsonObject getShopDetails(Call call) {
         return shopRow(shop(call));
+    }
+
+    /**
+     * CreateShopReq {companyId, companyUserId of the operator, shopName, shopOwnerUserIds, accountUserIds,
+     * salesUserIds (companyUserIds), respositoryIds}: a new shop of the company; the chosen staff join it
+     * with their role, the warehouses serve it (table "shopRepositories" by shop id: respositoryIds).
+     */
+    JsonObject createShop(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String name = call.need("shopName", "请输入门店名称");
+        for (Store.Shop other : store.shops.values()) {
+            if (other.companyId.equals(companyId) && other.name.equals(name)) {
+                throw new BizException("门店名称已存在");
+            }
+        }
+        List<Store.Member> owners = members(call, companyId, "shopOwnerUserIds", "请选择店长");
+        List<Store.Member> accounts = members(call, companyId, "accountUserIds", "请选择会计主管");
+        List<Store.Member> sales = members(call, companyId, "salesUserIds", null);
+        JsonArray repositories = call.body.has("respositoryIds") && call.body.get("respositoryIds").isJsonArray()
+                ? call.body.getAsJsonArray("respositoryIds") : new JsonArray();
+        if (repositories.size() == 0) {
+            throw new BizException("请选择库管经理");
+        }
+        for (Store.Member m : owners) {
+            if (m.roleIds.contains(OWNER) || m.roleIds.contains(SALES)) {
+                throw new BizException(store.users.get(m.userId).name + " 已在其他店铺任职");
+            }
+        }
+        Store.Shop shop = new Store.Shop();
+        shop.id = store.nextId();
+        shop.companyId = companyId;
+        shop.name = name;
+        store.shops.put(shop.id, shop);
+        join(owners, shop, OWNER);
+        join(accounts, shop, ACCOUNT);
+        join(sales, shop, SALES);
+        JsonObject link = new JsonObject();
+        link.add("respositoryIds", repositories);
+        store.table("shopRepositories").put(shop.id, link);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("shopId", shop.id);
+        return answer;
+    }
+
+    private List<Store.Member> members(Call call, String companyId, String field, String missing) {
+        List<Store.Member> list = new ArrayList<>();
+        if (call.body.has(field) && call.body.get(field).isJsonArray()) {
+            for (com.google.gson.JsonElement id : call.body.getAsJsonArray(field)) {
+                Store.Member m = member(companyId, id.getAsString());
+                if (!list.contains(m)) {
+                    list.add(m);
+                }
+            }
+        }
+        if (list.isEmpty() && missing != null) {
+            throw new BizException(missing);
+        }
+        return list;
+    }
+
+    private Store.Member member(String companyId, String companyUserId) {
+        for (Store.Member m : store.members) {
+            if (m.id.equals(companyUserId) && m.companyId.equals(companyId)) {
+                return m;
+            }
+        }
+        throw new BizException("员工不存在");
+    }
+
+    private static void join(List<Store.Member> members, Store.Shop shop, String role) {
+        for (Store.Member m : members) {
+            m.shopId = shop.id;
+            if (!m.roleIds.contains(role)) {
+                m.roleIds.add(role);
+            }
+        }
+    }
+
+    /**
+     * GetStaffListReq {companyId, pageNum, pageSize}: GetStaffListResp {operateUserInfoRespDtos, pageNumber,
+     * pages, total} of the company's staff (everyone but the boss): UserInfo {userId = companyUserId,
+     * userName, userPhoneNo}, roleNames, shopOwner, sales, validStatus (4 = working).
+     */
+    JsonObject getStaffList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        List<JsonObject> list = new ArrayList<>();
+        for (Store.Member m : store.members) {
+            if (!m.companyId.equals(companyId) || m.roleIds.contains(Store.BOSS)) {
+                continue;
+            }
+            JsonObject item = userInfo(m);
+            JsonArray roles = new JsonArray();
+            for (String role : m.roleIds) {
+                roles.add(Store.ROLE_NAMES.get(role));
+            }
+            item.add("roleNames", roles);
+            item.addProperty("shopOwner", m.roleIds.contains(OWNER));
+            item.addProperty("sales", m.roleIds.contains(SALES));
+            item.addProperty("validStatus", 4);
+            list.add(item);
+        }
+        return page(call, list, "operateUserInfoRespDtos");
+    }
+
+    /**
+     * CreateStaffReq {companyId, userName, userPhoneNo}: the phone's user (a new account when the phone has
+     * none) joins the company without a role. CreateStaffResp {userId = the new companyUserId}.
+     */
+    JsonObject createStaff(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String name = call.need("userName", "请输入姓名");
+        String phone = call.need("userPhoneNo", "请输入手机号").replace(" ", "");
+        if (!phone.matches("1\\d{10}")) {
+            throw new BizException("手机号格式不正确");
+        }
+        Store.User user = store.userByPhone(phone);
+        if (user == null) {
+            user = new Store.User();
+            user.id = store.nextId();
+            user.phone = phone;
+            user.name = name;
+            store.users.put(user.id, user);
+        } else if (store.member(companyId, user.id) != null) {
+            throw new BizException("该手机号已是本企业员工");
+        }
+        Store.Member m = new Store.Member();
+        m.id = store.nextId();
+        m.companyId = companyId;
+        m.userId = user.id;
+        store.members.add(m);
+        if (user.currentCompanyId == null) {
+            user.currentCompanyId = companyId;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("userId", m.id);
+        return answer;
+    }
+
+    /**
+     * StorageAdminReq {companyId, pageNum, pageSize}: StorageAdminListResp {respositoryDetailListRespDtos, pages,
+     * total}: the company's warehouses (table "repositories") with their manager (its companyUserId field).
+     */
+    JsonObject respositoryMangerList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : HomeHandlers.of(store, "repositories", companyId)) {
+            String managerId = HomeHandlers.str(r, "companyUserId");
+            JsonObject item = managerId == null ? new JsonObject() : userInfo(member(companyId, managerId));
+            // A pick stands for the warehouse: the app matches it by respositoryId and sends its userId as respositoryIds.
+            item.addProperty("userId", HomeHandlers.str(r, "respositoryId"));
+            item.addProperty("respositoryId", HomeHandlers.str(r, "respositoryId"));
+            item.addProperty("respositoryName", HomeHandlers.str(r, "respositoryName"));
+            item.addProperty("companyId", companyId);
+            item.addProperty("companyUserId", managerId);
+            list.add(item);
+        }
+        JsonObject answer = page(call, list, "respositoryDetailListRespDtos");
+        return answer;
+    }
+
+    private JsonObject userInfo(Store.Member m) {
+        Store.User u = store.users.get(m.userId);
+        JsonObject item = new JsonObject();
+        item.addProperty("userId", m.id);
+        item.addProperty("userName", u.name);
+        item.addProperty("userPhoneNo", u.phone);
+        return item;
+    }
+
+    /** One page of the list under the field, with pageNumber, pageNum, pages and total. */
+    private static JsonObject page(Call call, List<JsonObject> all, String field) {
+        int size = Math.max(1, call.intOr("pageSize", 20));
+        int page = Math.max(1, call.intOr("pageNum", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(field, list);
+        answer.addProperty("pageNumber", page);
+        answer.addProperty("pageNum", page);
+        answer.addProperty("pages", Math.max(1, (all.size() + size - 1) / size));
+        answer.addProperty("total", all.size());
+        return answer;
     }
 
     private Store.Shop shop(Call call) {
@@ -111,7 +299,19 @@ public class ShopHandlers {
         JsonArray owners = staff(shop, OWNER);
         row.add("shopOwnerUserIds", owners);
         row.add("accountUserIds", staff(shop, ACCOUNT));
-        row.add("stockUserIds", staff(shop, STOCK));
+        JsonArray stock = staff(shop, STOCK);
+        JsonObject link = store.table("shopRepositories").get(shop.id);
+        for (JsonObject r : HomeHandlers.of(store, "repositories", shop.companyId)) {
+            String managerId = HomeHandlers.str(r, "companyUserId");
+            if (link != null && managerId != null && link.getAsJsonArray("respositoryIds").contains(r.get("respositoryId"))) {
+                for (Store.Member m : store.members) {
+                    if (m.id.equals(managerId)) {
+                        stock.add(userInfo(m));
+                    }
+                }
+            }
+        }
+        row.add("stockUserIds", stock);
         row.add("salesUserIds", staff(shop, SALES));
         row.addProperty("lackOwner", owners.size() > 0);
         row.addProperty("lackAccout", row.getAsJsonArray("accountUserIds").size() > 0);

@@ -44,6 +44,102 @@ public class ShopStaffTest {
         assertTrue(AppDriver.serverLog().contains("/getShopDetails -> SUCCESS"));
     }
 
+    @Test
+    public void newBossAddsAShopWithItsManagers() {
+        String phone = "13700000102";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        String warehouse = seedWarehouse(phone, "13700000103", "一号仓");
+        app.click("门店");
+        app.click("新增");
+        app.type("nameEt", "二号店");
+        addTile(app, "店长");
+        app.click("新增");
+        app.type("nameEt", "张三");
+        app.type("phoneEt", "13700000104");
+        app.click("保存");
+        addTile(app, "会计主管");
+        app.click("新增");
+        app.type("nameEt", "李四");
+        app.type("phoneEt", "13700000105");
+        app.click("保存");
+        addTile(app, "库管经理");
+        app.click("right_arrow_iv");
+        app.click("确定");
+        app.click("保存");
+
+        assertEquals("HomeShopListFragment", shown(app));
+        assertNotNull("the new shop is listed", app.find("二号店"));
+        assertNotNull("with its manager", app.find("店长-张三"));
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.Member owner = member(store, "13700000104");
+        assertEquals("二号店", store.shops.get(owner.shopId).name);
+        assertTrue(owner.roleIds.contains("3003"));
+        assertTrue(member(store, "13700000105").roleIds.contains("3001"));
+        assertEquals("the warehouse serves it", warehouse, store.table("shopRepositories").get(owner.shopId).getAsJsonArray("respositoryIds").get(0).getAsString());
+
+        // Someone already running a shop can't be picked as another shop's manager.
+        app.click("新增");
+        addTile(app, "店长");
+        app.click("张三");
+        assertNotNull("the app's refusal", app.find("张三 已在其他店铺任职\n请选择其他员工"));
+    }
+
+    static stubserver.Store.Member member(stubserver.Store store, String phone) {
+        return store.membersOf(store.userByPhone(phone).id).get(0);
+    }
+
+    /** A warehouse with its manager, as the warehouse screens make them. */
+    static String seedWarehouse(String bossPhone, String managerPhone, String name) {
+        stubserver.Store store = AppDriver.server().store();
+        String companyId = store.userByPhone(bossPhone).currentCompanyId;
+        stubserver.Store.User user = new stubserver.Store.User();
+        user.id = store.nextId();
+        user.phone = managerPhone;
+        user.name = "库管" + managerPhone.substring(9);
+        store.users.put(user.id, user);
+        stubserver.Store.Member manager = new stubserver.Store.Member();
+        manager.id = store.nextId();
+        manager.companyId = companyId;
+        manager.userId = user.id;
+        manager.roleIds.add("3002");
+        store.members.add(manager);
+        com.google.gson.JsonObject warehouse = new com.google.gson.JsonObject();
+        String id = store.nextId();
+        warehouse.addProperty("companyId", companyId);
+        warehouse.addProperty("respositoryId", id);
+        warehouse.addProperty("respositoryName", name);
+        warehouse.addProperty("companyUserId", manager.id);
+        store.table("repositories").put(id, warehouse);
+        return id;
+    }
+
+    /** Taps the add tile of a role's section on the new-shop form. */
+    static void addTile(AppDriver app, String role) {
+        android.view.View label = app.find(role);
+        android.view.ViewGroup section = (android.view.ViewGroup) label.getParent();
+        android.view.View tile = find(section, "添加");
+        while (!(tile.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            tile = (android.view.View) tile.getParent();
+        }
+        tile.performClick();
+        app.settle();
+    }
+
+    static android.view.View find(android.view.View v, String text) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static String text(AppDriver app, String idOrText) {
         return app.find(idOrText) == null ? null : String.valueOf(((TextView) app.find(idOrText)).getText());
     }
