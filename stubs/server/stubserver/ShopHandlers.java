@@ -38,6 +38,11 @@ public class ShopHandlers {
         s.auth("getStaffList", this::getStaffList);
         s.auth("createStaff", this::createStaff);
         s.auth("respositoryMangerList", this::respositoryMangerList);
+        s.auth("getShopDetail", this::getShopDetail);
+        s.auth("getShopSellUsers", call -> shopSellUsers(call, false));
+        s.auth("getShopSellUsersWithSales", call -> shopSellUsers(call, true));
+        s.auth("addShopUser", this::addShopUser);
+        s.auth("delShopUser", this::delShopUser);
     }
 
     /**
@@ -256,6 +261,76 @@ public class ShopHandlers {
         answer.addProperty("pages", Math.max(1, (all.size() + size - 1) / size));
         answer.addProperty("total", all.size());
         return answer;
+    }
+
+    /** ShopCommonReq {companyId, shopId}: ShopDetailResp {shopName, shopOwnerName, shopOwnerPhone}. */
+    JsonObject getShopDetail(Call call) {
+        Store.Shop shop = shop(call);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("shopName", shop.name);
+        JsonArray owners = staff(shop, OWNER);
+        if (owners.size() > 0) {
+            answer.addProperty("shopOwnerName", HomeHandlers.str(owners.get(0).getAsJsonObject(), "userName"));
+            answer.addProperty("shopOwnerPhone", HomeHandlers.str(owners.get(0).getAsJsonObject(), "userPhoneNo"));
+        }
+        return answer;
+    }
+
+    /**
+     * GetShopSellUserListReq {companyId, shopId, pageNum, pageSize}: GetShopUserListResp {shopUsers: UserInfo
+     * with enableStatus 1} of the shop's salespeople, with its managers too for getShopSellUsersWithSales.
+     */
+    JsonObject shopSellUsers(Call call, boolean withOwners) {
+        Store.Shop shop = shop(call);
+        List<JsonObject> list = new ArrayList<>();
+        for (Store.Member m : store.members) {
+            if (shop.id.equals(m.shopId) && (m.roleIds.contains(SALES) || (withOwners && m.roleIds.contains(OWNER)))) {
+                JsonObject item = userInfo(m);
+                item.addProperty("enableStatus", 1);
+                list.add(item);
+            }
+        }
+        return page(call, list, "shopUsers");
+    }
+
+    /**
+     * AddShopUserReq {companyId, shopId, userName, phoneNo}: the phone's user joins the company (a new account
+     * when the phone has none) and the shop as a salesperson; someone already working in a shop is refused.
+     */
+    JsonObject addShopUser(Call call) {
+        Store.Shop shop = shop(call);
+        String name = call.need("userName", "请输入姓名");
+        String phone = call.str("phoneNo") != null ? call.str("phoneNo") : call.str("userPhoneNo");
+        phone = phone == null ? "" : phone.replace(" ", "");
+        if (!phone.matches("1\\d{10}")) {
+            throw new BizException("请输入正确的手机号");
+        }
+        Store.User user = store.userByPhone(phone);
+        Store.Member m = user == null ? null : store.member(shop.companyId, user.id);
+        if (m != null && m.shopId != null && (m.roleIds.contains(SALES) || m.roleIds.contains(OWNER) || m.roleIds.contains(Store.BOSS))) {
+            throw new BizException(store.users.get(m.userId).name + " 已在其他店铺任职");
+        }
+        if (m == null) {
+            call.body.addProperty("userPhoneNo", phone);
+            m = member(shop.companyId, createStaff(call).get("userId").getAsString());
+        }
+        m.shopId = shop.id;
+        m.roleIds.add(SALES);
+        return new JsonObject();
+    }
+
+    /** DelShopUserReq {companyId, shopId, userId = companyUserId}: the salesperson leaves the shop (stays in the company). */
+    JsonObject delShopUser(Call call) {
+        Store.Shop shop = shop(call);
+        Store.Member m = member(shop.companyId, call.need("userId", "请选择销售员"));
+        if (!shop.id.equals(m.shopId) || !m.roleIds.contains(SALES)) {
+            throw new BizException("该员工不是本店销售员");
+        }
+        m.roleIds.remove(SALES);
+        if (m.roleIds.isEmpty()) {
+            m.shopId = null;
+        }
+        return new JsonObject();
     }
 
     private Store.Shop shop(Call call) {

@@ -1,6 +1,8 @@
 package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +84,92 @@ public class ShopStaffTest {
         addTile(app, "店长");
         app.click("张三");
         assertNotNull("the app's refusal", app.find("张三 已在其他店铺任职\n请选择其他员工"));
+    }
+
+    @Test
+    public void shopManagerListsTheShopsSalespeople() {
+        AppDriver app = sellerList("13700000110", "13700000111", "13700000112");
+        assertEquals("SellerManageListFragment", shown(app));
+        assertNotNull("the server's salesperson of the shop", app.find("销售12"));
+        assertNull("the manager is not a salesperson", app.find("店长11"));
+    }
+
+    @Test
+    public void shopManagerAddsASalesperson() {
+        AppDriver app = sellerList("13700000120", "13700000121", "13700000122");
+        app.click("新增");
+        app.type("nameEt", "王五");
+        app.type("phoneEt", "13700000123");
+        app.click("保存");
+        assertEquals("SellerManageListFragment", shown(app));
+        assertNotNull("the new salesperson is listed", app.find("王五"));
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.Member seller = member(store, "13700000123");
+        assertTrue(seller.roleIds.contains("4003"));
+        assertEquals(member(store, "13700000121").shopId, seller.shopId);
+
+        // Someone who already works in a shop is refused by the server, and the app shows why.
+        app.click("新增");
+        app.type("nameEt", "销售");
+        app.type("phoneEt", "13700000122");
+        app.click("保存");
+        assertEquals("销售22 已在其他店铺任职", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shopManagerViewsAndRemovesASalesperson() {
+        AppDriver app = sellerList("13700000130", "13700000131", "13700000132", "13700000133");
+        app.click("销售32");
+        assertEquals("SellUserDetailFragment", shown(app));
+        assertEquals("13700000132", text(app, "staff_phone_tv"));
+        app.click("tlbar_point");
+        app.click("删除");
+        app.click("确定");
+        assertEquals("SellerManageListFragment", shown(app));
+        assertNull("the list no longer shows them", app.find("销售32"));
+        assertNotNull(app.find("销售33"));
+        assertFalse(member(AppDriver.server().store(), "13700000132").roleIds.contains("4003"));
+    }
+
+    /** A shop manager's second start (with the stored login), their shop, then its salespeople. */
+    static AppDriver sellerList(String bossPhone, String managerPhone, String... sellerPhones) {
+        shopWithManager(bossPhone, managerPhone, sellerPhones);
+        new AppDriver().launch().loginWithSms(managerPhone);
+        AppDriver app = new AppDriver().launch();
+        app.click("我的店铺");
+        assertEquals("HomeShopManagerFragment", shown(app));
+        assertEquals(bossPhone + "的店铺", text(app, "manager_detail_name"));
+        app.click("员工管理");
+        return app;
+    }
+
+    /** A boss's company whose first shop has a shop manager and salespeople, as the boss's own device set them up. */
+    static String shopWithManager(String bossPhone, String managerPhone, String... sellerPhones) {
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.User boss = store.register(bossPhone);
+        String shopId = store.membersOf(boss.id).get(0).shopId;
+        staff(store, boss.currentCompanyId, shopId, managerPhone, "店长" + managerPhone.substring(9), "3003");
+        for (String sellerPhone : sellerPhones) {
+            staff(store, boss.currentCompanyId, shopId, sellerPhone, "销售" + sellerPhone.substring(9), "4003");
+        }
+        return managerPhone;
+    }
+
+    static stubserver.Store.Member staff(stubserver.Store store, String companyId, String shopId, String phone, String name, String role) {
+        stubserver.Store.User user = new stubserver.Store.User();
+        user.id = store.nextId();
+        user.phone = phone;
+        user.name = name;
+        user.currentCompanyId = companyId;
+        store.users.put(user.id, user);
+        stubserver.Store.Member m = new stubserver.Store.Member();
+        m.id = store.nextId();
+        m.companyId = companyId;
+        m.userId = user.id;
+        m.shopId = shopId;
+        m.roleIds.add(role);
+        store.members.add(m);
+        return m;
     }
 
     static stubserver.Store.Member member(stubserver.Store store, String phone) {

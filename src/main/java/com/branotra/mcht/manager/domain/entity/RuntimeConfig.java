@@ -36,7 +36,15 @@ public class RuntimeConfig {
         this.account = account;
     }
 
+    /**
+     * The operator picked on the home board; until then the account acts for itself (its own company user id).
+     */
     public OperateListResp.Operater getOperater() {
+        if (operater == null && account.getRoleList() != null && !account.getRoleList().isEmpty()) {
+            OperateListResp.Operater self = new OperateListResp.Operater();
+            self.setCompanyUserId(account.getRoleList().get(0).getCompanyUserId());
+            return self;
+        }
         return operater;
     }
 
@@ -59,7 +67,15 @@ public class RuntimeConfig {
         return role == null ? null : role.getCompanyUserId();
     }
 
+    /**
+     * The shop picked in a shop list; until then, the shop of the account's own shop role (shop manager or seller).
+     */
     public Shop getCurrentShop() {
+        Role own = account.getRole(PublicDefine.RoleType.SALER_ADMIN) != null
+                ? account.getRole(PublicDefine.RoleType.SALER_ADMIN) : account.getRole(PublicDefine.RoleType.SALER);
+        if (currentShop == null && own != null && !TextUtils.isEmpty(own.getShopId())) {
+            return new Shop(own.getShopId(), account.getShopName());
+        }
         return currentShop;
     }
 
