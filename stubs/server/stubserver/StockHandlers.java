@@ -16,7 +16,8 @@ import stubserver.BusinessServer.Call;
  * HomeStorageDetailPresenter). Warehouses are kept in the table "repositories" (by respositoryId:
  * companyId, shopId, respositoryId, respositoryName, companyUserId of the operations manager or boss
  * who owns it, userId of its storage manager, purchaseUserIds, accountantIds, validStatus 1 on / 0 off),
- * the table HomeHandlers reads too. User ids are those of the store's users.
+ * the table HomeHandlers reads too. Staff are named by their companyUserId (Store.Member id), as the
+ * staff picker (ShopHandlers.getStaffList) lists them.
  */
 public class StockHandlers {
     private final Store store;
@@ -30,7 +31,6 @@ public class StockHandlers {
         s.auth("createRespository", this::createRespository);
         s.auth("updateStore", this::updateStore);
         s.auth("deleteStore", this::deleteStore);
-        s.auth("getStaffList", this::getStaffList);
     }
 
     /**
@@ -81,7 +81,7 @@ public class StockHandlers {
         answer.addProperty("companyUserId", owner.id);
         answer.addProperty("respositoryName", HomeHandlers.str(r, "respositoryName"));
         answer.addProperty("userId", HomeHandlers.str(r, "userId"));
-        answer.addProperty("userName", store.users.get(HomeHandlers.str(r, "userId")).name);
+        answer.addProperty("userName", person(companyId, HomeHandlers.str(r, "userId")).name);
         answer.addProperty("validStatus", r.get("validStatus").getAsInt());
         return answer;
     }
@@ -109,38 +109,6 @@ public class StockHandlers {
         return new JsonObject();
     }
 
-    /**
-     * GetStaffListReq {companyId, pageNum, pageSize, urlType}: GetStaffListResp {operateUserInfoRespDtos},
-     * the company's staff but the boss (AssistantDtoListBean: userId, userName, userPhoneNo, roleNames,
-     * shopOwner, sales, validStatus 4 at work), paged.
-     */
-    JsonObject getStaffList(Call call) {
-        String companyId = HomeHandlers.company(store, call);
-        List<JsonElement> list = new ArrayList<>();
-        for (Store.Member m : store.members) {
-            if (!m.companyId.equals(companyId) || m.roleIds.contains(Store.BOSS)) {
-                continue;
-            }
-            Store.User u = store.users.get(m.userId);
-            JsonObject item = new JsonObject();
-            item.addProperty("userId", u.id);
-            item.addProperty("userName", u.name);
-            item.addProperty("userPhoneNo", u.phone);
-            JsonArray roles = new JsonArray();
-            for (String role : m.roleIds) {
-                roles.add(Store.ROLE_NAMES.get(role));
-            }
-            item.add("roleNames", roles);
-            item.addProperty("shopOwner", m.roleIds.contains("3003"));
-            item.addProperty("sales", m.roleIds.contains("4003"));
-            item.addProperty("validStatus", 4);
-            list.add(item);
-        }
-        JsonObject answer = BusinessServer.page(call, list, "operateUserInfoRespDtos");
-        answer.add("pageNumber", answer.remove("pageNum"));
-        return answer;
-    }
-
     /** Name (not blank, not another warehouse's), storage manager and user lists (when given) from the request. */
     private void fill(JsonObject r, Call call, String companyId) {
         String name = call.need("respositoryName", "请输入仓库名称");
@@ -150,13 +118,13 @@ public class StockHandlers {
             }
         }
         String keeper = call.str("userId");
-        if (keeper != null && store.member(companyId, keeper) == null) {
+        if (keeper != null && person(companyId, keeper) == null) {
             throw new BizException("库管经理不是本企业员工");
         }
         for (String list : new String[]{"purchaseUserIds", "accountantIds"}) {
             if (call.body.has(list) && call.body.get(list).isJsonArray()) {
                 for (JsonElement id : call.body.getAsJsonArray(list)) {
-                    if (store.member(companyId, id.getAsString()) == null) {
+                    if (person(companyId, id.getAsString()) == null) {
                         throw new BizException("所选员工不是本企业员工");
                     }
                 }
@@ -186,7 +154,8 @@ public class StockHandlers {
         e.addProperty("companyUserId", HomeHandlers.str(r, "companyUserId"));
         String keeper = HomeHandlers.str(r, "userId");
         e.addProperty("userId", keeper);
-        e.addProperty("userName", keeper == null || store.users.get(keeper) == null ? null : store.users.get(keeper).name);
+        Store.User keeperUser = person(HomeHandlers.str(r, "companyId"), keeper);
+        e.addProperty("userName", keeperUser == null ? null : keeperUser.name);
         e.addProperty("validStatus", r.get("validStatus").getAsInt());
         e.addProperty("ownerStatus", me.roleIds.contains(Store.BOSS) || me.id.equals(HomeHandlers.str(r, "companyUserId")) ? 1 : 0);
         e.add("respositoryDeptPurchaseDetailRespDtos", users(r, "purchaseUserIds"));
@@ -199,10 +168,10 @@ public class StockHandlers {
         JsonArray list = new JsonArray();
         if (r.has(field) && r.get(field).isJsonArray()) {
             for (JsonElement id : r.getAsJsonArray(field)) {
-                Store.User u = store.users.get(id.getAsString());
+                Store.User u = person(HomeHandlers.str(r, "companyId"), id.getAsString());
                 if (u != null) {
                     JsonObject info = new JsonObject();
-                    info.addProperty("userId", u.id);
+                    info.addProperty("userId", id.getAsString());
                     info.addProperty("userName", u.name);
                     info.addProperty("userPhoneNo", u.phone);
                     list.add(info);
@@ -224,5 +193,15 @@ public class StockHandlers {
             throw new BizException("员工不存在");
         }
         return store.member(companyId, call.userId());
+    }
+
+    /** The user behind a company member's id (the staff picker lists companyUserIds), or null. */
+    private Store.User person(String companyId, String companyUserId) {
+        for (Store.Member m : store.members) {
+            if (m.companyId.equals(companyId) && m.id.equals(companyUserId)) {
+                return store.users.get(m.userId);
+            }
+        }
+        return null;
     }
 }

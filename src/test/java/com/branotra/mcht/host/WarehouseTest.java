@@ -75,8 +75,8 @@ public class WarehouseTest {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject created = byName("南仓");
         assertNotNull(created);
-        assertEquals(keeper.id, created.get("userId").getAsString());
-        assertEquals(buyer.id, created.getAsJsonArray("purchaseUserIds").get(0).getAsString());
+        assertEquals(memberId(keeper), created.get("userId").getAsString());
+        assertEquals(memberId(buyer), created.getAsJsonArray("purchaseUserIds").get(0).getAsString());
         assertEquals(operator.id, created.get("companyUserId").getAsString());
         assertEquals("back on the list, which shows it", "共 2 个有效仓库", text(app, "共 2 个有效仓库"));
         assertNotNull(app.find("南仓"));
@@ -90,9 +90,9 @@ public class WarehouseTest {
         Store.User other = staff("13700000158", "3002");
         Store.User buyer = staff("13700000159", "3004");
         JsonObject east = warehouse("东仓", 1);
-        east.addProperty("userId", keeper.id);
+        east.addProperty("userId", memberId(keeper));
         com.google.gson.JsonArray buyers = new com.google.gson.JsonArray();
-        buyers.add(buyer.id);
+        buyers.add(memberId(buyer));
         east.add("purchaseUserIds", buyers);
         warehouse("西仓", 1);
         app.click("storageBtn");
@@ -119,8 +119,8 @@ public class WarehouseTest {
         app.click("保存");
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
         assertEquals("北仓", east.get("respositoryName").getAsString());
-        assertEquals(other.id, east.get("userId").getAsString());
-        assertEquals(buyer.id, east.getAsJsonArray("purchaseUserIds").get(0).getAsString());
+        assertEquals(memberId(other), east.get("userId").getAsString());
+        assertEquals(memberId(buyer), east.getAsJsonArray("purchaseUserIds").get(0).getAsString());
         assertEquals(1, east.get("validStatus").getAsInt());
         assertEquals("the detail page shows the new name", "北仓", text(app, "titleTv"));
         leaveOnHomeTab(app);
@@ -209,6 +209,11 @@ public class WarehouseTest {
         m.roleIds.add(role);
         store.members.add(m);
         return m;
+    }
+
+    /** Staff are picked and stored by their companyUserId. */
+    private String memberId(Store.User user) {
+        return store.member(boss.currentCompanyId, user.id).id;
     }
 
     private Store.User staff(String phone, String role) {
