@@ -150,6 +150,7 @@ public class BusinessServer {
         new StockHandlers(store).register(this);
         new GoodsHandlers(store).register(this);
         new ShopHandlers(store).register(this);
+        new SellHandlers(store).register(this);
     }
 
     public Store store() {

@@ -1,0 +1,337 @@
+// Stand-in for the app's business server: selling (the goods a shop sells, sale orders and pending orders).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import stubserver.BusinessServer.BizException;
+import stubserver.BusinessServer.Call;
+
+/**
+ * Endpoints of SellFragmentPresenter, ChooseGoodPresenter (seller), SellGoodsListPresenter and
+ * PendingOrderListPresenter. Tables:
+ * <ul>
+ * <li>"shopGoods" by shopProductId: companyId, shopId, productId, productName, productNamePinyin, shelvesStatus
+ * (1 on the shelf) and specs, a list of GoodSpecDetailResp.GoodSpec {specificationId, specificationText, unitId,
+ * unitName, productQuantity = stock in the main unit}</li>
+ * <li>"salesOrders" by salesOrderId (read by HomeHandlers' boards): companyId, shopId, companyUserId, userId,
+ * createTime, orderAmount, status "UNPAID", customerName, customerPhone, clientId, remark, details (the
+ * MakeOrderReq.SalesOrderDetailDto lines)</li>
+ * <li>"pendingOrders" by salesOrderPreNo: companyId, shopId, companyUserId, salesUserId, salesUserName,
+ * customerId, customerName, customerPhone, remark, createTime, orderAmount, details</li>
+ * </ul>
+ */
+public class SellHandlers {
+    private final Store store;
+
+    public SellHandlers(Store store) {
+        this.store = store;
+    }
+
+    public void register(BusinessServer s) {
+        s.auth("getCommonProductList", this::getCommonProductList);
+        s.auth("shopRelationProductList", this::shopRelationProductList);
+        s.auth("shopProductDetailUnitSpecList", this::shopProductDetailUnitSpecList);
+        s.auth("addSalesOrder", this::addSalesOrder);
+        s.auth("savePendingOrder", this::savePendingOrder);
+        s.auth("queryPendingOrderList", this::queryPendingOrderList);
+        s.auth("deletePendingOrder", this::deletePendingOrder);
+        s.auth("batchSettlementPendingOrder", this::batchSettlementPendingOrder);
+    }
+
+    /** CommonProductListReq {userId, shopId, companyId}: CommonProductListResp.list, the goods the user sold last in the shop. */
+    JsonObject getCommonProductList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String shopId = call.str("shopId");
+        List<JsonObject> orders = HomeHandlers.of(store, "salesOrders", companyId);
+        Set<String> seen = new LinkedHashSet<>();
+        JsonArray list = new JsonArray();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i);
+            if (!call.userId().equals(HomeHandlers.str(o, "userId")) || (shopId != null && !shopId.equals(HomeHandlers.str(o, "shopId")))) {
+                continue;
+            }
+            for (JsonElement d : o.getAsJsonArray("details")) {
+                JsonObject good = goodOf(companyId, HomeHandlers.str(d.getAsJsonObject(), "productId"));
+                if (good != null && seen.add(HomeHandlers.str(good, "productId"))) {
+                    JsonObject item = new JsonObject();
+                    for (String f : new String[]{"productId", "productName", "shopProductId", "shopId", "shelvesStatus"}) {
+                        item.add(f, good.get(f));
+                    }
+                    item.addProperty("userId", call.userId());
+                    list.add(item);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
+    }
+
+    /** GoodListReq {companyId, shopId, shelvesStatus}: GoodMapListResp.shopProductNameDetailRespVos, the shop's goods by first letter. */
+    JsonObject shopRelationProductList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String shopId = call.str("shopId");
+        int shelves = call.intOr("shelvesStatus", 0);
+        Map<String, JsonArray> byLetter = new LinkedHashMap<>();
+        for (JsonObject good : HomeHandlers.of(store, "shopGoods", companyId)) {
+            if ((shopId != null && !shopId.equals(HomeHandlers.str(good, "shopId"))) || (shelves != 0 && shelves != good.get("shelvesStatus").getAsInt())) {
+                continue;
+            }
+            String pinyin = HomeHandlers.str(good, "productNamePinyin");
+            char first = Character.toUpperCase((pinyin == null || pinyin.isEmpty() ? HomeHandlers.str(good, "productName") : pinyin).charAt(0));
+            String letter = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+            JsonObject item = new JsonObject();
+            for (String f : new String[]{"shopProductId", "productId", "productName", "productNamePinyin", "shopId", "shelvesStatus"}) {
+                item.add(f, good.get(f));
+            }
+            item.addProperty("productNamePrefix", letter);
+            byLetter.computeIfAbsent(letter, k -> new JsonArray()).add(item);
+        }
+        JsonObject map = new JsonObject();
+        byLetter.forEach(map::add);
+        JsonObject answer = new JsonObject();
+        answer.add("shopProductNameDetailRespVos", map);
+        return answer;
+    }
+
+    /** GoodDetailForSaleReq {productId, shopId, companyId}: GoodSpecDetailResp, the good's specs with their stock. */
+    JsonObject shopProductDetailUnitSpecList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject good = goodOf(companyId, call.need("productId", "请选择货品"));
+        if (good == null) {
+            throw new BizException("货品不存在");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("productId", good.get("productId"));
+        answer.add("shopProductId", good.get("shopProductId"));
+        answer.add("shopProductSpecDetailV3Dos", good.get("specs").deepCopy());
+        return answer;
+    }
+
+    /**
+     * MakeOrderReq: opens the sale (status UNPAID) with its total computed from the lines, takes the goods out of
+     * stock and closes the pending orders it settles (salesOrderPreNoList). MakeOrderResp {salesOrderId}.
+     */
+    JsonObject addSalesOrder(Call call) {
+        JsonObject order = orderOf(call);
+        JsonArray details = order.getAsJsonArray("details");
+        String companyId = HomeHandlers.str(order, "companyId");
+        // Everything is checked before any stock moves.
+        Map<JsonObject, Double> taken = new java.util.IdentityHashMap<>();
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject spec = specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
+            double main = num(d, "primaryProductQuantity") > 0 ? num(d, "primaryProductQuantity") : num(d, "productQuantity");
+            double left = num(spec, "productQuantity") - taken.getOrDefault(spec, 0.0);
+            if (main > left + 1e-9) {
+                throw new BizException(HomeHandlers.str(d, "productName") + "库存不足");
+            }
+            taken.put(spec, taken.getOrDefault(spec, 0.0) + main);
+        }
+        taken.forEach((spec, q) -> spec.addProperty("productQuantity", round(num(spec, "productQuantity") - q)));
+        if (call.body.has("salesOrderPreNoList") && call.body.get("salesOrderPreNoList").isJsonArray()) {
+            for (JsonElement no : call.body.getAsJsonArray("salesOrderPreNoList")) {
+                JsonObject pending = store.table("pendingOrders").get(no.getAsString());
+                if (pending != null && companyId.equals(HomeHandlers.str(pending, "companyId"))) {
+                    store.table("pendingOrders").remove(no.getAsString());
+                }
+            }
+        }
+        String id = store.nextId();
+        order.addProperty("salesOrderId", id);
+        order.addProperty("status", "UNPAID");
+        store.table("salesOrders").put(id, order);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("salesOrderId", id);
+        return answer;
+    }
+
+    /** MakeOrderReq: keeps the lines as a pending order (挂单) of the shop. */
+    JsonObject savePendingOrder(Call call) {
+        JsonObject order = orderOf(call);
+        String no = store.nextId();
+        order.addProperty("salesOrderPreNo", no);
+        order.addProperty("salesUserId", call.userId());
+        order.addProperty("salesUserName", store.users.get(call.userId()).name);
+        order.add("customerId", order.get("clientId"));
+        store.table("pendingOrders").put(no, order);
+        return new JsonObject();
+    }
+
+    /** PendingOrderListReq {shopId, companyId, searchWord, pageNum, pageSize}: PendingOrderListResp.orderList, newest first. */
+    JsonObject queryPendingOrderList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String shopId = call.str("shopId");
+        String word = call.str("searchWord");
+        List<JsonObject> all = new ArrayList<>();
+        List<JsonObject> pending = HomeHandlers.of(store, "pendingOrders", companyId);
+        for (int i = pending.size() - 1; i >= 0; i--) {
+            JsonObject p = pending.get(i);
+            String name = HomeHandlers.str(p, "customerName");
+            String phone = HomeHandlers.str(p, "customerPhone");
+            if ((shopId != null && !shopId.equals(HomeHandlers.str(p, "shopId"))) || (word != null && !word.isEmpty()
+                    && !(name != null && name.contains(word)) && !(phone != null && phone.contains(word)))) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            for (String f : new String[]{"salesOrderPreNo", "salesUserId", "salesUserName", "customerId", "customerName", "customerPhone", "createTime"}) {
+                item.add(f, p.get(f));
+            }
+            JsonArray details = p.getAsJsonArray("details");
+            JsonObject first = details.get(0).getAsJsonObject();
+            item.add("productName", first.get("productName"));
+            item.add("specificationText", first.has("specificatioText") ? first.get("specificatioText") : first.get("specificationText"));
+            item.add("productQuantity", first.get("productQuantity"));
+            item.add("productUnitPrice", first.get("productUnitPrice"));
+            item.add("productUnitName", first.get("productUnitName"));
+            item.addProperty("isMultiple", details.size() > 1 ? "1" : "0");
+            all.add(item);
+        }
+        return BusinessServer.page(call, all, "orderList");
+    }
+
+    /** {companyId, salesOrderPreNoList}: deletes the company's pending orders. */
+    JsonObject deletePendingOrder(Call call) {
+        for (JsonObject p : pendingOf(call)) {
+            store.table("pendingOrders").remove(HomeHandlers.str(p, "salesOrderPreNo"));
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * {companyId, salesOrderPreNoList}: the pending orders of one customer and salesperson joined into one
+     * BatchSettlementOrderResp (customer, salesperson, remarks, total and all lines); they close when the sale opens.
+     */
+    JsonObject batchSettlementPendingOrder(Call call) {
+        List<JsonObject> pending = pendingOf(call);
+        JsonObject first = pending.get(0);
+        JsonArray lines = new JsonArray();
+        List<String> remarks = new ArrayList<>();
+        double amount = 0;
+        for (JsonObject p : pending) {
+            if (!same(p, first, "customerPhone") || !same(p, first, "salesUserId")) {
+                throw new BizException("只能合并结算同一客户、同一销售员的挂单");
+            }
+            lines.addAll(p.getAsJsonArray("details").deepCopy());
+            amount += num(p, "orderAmount");
+            String remark = HomeHandlers.str(p, "remark");
+            if (remark != null && !remark.isEmpty()) {
+                remarks.add(remark);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"customerId", "customerName", "customerPhone", "salesUserId", "salesUserName"}) {
+            answer.add(f, first.get(f));
+        }
+        answer.addProperty("remark", String.join("；", remarks));
+        answer.addProperty("orderAmount", round(amount));
+        answer.add("detailList", lines);
+        return answer;
+    }
+
+    // ---- helpers
+
+    /** A sale or pending order from a MakeOrderReq: the lines checked against the shop's goods, the total computed. */
+    private JsonObject orderOf(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonArray details = call.body.has("salesOrderVersion2DetailDtos") && call.body.get("salesOrderVersion2DetailDtos").isJsonArray()
+                ? call.body.getAsJsonArray("salesOrderVersion2DetailDtos") : new JsonArray();
+        if (details.size() == 0) {
+            throw new BizException("请添加货品");
+        }
+        double amount = 0;
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject();
+            if (num(d, "productQuantity") <= 0) {
+                throw new BizException("请输入" + HomeHandlers.str(d, "productName") + "的数量");
+            }
+            if (num(d, "productUnitPrice") <= 0) {
+                throw new BizException("请输入" + HomeHandlers.str(d, "productName") + "的单价");
+            }
+            specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
+            double line = round(num(d, "productQuantity") * num(d, "productUnitPrice"));
+            d.addProperty("orderAmount", line);
+            amount += line;
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("companyId", companyId);
+        order.addProperty("shopId", call.need("shopId", "请选择店铺"));
+        order.addProperty("companyUserId", call.str("companyUserId"));
+        order.addProperty("userId", call.userId());
+        order.addProperty("createTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        order.addProperty("orderAmount", round(amount));
+        for (String f : new String[]{"customerName", "customerPhone", "remark"}) {
+            order.addProperty(f, call.str(f));
+        }
+        order.addProperty("clientId", call.str("privateClientId"));
+        order.add("details", details.deepCopy());
+        return order;
+    }
+
+    private List<JsonObject> pendingOf(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        List<JsonObject> result = new ArrayList<>();
+        JsonElement nos = call.body.get("salesOrderPreNoList");
+        if (nos != null && nos.isJsonArray()) {
+            for (JsonElement no : nos.getAsJsonArray()) {
+                JsonObject p = store.table("pendingOrders").get(no.getAsString());
+                if (p == null || !companyId.equals(HomeHandlers.str(p, "companyId"))) {
+                    throw new BizException("挂单不存在");
+                }
+                result.add(p);
+            }
+        }
+        if (result.isEmpty()) {
+            throw new BizException("请选择挂单");
+        }
+        return result;
+    }
+
+    /** The company's good with the product id, null when there is none. */
+    private JsonObject goodOf(String companyId, String productId) {
+        for (JsonObject g : HomeHandlers.of(store, "shopGoods", companyId)) {
+            if (g.get("productId").getAsString().equals(productId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** The spec of the good that an order line names (by its specification text). */
+    private static JsonObject specOf(JsonObject good, JsonObject line) {
+        if (good == null) {
+            throw new BizException(HomeHandlers.str(line, "productName") + "不存在");
+        }
+        String text = line.has("specificatioText") ? HomeHandlers.str(line, "specificatioText") : HomeHandlers.str(line, "specificationText");
+        for (JsonElement s : good.getAsJsonArray("specs")) {
+            if (String.valueOf(text).equals(HomeHandlers.str(s.getAsJsonObject(), "specificationText"))) {
+                return s.getAsJsonObject();
+            }
+        }
+        throw new BizException(HomeHandlers.str(good, "productName") + "没有规格" + text);
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, String field) {
+        return String.valueOf(HomeHandlers.str(a, field)).equals(String.valueOf(HomeHandlers.str(b, field)));
+    }
+
+    private static double num(JsonObject o, String name) {
+        String v = HomeHandlers.str(o, name);
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+}
