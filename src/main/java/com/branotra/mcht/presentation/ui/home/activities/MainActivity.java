@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.branotra.mcht.app.App;
 import com.branotra.mcht.logistics.fragment.LogisticsFragment;
 import com.branotra.mcht.manager.domain.entity.RuntimeConfig;
 import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
@@ -72,6 +73,8 @@ public class MainActivity extends BaseActivityWithToolbar<MainPresenter> impleme
     IApiService apiService;
 
     private final TaskQueen taskQueen = new TaskQueen();
+    /** The tabs were laid out for a guest: a login lays them out again for the user's roles. */
+    private boolean builtForGuest;
 
     public static Intent getCallingIntent(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -120,12 +123,13 @@ public class MainActivity extends BaseActivityWithToolbar<MainPresenter> impleme
             indicator.setOnClickListener(v -> switchTab(tab));
         }
         switchTab(getIntent().getIntExtra(EXTRA_TAB, 0));
+        builtForGuest = !App.getInstance().isLogin();
         getDisposable().add(RxBus.getDefault().toFlowable("REFRESH_MAIN_ACTIVITY_PAGE", String.class)
                 .subscribe(s -> recreate()));
         getDisposable().add(RxBus.getDefault().toFlowable("REFRESH_HOME_FRAGMENT_PAGE", String.class)
                 .subscribe(s -> {
                     switchTab(0);
-                    EventBus.getDefault().post(s, "initTabMsgForHttpView");
+                    recreate();
                 }));
     }
 
@@ -133,7 +137,9 @@ public class MainActivity extends BaseActivityWithToolbar<MainPresenter> impleme
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        if (intent.hasExtra(EXTRA_TAB)) {
+        if (builtForGuest && App.getInstance().isLogin()) {
+            recreate();
+        } else if (intent.hasExtra(EXTRA_TAB)) {
             switchTab(intent.getIntExtra(EXTRA_TAB, 0));
         }
     }
