@@ -188,10 +188,9 @@ public class SellTest {
         return g;
     }
 
-    /** Logs in, starts the app again with the stored login (the shop manager's home), and opens the sale screen. */
+    /** Logs in (the shop manager's home) and opens the sale screen. */
     private static AppDriver openSell(String phone) {
-        new AppDriver().launch().loginWithSms(phone);
-        AppDriver app = new AppDriver().launch();
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
         app.click("seller_manage_iv");
         assertTrue("the sale screen: " + shown(app), shown(app) instanceof SellFragment);
         return app;

@@ -131,11 +131,10 @@ public class ShopStaffTest {
         assertFalse(member(AppDriver.server().store(), "13700000132").roleIds.contains("4003"));
     }
 
-    /** A shop manager's second start (with the stored login), their shop, then its salespeople. */
+    /** A shop manager logs in, opens their shop, then its salespeople. */
     static AppDriver sellerList(String bossPhone, String managerPhone, String... sellerPhones) {
         shopWithManager(bossPhone, managerPhone, sellerPhones);
-        new AppDriver().launch().loginWithSms(managerPhone);
-        AppDriver app = new AppDriver().launch();
+        AppDriver app = new AppDriver().launch().loginWithSms(managerPhone);
         app.click("我的店铺");
         assertEquals("HomeShopManagerFragment", shown(app));
         assertEquals(bossPhone + "的店铺", text(app, "manager_detail_name"));
