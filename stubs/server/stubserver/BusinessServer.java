@@ -151,6 +151,7 @@ public class BusinessServer {
         new GoodsHandlers(store).register(this);
         new ShopHandlers(store).register(this);
         new SellHandlers(store).register(this);
+        new ManagerHandlers(store).register(this);
     }
 
     public Store store() {

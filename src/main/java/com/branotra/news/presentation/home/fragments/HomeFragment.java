@@ -746,6 +746,7 @@ public class HomeFragment extends HomeBastListFragment<HomePresenter<HomeFragmen
         viewHolder.getView(R.id.financelBtn).setOnClickListener(clickListener);
         viewHolder.getView(R.id.managerBtn).setOnClickListener(clickListener);
         viewHolder.getView(R.id.purchaseBtn).setOnClickListener(clickListener);
+        viewHolder.getView(R.id.addManagerBtn).setOnClickListener(this::onHomeClick);
         viewHolder.getView(R.id.functionBtn).setOnClickListener(v -> {
             if (ClickHelper.isFastClick())
                 return;

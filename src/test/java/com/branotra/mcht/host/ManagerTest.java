@@ -1,0 +1,61 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.presentation.ui.home.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.Store;
+
+/** Operations managers from the boss's home page: adding one, editing one, stopping one. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void bossAddsAnOperationsManagerFromTheHomePage() {
+        String phone = "13700000301";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("添加管理员");
+        assertEquals("添加运营经理", text(app, "tlbar_center_tv"));
+        app.type("phoneEt", "13700000302");
+        assertFalse("no name: save is off", app.find("tv_save_add").isEnabled());
+        app.type("nameEt", "运营甲");
+        // The boss's own phone: the server's message, nothing added.
+        app.type("phoneEt", phone);
+        app.click("tv_save_add");
+        assertEquals("该手机号已是本企业员工", ShadowToast.getTextOfLatestToast());
+
+        app.type("phoneEt", "13700000302");
+        app.click("tv_save_add");
+        assertEquals("运营经理添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof MainActivity);
+        assertTrue("an operations manager", member(phone, "13700000302").roleIds.contains("2001"));
+        assertNotNull("the home page lists the new manager", app.find("运营甲"));
+    }
+
+    private static Store.Member member(String bossPhone, String phone) {
+        Store store = AppDriver.server().store();
+        return store.member(store.userByPhone(bossPhone).currentCompanyId, store.userByPhone(phone).id);
+    }
+
+    private static String text(AppDriver app, String id) {
+        return String.valueOf(((TextView) app.find(id)).getText());
+    }
+}
