@@ -50,6 +50,40 @@ public class ManagerTest {
         assertNotNull("the home page lists the new manager", app.find("运营甲"));
     }
 
+    @Test
+    public void bossEditsAnOperationsManager() {
+        String phone = "13700000311";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        addManager(app, "运营乙", "13700000312");
+        app.click("运营乙");
+        assertEquals("运营经理-运营乙", text(app, "titleTv"));
+        app.click("functionBtn");
+        app.click("编辑运营经理");
+        assertEquals("编辑运营经理", text(app, "tlbar_center_tv"));
+        assertEquals("运营乙", text(app, "nameEt"));
+        app.type("nameEt", "");
+        assertFalse("no name: save is off", app.find("tv_save_add").isEnabled());
+        app.type("nameEt", "运营丙");
+        // The boss's phone belongs to someone else: the server's message, nothing changed.
+        app.type("phoneEt", phone);
+        app.click("tv_save_add");
+        assertEquals("该手机号已被使用", ShadowToast.getTextOfLatestToast());
+
+        app.type("phoneEt", "13700000313");
+        app.click("tv_save_add");
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        Store.User user = AppDriver.server().store().users.get(member(phone, "13700000313").userId);
+        assertEquals("运营丙", user.name);
+        assertEquals("运营经理-运营丙", text(app, "titleTv"));
+    }
+
+    private static void addManager(AppDriver app, String name, String phone) {
+        app.click("添加管理员");
+        app.type("nameEt", name);
+        app.type("phoneEt", phone);
+        app.click("tv_save_add");
+    }
+
     private static Store.Member member(String bossPhone, String phone) {
         Store store = AppDriver.server().store();
         return store.member(store.userByPhone(bossPhone).currentCompanyId, store.userByPhone(phone).id);
