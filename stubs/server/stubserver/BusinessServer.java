@@ -152,6 +152,7 @@ public class BusinessServer {
         new ShopHandlers(store).register(this);
         new SellHandlers(store).register(this);
         new ManagerHandlers(store).register(this);
+        new ReportHandlers(store).register(this);
     }
 
     public Store store() {

@@ -45,6 +45,9 @@ public class ReportFragment extends BaseFragment<CommonPresenter> {
     @Override
     protected void resumeToolbar() {
         super.resumeToolbar();
+        if (toolbarActivity == null) {
+            return;
+        }
         toolbarActivity.setToolbarVisible(true);
         toolbarActivity.setTitle("报表")
                 .setVisible(false, R.id.tlbar_back_bn)

@@ -1,0 +1,140 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.presentation.ui.newhome.fragments.SaleCustomerReportFragment;
+import com.branotra.mcht.presentation.ui.newhome.fragments.SaleGoodReportFragment;
+import com.branotra.mcht.presentation.ui.newhome.fragments.SaleSellerReportFragment;
+import com.branotra.news.presentation.reports.fragments.NewOrderReportFragment;
+import com.branotra.news.presentation.reports.fragments.NewReceivedReportFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import stubserver.Store;
+
+/** The 报表 tab: the report hub and the report screens it opens, computed by the server from the stored sale orders. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    /** The report screens leave the home page on another tab: close them within this test, before the next one logs in. */
+    @After
+    public void closeScreens() {
+        if (last != null) {
+            last.close();
+        }
+    }
+
+    private static AppDriver last;
+
+    @Test
+    public void theReportTabListsTheReportScreensAndOpensOne() {
+        AppDriver app = last = new AppDriver().launch().loginWithSms("13700000451");
+        app.click("报表");
+        for (String entry : new String[]{"收入报表", "销售排行", "收支报表", "库存报表", "代卖报表"}) {
+            assertNotNull(entry + " in the hub", app.find(entry));
+        }
+        app.click("销售排行");
+        assertTrue("the ranking opens: " + shown(app), shown(app) instanceof NewOrderReportFragment);
+        app.back();
+        app.click("收入报表");
+        assertTrue(shown(app) instanceof NewReceivedReportFragment);
+    }
+
+    // ---- helpers
+
+    /** A new boss's membership (their company and shop). */
+    private static Store.Member boss(String phone) {
+        Store store = AppDriver.server().store();
+        Store.User user = store.register(phone);
+        return store.member(user.currentCompanyId, user.id);
+    }
+
+    /** Logs in and opens a report from the 报表 tab. */
+    private static AppDriver open(String phone, String report) {
+        AppDriver app = last = new AppDriver().launch().loginWithSms(phone);
+        app.click("报表");
+        app.click(report);
+        return app;
+    }
+
+    /** Taps 更多 of a section of the sales ranking. */
+    private static void more(AppDriver app, String section) {
+        for (View v : app.roots()) {
+            View more = v.findViewWithTag(section);
+            if (more != null) {
+                more.performClick();
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no section " + section + ": " + app.screen());
+    }
+
+    private static String text(AppDriver app, String id) {
+        return String.valueOf(((TextView) app.find(id)).getText());
+    }
+
+    private static Fragment shown(AppDriver app) {
+        Fragment top = null;
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                top = f;
+            }
+        }
+        return top;
+    }
+
+    /** Set up in the server's store (as SellHandlers keeps it): a one-line sale order of the boss's shop, billed days ago. */
+    private static JsonObject order(Store.Member m, String customer, String payType, String good, double qty, double price, int daysAgo) {
+        Store store = AppDriver.server().store();
+        String id = store.nextId();
+        JsonObject line = new JsonObject();
+        line.addProperty("productId", "P" + good);
+        line.addProperty("productName", good);
+        line.addProperty("specificationText", good + "规格");
+        line.addProperty("productUnitName", "斤");
+        line.addProperty("productQuantity", qty);
+        line.addProperty("productUnitPrice", price);
+        line.addProperty("orderAmount", qty * price);
+        JsonArray details = new JsonArray();
+        details.add(line);
+        JsonObject o = new JsonObject();
+        o.addProperty("salesOrderId", id);
+        o.addProperty("companyId", m.companyId);
+        o.addProperty("shopId", m.shopId);
+        o.addProperty("userId", m.userId);
+        o.addProperty("customerName", customer);
+        o.addProperty("payType", payType);
+        o.addProperty("orderAmount", qty * price);
+        o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(store.now() - daysAgo * 86400000L)));
+        o.add("details", details);
+        store.table("salesOrders").put(id, o);
+        return o;
+    }
+}
