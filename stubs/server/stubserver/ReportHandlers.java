@@ -34,6 +34,7 @@ public class ReportHandlers {
 
     public void register(BusinessServer s) {
         s.auth("shopListForUser", this::shopListForUser);
+        s.auth("getSalesReportNew", this::getSalesReportNew);
     }
 
     /** ShopListReq {companyId, userId}: ShopListResp.shopCreateList, every shop for a boss, else the user's own shop. */
@@ -53,6 +54,64 @@ public class ReportHandlers {
         answer.add("shopCreateList", list);
         answer.addProperty("pageNum", 1);
         answer.addProperty("pages", 1);
+        return answer;
+    }
+
+    /**
+     * SalesReportNewReq {companyId, type 0 today, 1 this week, 2 this month, 3 this year (DateChangeModule's types)}:
+     * SalesReportNewResp, turnover with its cash and credit parts, lastAmount of the period before, and the
+     * salespeople, goods and customers ranked by amount.
+     */
+    JsonObject getSalesReportNew(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        int field = periodField(call.intOr("type", 0));
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(store.now());
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        if (field == Calendar.WEEK_OF_YEAR) {
+            start.set(Calendar.DAY_OF_WEEK, start.getFirstDayOfWeek());
+        } else if (field == Calendar.MONTH) {
+            start.set(Calendar.DAY_OF_MONTH, 1);
+        } else if (field == Calendar.YEAR) {
+            start.set(Calendar.DAY_OF_YEAR, 1);
+        }
+        Calendar end = (Calendar) start.clone();
+        end.add(field, 1);
+        Calendar before = (Calendar) start.clone();
+        before.add(field, -1);
+        List<JsonObject> orders = orders(companyId, null, time(start), time(end));
+        double cash = 0, credit = 0;
+        int cashCount = 0, creditCount = 0;
+        for (JsonObject o : orders) {
+            if ("CREDIT".equals(HomeHandlers.str(o, "payType"))) {
+                credit += num(o, "orderAmount");
+                creditCount++;
+            } else {
+                cash += num(o, "orderAmount");
+                cashCount++;
+            }
+        }
+        double last = 0;
+        for (JsonObject o : orders(companyId, null, time(before), time(start))) {
+            last += num(o, "orderAmount");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("turnover", round(cash + credit));
+        answer.addProperty("cash", round(cash));
+        answer.addProperty("cashCount", cashCount);
+        answer.addProperty("credit", round(credit));
+        answer.addProperty("creditCount", creditCount);
+        answer.addProperty("lastAmount", round(last));
+        answer.add("salesPersonDtoList", rows(group(orders, "seller"), null));
+        answer.add("productDtoList", rows(group(orders, "product"), null));
+        JsonArray customers = rows(group(orders, "customer"), null);
+        for (JsonElement e : customers) {
+            // the overview counts a customer's deals (交易笔数)
+            e.getAsJsonObject().add("salesCount", e.getAsJsonObject().get("orderCount"));
+        }
+        answer.add("customerDtoList", customers);
         return answer;
     }
 

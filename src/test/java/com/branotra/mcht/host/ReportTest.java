@@ -66,6 +66,25 @@ public class ReportTest {
         assertTrue(shown(app) instanceof NewReceivedReportFragment);
     }
 
+    @Test
+    public void salesRankingCountsTheOrdersOfThePeriod() {
+        Store.Member boss = boss("13700000452");
+        order(boss, "张三", "CASH", "苹果", 3, 4.5, 0);
+        order(boss, "李四", "CREDIT", "香蕉", 2, 10, 0);
+        order(boss, "王五", "CASH", "梨", 1, 7, 40);
+        order(boss("13700000453"), "赵六", "CASH", "葡萄", 1, 9, 0);
+        AppDriver app = open("13700000452", "销售排行");
+
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[nameTv] 13700000452\n  [countTv] 2\n  [amountTv] 33.50"));
+        assertTrue("goods by amount: " + screen, screen.indexOf("香蕉") > 0 && screen.indexOf("香蕉") < screen.indexOf("苹果"));
+        assertNull("an order of 40 days ago is not today's", app.find("梨"));
+        assertNull("another company's order", app.find("葡萄"));
+        app.click("本月");
+        assertNull("nor this month's", app.find("梨"));
+        assertNotNull(app.find("香蕉"));
+    }
+
     // ---- helpers
 
     /** A new boss's membership (their company and shop). */

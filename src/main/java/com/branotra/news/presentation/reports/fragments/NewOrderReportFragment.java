@@ -27,7 +27,7 @@ import snrd.com.myapplication.presentation.util.ClickHelper;
  */
 public class NewOrderReportFragment extends BaseFragment<NewReportSelectShopPresenter<NewOrderReportFragment>>
         implements SelectShopContact.View {
-    private static final int[] DATE_TYPES = {1, 2, 3};
+    private static final int[] DATE_TYPES = {0, 1, 2};
     @Inject
     LoginUserInfo account;
     private NewOrderReportListFragment listFragment;
@@ -71,7 +71,8 @@ public class NewOrderReportFragment extends BaseFragment<NewReportSelectShopPres
         listFragment = NewOrderReportListFragment.newInstance(0);
         getChildFragmentManager().beginTransaction().add(R.id.contentFl, listFragment).commitNow();
         mPresenter.quer("0", 0);
-        refresh();
+        // the list's presenter comes with its view, after this transaction has run
+        mInflateView.post(this::refresh);
     }
 
     private void selectShop() {
