@@ -35,6 +35,7 @@ public class ReportHandlers {
     public void register(BusinessServer s) {
         s.auth("shopListForUser", this::shopListForUser);
         s.auth("getSalesReportNew", this::getSalesReportNew);
+        s.auth("receivedReport", this::receivedReport);
     }
 
     /** ShopListReq {companyId, userId}: ShopListResp.shopCreateList, every shop for a boss, else the user's own shop. */
@@ -112,6 +113,67 @@ public class ReportHandlers {
             e.getAsJsonObject().add("salesCount", e.getAsJsonObject().get("orderCount"));
         }
         answer.add("customerDtoList", customers);
+        return answer;
+    }
+
+    /**
+     * ReceivedReportListReq {companyId, shopIds (none = every shop), incomeReportType 0 by day / 2 by month,
+     * startTime, endTime ("yyyy-MM-dd" or "yyyy-MM"; none = this month by day, this year by month), pageNum, pageSize}:
+     * ReceivedReportListResp, one row per day or month (newest first) with the money received (cash orders and the
+     * paid back part of credit orders) and the credit still owed, the totals and the range.
+     */
+    JsonObject receivedReport(Call call) throws ParseException {
+        String companyId = HomeHandlers.company(store, call);
+        boolean byMonth = call.intOr("incomeReportType", 0) == 2;
+        String pattern = byMonth ? "yyyy-MM" : "yyyy-MM-dd";
+        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(store.now());
+        Calendar last = (Calendar) first.clone();
+        String s = call.str("startTime"), e = call.str("endTime");
+        if (s != null && !s.isEmpty() && e != null && !e.isEmpty()) {
+            first.setTime(f.parse(s.substring(0, pattern.length())));
+            last.setTime(f.parse(e.substring(0, pattern.length())));
+        } else {
+            first.set(byMonth ? Calendar.MONTH : Calendar.DAY_OF_MONTH, byMonth ? 0 : 1);
+        }
+        if (first.after(last)) {
+            throw new BizException("开始时间不能晚于结束时间");
+        }
+        List<String> shopIds = list(call, "shopIds");
+        List<JsonObject> rows = new ArrayList<>();
+        double received = 0, owed = 0;
+        String firstKey = f.format(first.getTime());
+        for (Calendar c = (Calendar) last.clone(); ; c.add(byMonth ? Calendar.MONTH : Calendar.DAY_OF_MONTH, -1)) {
+            String key = f.format(c.getTime());
+            double cash = 0, paid = 0, credit = 0;
+            for (JsonObject o : orders(companyId, shopIds, key, key + "\uffff")) {
+                if ("CREDIT".equals(HomeHandlers.str(o, "payType"))) {
+                    credit += num(o, "orderAmount") - num(o, "paidAmount");
+                    paid += num(o, "paidAmount");
+                } else {
+                    cash += num(o, "orderAmount");
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("createTime", key);
+            row.addProperty("startTime", key);
+            row.addProperty("endTime", key);
+            row.addProperty("cashAmount", round(cash));
+            row.addProperty("orderAmount", round(cash + paid));
+            row.addProperty("creditAmount", round(credit));
+            rows.add(row);
+            received += cash + paid;
+            owed += credit;
+            if (key.equals(firstKey)) {
+                break;
+            }
+        }
+        JsonObject answer = page(call, rows, "incomeReportDtoList");
+        answer.addProperty("totalOrderAmount", round(received));
+        answer.addProperty("totalCreditAmount", round(owed));
+        answer.addProperty("startTime", f.format(first.getTime()));
+        answer.addProperty("endTime", f.format(last.getTime()));
         return answer;
     }
 

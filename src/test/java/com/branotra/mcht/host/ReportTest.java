@@ -85,6 +85,25 @@ public class ReportTest {
         assertNotNull(app.find("香蕉"));
     }
 
+    @Test
+    public void incomeReportShowsWhatWasReceivedAndWhatIsOwed() {
+        Store.Member boss = boss("13700000455");
+        order(boss, "张三", "CASH", "苹果", 3, 4.5, 0);
+        order(boss, "李四", "CREDIT", "香蕉", 2, 10, 0).addProperty("paidAmount", 5);
+        AppDriver app = open("13700000455", "收入报表");
+
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals("18", text(app, "totalReceivedAmountIntTv"));
+        assertEquals(".50", text(app, "totalReceivedAmountFloatTv"));
+        assertEquals("15", text(app, "totalReceivingAmountIntTv"));
+        assertTrue(text(app, "totalTimeTv").endsWith("至 " + today));
+        assertTrue(app.screen().contains("[timeTv] " + today + "\n  [receivedTv] 18.50\n  [creditTv] 15.00"));
+        app.click("月报");
+        String month = today.substring(0, 7);
+        assertTrue(app.screen(), app.screen().contains("[timeTv] " + month + "\n  [receivedTv] 18.50\n  [creditTv] 15.00"));
+        assertEquals(month.substring(0, 5) + "01 至 " + month, text(app, "totalTimeTv"));
+    }
+
     // ---- helpers
 
     /** A new boss's membership (their company and shop). */
