@@ -36,6 +36,9 @@ public class ReportHandlers {
         s.auth("shopListForUser", this::shopListForUser);
         s.auth("getSalesReportNew", this::getSalesReportNew);
         s.auth("receivedReport", this::receivedReport);
+        s.auth("salesReportBySalesUser", call -> grouped(call, "seller", "salesPersonDtoList"));
+        s.auth("salesReportByProduct", call -> grouped(call, "product", "productDtoList"));
+        s.auth("salesReportByCustomer", call -> grouped(call, "customer", "customerDtoList"));
     }
 
     /** ShopListReq {companyId, userId}: ShopListResp.shopCreateList, every shop for a boss, else the user's own shop. */
@@ -175,6 +178,35 @@ public class ReportHandlers {
         answer.addProperty("startTime", f.format(first.getTime()));
         answer.addProperty("endTime", f.format(last.getTime()));
         return answer;
+    }
+
+    /**
+     * SellerSaleReportListReq {companyId, shopIds, startTime, endTime ("yyyy-MM-dd HH:mm:ss", inclusive), amountOrder /
+     * profitOrder / salesCountOrder ("1" ascending, "0" descending, none = amount descending), pageNum, pageSize}:
+     * one page of the sales grouped by salesperson, good or customer (sellerName / productName with
+     * specificationText and unitName / customerName, salesCount, orderCount, amount).
+     */
+    JsonObject grouped(Call call, String by, String listName) {
+        String companyId = HomeHandlers.company(store, call);
+        String end = call.str("endTime");
+        List<JsonObject> orders = orders(companyId, list(call, "shopIds"), call.str("startTime"), end == null ? null : end + "\uffff");
+        String sort = "amount";
+        boolean asc = false;
+        for (String[] o : new String[][]{{"amountOrder", "amount"}, {"profitOrder", "profit"}, {"salesCountOrder", "salesCount"}}) {
+            String v = call.str(o[0]);
+            if (v != null && !v.isEmpty()) {
+                sort = o[1];
+                asc = "1".equals(v);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : rows(group(orders, by), sort)) {
+            rows.add(e.getAsJsonObject());
+        }
+        if (asc) {
+            java.util.Collections.reverse(rows);
+        }
+        return page(call, rows, listName);
     }
 
     // ---- helpers

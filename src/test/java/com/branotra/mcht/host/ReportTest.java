@@ -104,6 +104,34 @@ public class ReportTest {
         assertEquals(month.substring(0, 5) + "01 至 " + month, text(app, "totalTimeTv"));
     }
 
+    @Test
+    public void salesStatisticsByCustomerGoodsAndSalesperson() {
+        Store.Member boss = boss("13700000456");
+        order(boss, "张三", "CASH", "苹果", 3, 4.5, 0);
+        order(boss, "李四", "CREDIT", "香蕉", 2, 10, 0);
+        order(boss, "张三", "CASH", "苹果", 1, 4.5, 0);
+        AppDriver app = open("13700000456", "销售排行");
+
+        more(app, "客户交易排名");
+        assertTrue(shown(app) instanceof SaleCustomerReportFragment);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[nameTv] 张三"));
+        assertTrue("largest amount first: " + screen, screen.indexOf("李四") < screen.indexOf("张三"));
+        app.click("amountTitleTv");
+        screen = app.screen();
+        assertTrue("ascending after a tap: " + screen, screen.indexOf("张三") < screen.indexOf("李四"));
+        app.back();
+
+        more(app, "货品销量排名");
+        assertTrue(shown(app) instanceof SaleGoodReportFragment);
+        assertTrue(app.screen(), app.screen().contains("[numTv] 4 斤\n  [orderCountTv] 2单\n  [amountTv] 18.00"));
+        app.back();
+
+        more(app, "销售员排名");
+        assertTrue(shown(app) instanceof SaleSellerReportFragment);
+        assertTrue(app.screen(), app.screen().contains("[orderCountTv] 3单\n  [amountTv] 38.00"));
+    }
+
     // ---- helpers
 
     /** A new boss's membership (their company and shop). */
