@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.google.gson.JsonArray;
@@ -54,6 +55,16 @@ public class ReportTest {
 
     @Test
     public void theReportTabListsTheReportScreensAndOpensOne() {
+        Store.Member boss = boss("13700000458");
+        Store store = AppDriver.server().store();
+        Store.User accountant = store.register("13700000451");
+        Store.Member member = new Store.Member();
+        member.id = store.nextId();
+        member.companyId = boss.companyId;
+        member.userId = accountant.id;
+        member.roleIds.add("4001");
+        store.members.add(member);
+        accountant.currentCompanyId = boss.companyId;
         AppDriver app = last = new AppDriver().launch().loginWithSms("13700000451");
         app.click("报表");
         for (String entry : new String[]{"收入报表", "销售排行", "收支报表", "库存报表", "代卖报表"}) {
@@ -64,6 +75,7 @@ public class ReportTest {
         app.back();
         app.click("收入报表");
         assertTrue(shown(app) instanceof NewReceivedReportFragment);
+        assertEquals("an accountant of no shop sees no shop's income", "当前没有加入任何门店", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -102,6 +114,7 @@ public class ReportTest {
         String month = today.substring(0, 7);
         assertTrue(app.screen(), app.screen().contains("[timeTv] " + month + "\n  [receivedTv] 18.50\n  [creditTv] 15.00"));
         assertEquals(month.substring(0, 5) + "01 至 " + month, text(app, "totalTimeTv"));
+
     }
 
     @Test
