@@ -153,6 +153,7 @@ public class BusinessServer {
         new SellHandlers(store).register(this);
         new ManagerHandlers(store).register(this);
         new ReportHandlers(store).register(this);
+        new PurchaseHandlers(store).register(this);
     }
 
     public Store store() {

@@ -68,11 +68,16 @@ public class RuntimeConfig {
     }
 
     /**
-     * The shop picked in a shop list; until then, the shop of the account's own shop role (shop manager or seller).
+     * The shop picked in a shop list; until then, the shop of the account's own shop role (shop manager or seller),
+     * else of its purchasing role (a purchaser keeps its purchase drafts per shop).
      */
     public Shop getCurrentShop() {
         Role own = account.getRole(PublicDefine.RoleType.SALER_ADMIN) != null
                 ? account.getRole(PublicDefine.RoleType.SALER_ADMIN) : account.getRole(PublicDefine.RoleType.SALER);
+        if (own == null) {
+            own = account.getRole(PublicDefine.RoleType.PURCHASER) != null
+                    ? account.getRole(PublicDefine.RoleType.PURCHASER) : account.getRole(PublicDefine.RoleType.PURCHASER_MANAGER);
+        }
         if (currentShop == null && own != null && !TextUtils.isEmpty(own.getShopId())) {
             return new Shop(own.getShopId(), account.getShopName());
         }

@@ -1,0 +1,133 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.branotra.mcht.app.MyPreferences;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.Store;
+
+/** Purchasing from the home page of a purchaser (采购员): purchase registration, purchase orders, suppliers. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void registerAPurchaseFromTheHomePage() {
+        Store.Member staff = purchaser("13700000401", "13700000402");
+        JsonObject repository = warehouse(staff, "一号仓");
+        good(staff, "苹果", "pingguo", "红富士", 50, 1);
+        AppDriver app = openPurchase("13700000401");
+        assertEquals("the purchaser's warehouse", "一号仓", text(app, "storageTv"));
+
+        app.click("加入");
+        assertEquals("请选择货品", ShadowToast.getTextOfLatestToast());
+        app.click("showAllBtn");
+        app.click("苹果");
+        assertEquals("the spec the server holds", "红富士", text(app, "skuTv"));
+        app.click("3");
+        app.click("加入");
+        assertEquals("no price yet", "请输入正确的单价", ShadowToast.getTextOfLatestToast());
+        app.click("inputTv");
+        for (String key : new String[]{"4", ".", "5"}) {
+            app.click(key);
+        }
+        app.click("确定");
+        assertEquals("合计：13.50", text(app, "totalTv"));
+        app.click("actionTv");
+        assertTrue(ShadowToast.showedToast("采购登记成功"));
+        JsonObject order = AppDriver.server().store().table("purchaseOrders").values().stream()
+                .filter(o -> staff.companyId.equals(o.get("companyId").getAsString())).findFirst().get();
+        assertEquals(13.5, order.get("purchaseAmount").getAsDouble(), 0.001);
+        assertEquals(repository.get("respositoryId").getAsString(), order.get("repositoryId").getAsString());
+        assertEquals(staff.id, order.get("companyUserId").getAsString());
+    }
+
+    // ---- helpers
+
+    /** Logs in, starts the app again with the stored login (the purchaser's home), and opens 采购 (purchase registration). */
+    private static AppDriver openPurchase(String phone) {
+        new AppDriver().launch().loginWithSms(phone);
+        AppDriver app = new AppDriver().launch();
+        app.click("purcharseBtn");
+        return app;
+    }
+
+    private static String text(AppDriver app, String id) {
+        return String.valueOf(((TextView) app.find(id)).getText());
+    }
+
+    /** Set up in the server's store (the warehouse screens are another part): an enabled warehouse the purchaser buys for. */
+    private static JsonObject warehouse(Store.Member staff, String name) {
+        Store store = AppDriver.server().store();
+        String id = store.nextId();
+        JsonObject r = new JsonObject();
+        r.addProperty("respositoryId", id);
+        r.addProperty("companyId", staff.companyId);
+        r.addProperty("shopId", staff.shopId);
+        r.addProperty("respositoryName", name);
+        r.addProperty("validStatus", 1);
+        JsonArray buyers = new JsonArray();
+        buyers.add(staff.id);
+        r.add("purchaseUserIds", buyers);
+        store.table("repositories").put(id, r);
+        return r;
+    }
+
+    /** Set up in the server's store (the goods screens are another part): a good of the company's shop with one spec. */
+    private static JsonObject good(Store.Member staff, String name, String pinyin, String spec, double stock, int shelves) {
+        Store store = AppDriver.server().store();
+        String id = store.nextId();
+        JsonObject g = new JsonObject();
+        g.addProperty("shopProductId", id);
+        g.addProperty("productId", "P" + id);
+        g.addProperty("companyId", staff.companyId);
+        g.addProperty("shopId", staff.shopId);
+        g.addProperty("productName", name);
+        g.addProperty("productNamePinyin", pinyin);
+        g.addProperty("shelvesStatus", shelves);
+        JsonObject s = new JsonObject();
+        s.addProperty("specificationId", "S" + id);
+        s.addProperty("specificationText", spec);
+        s.addProperty("unitId", "U" + id);
+        s.addProperty("unitName", "斤");
+        s.addProperty("productQuantity", stock);
+        JsonArray specs = new JsonArray();
+        specs.add(s);
+        g.add("specs", specs);
+        store.table("shopGoods").put(id, g);
+        return g;
+    }
+
+    /** Set up in the server's store (staff screens are another part): a boss's company took the phone on as its purchaser (采购员). */
+    private static Store.Member purchaser(String phone, String bossPhone) {
+        Store store = AppDriver.server().store();
+        Store.User boss = store.register(bossPhone);
+        Store.User user = store.register(phone);
+        Store.Member staff = new Store.Member();
+        staff.id = store.nextId();
+        staff.companyId = boss.currentCompanyId;
+        staff.userId = user.id;
+        staff.shopId = store.member(boss.currentCompanyId, boss.id).shopId;
+        staff.roleIds.add("4004");
+        store.members.add(staff);
+        user.currentCompanyId = boss.currentCompanyId;
+        return staff;
+    }
+}

@@ -1,0 +1,292 @@
+// Stand-in for the app's business server: purchasing (registering purchase orders into a warehouse).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import stubserver.BusinessServer.BizException;
+import stubserver.BusinessServer.Call;
+
+/**
+ * Endpoints of PurcharseFragmentPresenter, ChooseGoodPresenter (purcharse) and GoodsListPresenter (purcharse).
+ * Reads the warehouses of StockHandlers ("repositories": purchaseUserIds lists the companyUserIds of its
+ * purchasers) and the goods of SellHandlers ("shopGoods"). Writes "purchaseOrders" (read by HomeHandlers'
+ * boards) by purchaseOrderId: companyId, deptPurchaseId, companyUserId, purchaseUserId (user id), createTime,
+ * purchaseAmount, payType, status "UNPAID", repositoryId, repositoryName, privateSupplierId, remark, details
+ * (the MakeOrderReq.SalesOrderDetailDto lines with their orderAmount).
+ */
+public class PurchaseHandlers {
+    private final Store store;
+
+    public PurchaseHandlers(Store store) {
+        this.store = store;
+    }
+
+    public void register(BusinessServer s) {
+        s.auth("repositoryManageForPurchaseUser", this::repositoryManageForPurchaseUser);
+        s.auth("shopPurcharseProductList", call -> byLetter(call, null));
+        s.auth("shopProductListByProductName", call -> byLetter(call, shopOf(call)));
+        s.auth("getStockUserProductList", this::getStockUserProductList);
+        s.auth("shopProductList4Respository", this::shopProductList4Respository);
+        s.auth("shopProductStockVersion2", this::shopProductStockVersion2);
+        s.auth("addPurchaseOrder", this::addPurchaseOrder);
+    }
+
+    /**
+     * CommonProductListReq {companyId, companyUserId}: StoreListResp.respositoryForUserDetailListRespDtos, the
+     * enabled warehouses the purchaser buys for (every enabled one for a member who is not a purchaser).
+     */
+    JsonObject repositoryManageForPurchaseUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member me = member(call, companyId);
+        JsonArray list = new JsonArray();
+        for (JsonObject r : HomeHandlers.of(store, "repositories", companyId)) {
+            if (r.get("validStatus").getAsInt() != 1 || (me.roleIds.contains("4004") && !listed(r, "purchaseUserIds", me.id))) {
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            for (String f : new String[]{"respositoryId", "respositoryName", "companyUserId", "userId", "validStatus"}) {
+                e.add(f, r.get(f));
+            }
+            list.add(e);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("respositoryForUserDetailListRespDtos", list);
+        return answer;
+    }
+
+    /**
+     * GoodListReq {companyId, shelvesStatus, respositoryId}: GoodMapListResp.shopProductNameDetailRespVos, the
+     * company's goods (those of the warehouse's shop when shopId is given) by first letter.
+     */
+    JsonObject byLetter(Call call, String shopId) {
+        String companyId = HomeHandlers.company(store, call);
+        int shelves = call.intOr("shelvesStatus", 0);
+        Map<String, JsonArray> byLetter = new LinkedHashMap<>();
+        for (JsonObject good : HomeHandlers.of(store, "shopGoods", companyId)) {
+            if ((shelves != 0 && shelves != good.get("shelvesStatus").getAsInt()) || (shopId != null && !shopId.equals(HomeHandlers.str(good, "shopId")))) {
+                continue;
+            }
+            String pinyin = HomeHandlers.str(good, "productNamePinyin");
+            char first = Character.toUpperCase((pinyin == null || pinyin.isEmpty() ? HomeHandlers.str(good, "productName") : pinyin).charAt(0));
+            String letter = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+            JsonObject item = new JsonObject();
+            for (String f : new String[]{"shopProductId", "productId", "productName", "productNamePinyin", "shopId", "shelvesStatus"}) {
+                item.add(f, good.get(f));
+            }
+            item.addProperty("productNamePrefix", letter);
+            byLetter.computeIfAbsent(letter, k -> new JsonArray()).add(item);
+        }
+        JsonObject map = new JsonObject();
+        byLetter.forEach(map::add);
+        JsonObject answer = new JsonObject();
+        answer.add("shopProductNameDetailRespVos", map);
+        return answer;
+    }
+
+    /** CommonProductListReq {userId, companyId, respositoryId}: CommonProductListResp.list, the goods the user last bought into the warehouse. */
+    JsonObject getStockUserProductList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String repositoryId = call.str("respositoryId");
+        List<JsonObject> orders = HomeHandlers.of(store, "purchaseOrders", companyId);
+        Set<String> seen = new LinkedHashSet<>();
+        JsonArray list = new JsonArray();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i);
+            if (!call.userId().equals(HomeHandlers.str(o, "purchaseUserId")) || (repositoryId != null && !repositoryId.equals(HomeHandlers.str(o, "repositoryId")))) {
+                continue;
+            }
+            for (JsonElement d : o.getAsJsonArray("details")) {
+                JsonObject good = store.table("shopGoods").get(HomeHandlers.str(d.getAsJsonObject(), "shopProductId"));
+                if (good != null && seen.add(HomeHandlers.str(good, "shopProductId"))) {
+                    JsonObject item = new JsonObject();
+                    for (String f : new String[]{"productId", "productName", "shopProductId", "shopId", "shelvesStatus"}) {
+                        item.add(f, good.get(f));
+                    }
+                    item.addProperty("userId", call.userId());
+                    list.add(item);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
+    }
+
+    /** GoodDetailForPurcharseReq {shopProductId, respositoryId, companyId}: GoodSpecDetailResp, the good's specs. */
+    JsonObject shopProductList4Respository(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject good = store.table("shopGoods").get(call.need("shopProductId", "请选择货品"));
+        if (good == null || !companyId.equals(HomeHandlers.str(good, "companyId"))) {
+            throw new BizException("货品不存在");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("productId", good.get("productId"));
+        answer.add("shopProductId", good.get("shopProductId"));
+        answer.add("shopProductSpecDetailV3Dos", good.get("specs").deepCopy());
+        return answer;
+    }
+
+    /**
+     * ProductSkuBathReq {companyId, shopProductStockDetailVersion2ReqDtos [{productId, specificationText, unitId}]}:
+     * ProductSkuBathResp.shopProductStockVersion2DetailRespDtos, the stock of each named spec.
+     */
+    JsonObject shopProductStockVersion2(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonArray list = new JsonArray();
+        JsonElement asked = call.body.get("shopProductStockDetailVersion2ReqDtos");
+        for (JsonElement e : asked != null && asked.isJsonArray() ? asked.getAsJsonArray() : new JsonArray()) {
+            JsonObject q = e.getAsJsonObject();
+            JsonObject spec = spec(companyId, HomeHandlers.str(q, "productId"), HomeHandlers.str(q, "specificationText"));
+            if (spec == null) {
+                continue;
+            }
+            JsonObject sku = new JsonObject();
+            sku.add("productId", q.get("productId"));
+            sku.add("specificationText", q.get("specificationText"));
+            sku.add("unitId", spec.get("unitId"));
+            sku.add("unitName", spec.get("unitName"));
+            sku.add("stockNum", spec.get("productQuantity"));
+            list.add(sku);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("shopProductStockVersion2DetailRespDtos", list);
+        return answer;
+    }
+
+    /**
+     * MakeOrderReq {companyId, companyUserId, deptPurchaseId, repositoryId, repositoryName, privateSupplierId,
+     * remark, paymentTypeEnum, addPurchaseOrderDetailReqDtos}: a purchase order into the warehouse, its total
+     * computed from the lines (quantity in the purchase unit x unit price). MakeOrderResp {salesOrderId}.
+     */
+    JsonObject addPurchaseOrder(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject repository = store.table("repositories").get(call.need("repositoryId", "请选择仓库"));
+        if (repository == null || !companyId.equals(HomeHandlers.str(repository, "companyId"))) {
+            throw new BizException("仓库不存在");
+        }
+        JsonElement given = call.body.get("addPurchaseOrderDetailReqDtos");
+        JsonArray details = given != null && given.isJsonArray() ? given.getAsJsonArray().deepCopy() : new JsonArray();
+        if (details.size() == 0) {
+            throw new BizException("请添加货品");
+        }
+        double amount = 0;
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject();
+            String name = HomeHandlers.str(d, "productName");
+            if (spec(companyId, HomeHandlers.str(d, "productId"), HomeHandlers.str(d, "specificationText")) == null) {
+                throw new BizException(name + "不存在");
+            }
+            double quantity = quantity(d);
+            if (quantity <= 0) {
+                throw new BizException("请输入" + name + "的数量");
+            }
+            if (num(d, "productUnitPrice") <= 0) {
+                throw new BizException("请输入" + name + "的单价");
+            }
+            double line = round(quantity * num(d, "productUnitPrice"));
+            d.addProperty("orderAmount", line);
+            amount += line;
+        }
+        Store.Member me = member(call, companyId);
+        String id = store.nextId();
+        JsonObject order = new JsonObject();
+        order.addProperty("purchaseOrderId", id);
+        order.addProperty("companyId", companyId);
+        order.addProperty("deptPurchaseId", call.str("deptPurchaseId"));
+        order.addProperty("companyUserId", me.id);
+        order.addProperty("purchaseUserId", call.userId());
+        order.addProperty("createTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        order.addProperty("purchaseAmount", round(amount));
+        order.addProperty("payType", call.str("paymentTypeEnum"));
+        order.addProperty("status", "UNPAID");
+        order.add("repositoryId", repository.get("respositoryId"));
+        order.add("repositoryName", repository.get("respositoryName"));
+        order.addProperty("privateSupplierId", call.str("privateSupplierId"));
+        order.addProperty("remark", call.str("remark"));
+        order.add("details", details);
+        store.table("purchaseOrders").put(id, order);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("salesOrderId", id);
+        return answer;
+    }
+
+    // ---- helpers
+
+    /** The shop of the company's warehouse named by respositoryId, null when none is named. */
+    private String shopOf(Call call) {
+        String id = call.str("respositoryId");
+        JsonObject r = id == null ? null : store.table("repositories").get(id);
+        if (id != null && (r == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(r, "companyId")))) {
+            throw new BizException("仓库不存在");
+        }
+        return r == null ? null : HomeHandlers.str(r, "shopId");
+    }
+
+    /** The member named by companyUserId, the caller's membership when absent. */
+    private Store.Member member(Call call, String companyId) {
+        String id = call.str("companyUserId");
+        for (Store.Member m : store.members) {
+            if (m.companyId.equals(companyId) && m.id.equals(id)) {
+                return m;
+            }
+        }
+        return store.member(companyId, call.userId());
+    }
+
+    /** The spec (by its text) of the company's good with the product id, null when there is none. */
+    private JsonObject spec(String companyId, String productId, String text) {
+        for (JsonObject g : HomeHandlers.of(store, "shopGoods", companyId)) {
+            if (String.valueOf(productId).equals(HomeHandlers.str(g, "productId"))) {
+                for (JsonElement s : g.getAsJsonArray("specs")) {
+                    if (String.valueOf(text).equals(HomeHandlers.str(s.getAsJsonObject(), "specificationText"))) {
+                        return s.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A line's quantity in its purchase unit: the assistant quantity when that is the purchase unit, else the primary one. */
+    private static double quantity(JsonObject d) {
+        String unit = HomeHandlers.str(d, "purchaseUnit");
+        if (unit != null && unit.equals(HomeHandlers.str(d, "assistantUnit"))) {
+            return num(d, "assistantQuantity");
+        }
+        return num(d, "primaryProductQuantity");
+    }
+
+    private static boolean listed(JsonObject r, String field, String id) {
+        if (r.has(field) && r.get(field).isJsonArray()) {
+            for (JsonElement e : r.getAsJsonArray(field)) {
+                if (e.getAsString().equals(id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static double num(JsonObject o, String name) {
+        String v = HomeHandlers.str(o, name);
+        try {
+            return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+}
