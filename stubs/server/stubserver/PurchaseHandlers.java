@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -39,6 +40,8 @@ public class PurchaseHandlers {
         s.auth("shopProductList4Respository", this::shopProductList4Respository);
         s.auth("shopProductStockVersion2", this::shopProductStockVersion2);
         s.auth("addPurchaseOrder", this::addPurchaseOrder);
+        s.auth("purchaseSheetList", this::purchaseSheetList);
+        s.auth("purcharsePermissionsUserList", this::purcharsePermissionsUserList);
     }
 
     /**
@@ -207,12 +210,13 @@ public class PurchaseHandlers {
         order.addProperty("purchaseUserId", call.userId());
         order.addProperty("createTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
         order.addProperty("purchaseAmount", round(amount));
-        order.addProperty("payType", call.str("paymentTypeEnum"));
+        order.addProperty("payType", call.intOr("orderType", 0) == 1 ? "CREDIT" : "CASH");
         order.addProperty("status", "UNPAID");
         order.add("repositoryId", repository.get("respositoryId"));
         order.add("repositoryName", repository.get("respositoryName"));
         order.addProperty("privateSupplierId", call.str("privateSupplierId"));
         order.addProperty("remark", call.str("remark"));
+        order.addProperty("source", call.str("purchaseOrderSourceEnum"));
         order.add("details", details);
         store.table("purchaseOrders").put(id, order);
         JsonObject answer = new JsonObject();
@@ -220,7 +224,115 @@ public class PurchaseHandlers {
         return answer;
     }
 
+    /**
+     * OrderListReq {companyId, companyUserId, searcheStatus ("" all, "1" paid, "2" credit, "3" cancelled),
+     * createOrderTime, endOrderTime, buyerId (user id), source, pageNum, pageSize}: PurchaseOrderListResp, newest
+     * first; a purchaser sees their own orders.
+     */
+    JsonObject purchaseSheetList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member me = member(call, companyId);
+        String status = call.str("searcheStatus");
+        String start = call.str("createOrderTime");
+        String end = call.str("endOrderTime");
+        String buyer = call.str("buyerId");
+        String source = call.str("source");
+        List<JsonObject> orders = HomeHandlers.of(store, "purchaseOrders", companyId);
+        List<JsonElement> list = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i);
+            String time = HomeHandlers.str(o, "createTime");
+            String state = HomeHandlers.str(o, "status");
+            boolean credit = "CREDIT".equals(HomeHandlers.str(o, "payType"));
+            if ((me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")))
+                    || (!blank(start) && time.compareTo(start) < 0) || (!blank(end) && time.compareTo(end) > 0)
+                    || (!blank(buyer) && !buyer.equals(HomeHandlers.str(o, "purchaseUserId")))
+                    || (!blank(source) && !source.equals(String.valueOf(HomeHandlers.str(o, "source") == null ? "0" : HomeHandlers.str(o, "source"))))
+                    || ("1".equals(status) && (credit || !"PAID".equals(state)))
+                    || ("2".equals(status) && (!credit || "CANCELLED".equals(state)))
+                    || ("3".equals(status) && !"CANCELLED".equals(state))) {
+                continue;
+            }
+            list.add(summary(o));
+        }
+        return BusinessServer.page(call, list, "productBuyersOrderListRespDtoList");
+    }
+
+    /**
+     * GetPurcharserUsersReq {companyId}: PurcharserUserListResp.respositoryUserDetailRespDtos, the company's
+     * purchasers and purchase managers {userId, userName, userPhoneNo, companyUserId}.
+     */
+    JsonObject purcharsePermissionsUserList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        List<JsonElement> list = new ArrayList<>();
+        for (Store.Member m : store.members) {
+            if (m.companyId.equals(companyId) && (m.roleIds.contains("4004") || m.roleIds.contains("3004"))) {
+                Store.User u = store.users.get(m.userId);
+                JsonObject info = new JsonObject();
+                info.addProperty("userId", u.id);
+                info.addProperty("userName", u.name);
+                info.addProperty("userPhoneNo", u.phone);
+                info.addProperty("companyUserId", m.id);
+                list.add(info);
+            }
+        }
+        return BusinessServer.page(call, list, "respositoryUserDetailRespDtos");
+    }
+
     // ---- helpers
+
+    /** PurchaseOrderListResp.Order of a stored purchase order. */
+    private JsonObject summary(JsonObject o) {
+        JsonObject e = new JsonObject();
+        String state = HomeHandlers.str(o, "status");
+        boolean credit = "CREDIT".equals(HomeHandlers.str(o, "payType"));
+        e.add("purchaseOrderId", o.get("purchaseOrderId"));
+        e.addProperty("supplierName", supplierName(o));
+        Store.User buyer = store.users.get(HomeHandlers.str(o, "purchaseUserId"));
+        e.addProperty("buyerName", buyer == null ? null : buyer.name);
+        e.add("purchaseOrderAmount", o.get("purchaseAmount"));
+        e.add("createOrderTime", o.get("createTime"));
+        e.add("remark", o.get("remark"));
+        e.addProperty("orderType", credit ? 1 : 0);
+        e.addProperty("orderStatus", "PAID".equals(state) ? 1 : 0);
+        e.addProperty("payStatus", "PAID".equals(state) ? 1 : 0);
+        e.addProperty("confirmStatus", "PAID".equals(state) ? 1 : 0);
+        e.addProperty("exhibition", "CANCELLED".equals(state) ? 0 : 1);
+        e.addProperty("source", Integer.parseInt(HomeHandlers.str(o, "source") == null ? "0" : HomeHandlers.str(o, "source")));
+        e.addProperty("refundType", 0);
+        e.add("productToOrderDtoList", lines(o));
+        return e;
+    }
+
+    /** PurchaseOrderDetailResp.OrderProduct of each line. */
+    private static JsonArray lines(JsonObject o) {
+        JsonArray list = new JsonArray();
+        for (JsonElement l : o.getAsJsonArray("details")) {
+            JsonObject d = l.getAsJsonObject();
+            JsonObject p = new JsonObject();
+            for (String f : new String[]{"productId", "productName", "specificationText", "purchaseUnit", "primaryProductUnit",
+                    "primaryProductQuantity", "primaryProductUnitName", "assistantUnit", "assistantQuantity", "unitSaleInfos"}) {
+                if (d.has(f)) {
+                    p.add(f, d.get(f));
+                }
+            }
+            p.add("assistantUnitName", d.get("assistantName"));
+            p.add("purchaseUnitPrice", d.get("productUnitPrice"));
+            p.add("payableAmount", d.get("orderAmount"));
+            list.add(p);
+        }
+        return list;
+    }
+
+    /** The name of the order's supplier ("suppliers" table), null without one. */
+    private String supplierName(JsonObject o) {
+        String id = HomeHandlers.str(o, "privateSupplierId");
+        return id == null ? null : HomeHandlers.str(store.table("suppliers").get(id), "name");
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.isEmpty();
+    }
 
     /** The shop of the company's warehouse named by respositoryId, null when none is named. */
     private String shopOf(Call call) {

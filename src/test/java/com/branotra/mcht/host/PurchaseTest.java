@@ -2,13 +2,18 @@ package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.purcharse.presentation.order.fragments.OrderListFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +64,30 @@ public class PurchaseTest {
         assertEquals(staff.id, order.get("companyUserId").getAsString());
     }
 
+    @Test
+    public void browseAndFilterPurchaseOrders() {
+        Store.Member buyer = purchaser("13700000403", "13700000404");
+        member("13700000405", buyer.companyId, "2001");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00");
+        order(buyer, repository, apple, 2, 5, "2026-12-02 10:00:00").addProperty("status", "PAID");
+        AppDriver app = openOrders("13700000405");
+        assertTrue(shown(app) instanceof OrderListFragment);
+        assertNotNull(app.find("10.00"));
+        assertNotNull(app.find("13.50"));
+        assertNotNull(app.find("未支付"));
+
+        app.click("record_orderstate_cb");
+        app.click("credit");
+        assertNull("no credit purchase", app.find("record_cash_tv"));
+        assertNotNull(app.find("暂无数据"));
+        app.click("record_orderstate_cb");
+        app.click("payed");
+        assertEquals("10.00", text(app, "record_cash_tv"));
+        assertNull("the unpaid one is left out", app.find("13.50"));
+    }
+
     // ---- helpers
 
     /** Logs in, starts the app again with the stored login (the purchaser's home), and opens 采购 (purchase registration). */
@@ -67,6 +96,25 @@ public class PurchaseTest {
         AppDriver app = new AppDriver().launch();
         app.click("purcharseBtn");
         return app;
+    }
+
+    /** An operations manager (运营经理) logs in, opens the purchase board from home and its purchase order list. */
+    private static AppDriver openOrders(String phone) {
+        new AppDriver().launch().loginWithSms(phone);
+        AppDriver app = new AppDriver().launch();
+        app.click("operating_purchaseBtn");
+        app.click("manager_totalsales");
+        return app;
+    }
+
+    private static Fragment shown(AppDriver app) {
+        Fragment top = null;
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                top = f;
+            }
+        }
+        return top;
     }
 
     private static String text(AppDriver app, String id) {
@@ -113,6 +161,53 @@ public class PurchaseTest {
         g.add("specs", specs);
         store.table("shopGoods").put(id, g);
         return g;
+    }
+
+    /** Set up in the server's store: a purchase order as addPurchaseOrder keeps it, of one line. */
+    private static JsonObject order(Store.Member buyer, JsonObject repository, JsonObject good, double quantity, double price, String time) {
+        Store store = AppDriver.server().store();
+        String id = store.nextId();
+        JsonObject line = new JsonObject();
+        line.add("productId", good.get("productId"));
+        line.add("shopProductId", good.get("shopProductId"));
+        line.add("productName", good.get("productName"));
+        JsonObject spec = good.getAsJsonArray("specs").get(0).getAsJsonObject();
+        line.add("specificationText", spec.get("specificationText"));
+        line.add("purchaseUnit", spec.get("unitId"));
+        line.add("primaryProductUnit", spec.get("unitId"));
+        line.add("primaryProductUnitName", spec.get("unitName"));
+        line.addProperty("primaryProductQuantity", quantity);
+        line.addProperty("productUnitPrice", price);
+        line.addProperty("orderAmount", quantity * price);
+        JsonArray details = new JsonArray();
+        details.add(line);
+        JsonObject o = new JsonObject();
+        o.addProperty("purchaseOrderId", id);
+        o.addProperty("companyId", buyer.companyId);
+        o.addProperty("companyUserId", buyer.id);
+        o.addProperty("purchaseUserId", buyer.userId);
+        o.addProperty("createTime", time);
+        o.addProperty("purchaseAmount", quantity * price);
+        o.addProperty("status", "UNPAID");
+        o.add("repositoryId", repository.get("respositoryId"));
+        o.add("repositoryName", repository.get("respositoryName"));
+        o.add("details", details);
+        store.table("purchaseOrders").put(id, o);
+        return o;
+    }
+
+    /** Set up in the server's store (staff screens are another part): the phone works in the company in the role. */
+    private static Store.Member member(String phone, String companyId, String roleId) {
+        Store store = AppDriver.server().store();
+        Store.User user = store.register(phone);
+        Store.Member staff = new Store.Member();
+        staff.id = store.nextId();
+        staff.companyId = companyId;
+        staff.userId = user.id;
+        staff.roleIds.add(roleId);
+        store.members.add(staff);
+        user.currentCompanyId = companyId;
+        return staff;
     }
 
     /** Set up in the server's store (staff screens are another part): a boss's company took the phone on as its purchaser (采购员). */
