@@ -22,7 +22,8 @@ import stubserver.BusinessServer.Call;
  * Reads the warehouses of StockHandlers ("repositories": purchaseUserIds lists the companyUserIds of its
  * purchasers) and the goods of SellHandlers ("shopGoods"). Writes "purchaseOrders" (read by HomeHandlers'
  * boards) by purchaseOrderId: companyId, deptPurchaseId, companyUserId, purchaseUserId (user id), createTime,
- * purchaseAmount, payType, status "UNPAID", repositoryId, repositoryName, privateSupplierId, remark, details
+ * purchaseAmount, payType "CASH" | "CREDIT", status "UNPAID" | "PAID" | "CANCELLED", repositoryId, repositoryName,
+ * privateSupplierId, remark, source (purchaseOrderSourceEnum), paymentTypeEnum (the pay channel), details
  * (the MakeOrderReq.SalesOrderDetailDto lines with their orderAmount).
  */
 public class PurchaseHandlers {
@@ -42,6 +43,7 @@ public class PurchaseHandlers {
         s.auth("addPurchaseOrder", this::addPurchaseOrder);
         s.auth("purchaseSheetList", this::purchaseSheetList);
         s.auth("purcharsePermissionsUserList", this::purcharsePermissionsUserList);
+        s.auth("purchaseSheetDetail", this::purchaseSheetDetail);
     }
 
     /**
@@ -217,6 +219,7 @@ public class PurchaseHandlers {
         order.addProperty("privateSupplierId", call.str("privateSupplierId"));
         order.addProperty("remark", call.str("remark"));
         order.addProperty("source", call.str("purchaseOrderSourceEnum"));
+        order.addProperty("paymentTypeEnum", call.str("paymentTypeEnum"));
         order.add("details", details);
         store.table("purchaseOrders").put(id, order);
         JsonObject answer = new JsonObject();
@@ -277,6 +280,34 @@ public class PurchaseHandlers {
             }
         }
         return BusinessServer.page(call, list, "respositoryUserDetailRespDtos");
+    }
+
+    /**
+     * OrderDetailReq {companyId, purchaseOrderId}: PurchaseOrderDetailResp, the order with its lines; deleteStatus 2
+     * when a purchaser opens another purchaser's order.
+     */
+    JsonObject purchaseSheetDetail(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject o = store.table("purchaseOrders").get(call.need("purchaseOrderId", "请选择采购单"));
+        if (o == null || !companyId.equals(HomeHandlers.str(o, "companyId"))) {
+            throw new BizException("采购单不存在");
+        }
+        Store.Member me = store.member(companyId, call.userId());
+        JsonObject e = summary(o);
+        e.add("purchaseOrderNo", o.get("purchaseOrderId"));
+        e.add("deptPurchaseId", o.get("deptPurchaseId"));
+        e.add("privateSupplierId", o.get("privateSupplierId"));
+        e.add("purchaseUserId", o.get("purchaseUserId"));
+        Store.User buyer = store.users.get(HomeHandlers.str(o, "purchaseUserId"));
+        e.addProperty("mobile", buyer == null ? null : buyer.phone);
+        e.add("paymentType", o.get("paymentTypeEnum"));
+        e.add("payableAmount", o.get("purchaseAmount"));
+        e.add("repositoryId", o.get("repositoryId"));
+        e.add("repositoryName", o.get("repositoryName"));
+        e.addProperty("purchaseOrderSourceEnum", HomeHandlers.str(o, "source") == null ? "0" : HomeHandlers.str(o, "source"));
+        e.add("payTime", o.get("payTime"));
+        e.addProperty("deleteStatus", me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")) ? 2 : 0);
+        return e;
     }
 
     // ---- helpers

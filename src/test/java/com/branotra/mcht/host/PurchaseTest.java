@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.purcharse.presentation.order.fragments.NoPayOrderFragment;
+import com.branotra.mcht.purcharse.presentation.order.fragments.OrderDetailFragment;
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderListFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +91,35 @@ public class PurchaseTest {
         assertNull("the unpaid one is left out", app.find("13.50"));
     }
 
+    @Test
+    public void openAPurchaseOrderByItsStatus() {
+        Store.Member buyer = purchaser("13700000406", "13700000407");
+        member("13700000408", buyer.companyId, "2001");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject unpaid = order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00");
+        JsonObject paid = order(buyer, repository, apple, 2, 5, "2026-12-02 10:00:00");
+        paid.addProperty("status", "PAID");
+        AppDriver app = openOrders("13700000408");
+
+        app.click("10.00");
+        assertTrue("a paid order opens its detail", shown(app) instanceof OrderDetailFragment);
+        assertEquals(paid.get("purchaseOrderId").getAsString(), text(app, "orderNoTv"));
+        assertEquals("已支付", text(app, "statusNameTv"));
+        assertEquals("一号仓", text(app, "storageNameTv"));
+        scrollToEnd(app);
+        assertEquals("its line", "苹果", text(app, "pNameTv"));
+        assertEquals("红富士", text(app, "skuNameTv"));
+        assertEquals("5.00", text(app, "unitPriceTv"));
+        app.back();
+
+        app.click("13.50");
+        assertTrue("an unpaid order opens for payment", shown(app) instanceof NoPayOrderFragment);
+        assertEquals(unpaid.get("purchaseOrderId").getAsString(), text(app, "orderNoTv"));
+        assertEquals("未支付", text(app, "statusNameTv"));
+        assertNotNull(app.find("确认付款"));
+    }
+
     // ---- helpers
 
     /** Logs in, starts the app again with the stored login (the purchaser's home), and opens 采购 (purchase registration). */
@@ -105,6 +137,13 @@ public class PurchaseTest {
         app.click("operating_purchaseBtn");
         app.click("manager_totalsales");
         return app;
+    }
+
+    /** Scrolls the shown list to its last row, as a finger would. */
+    private static void scrollToEnd(AppDriver app) {
+        RecyclerView list = (RecyclerView) app.find("recyclerView");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
     }
 
     private static Fragment shown(AppDriver app) {
