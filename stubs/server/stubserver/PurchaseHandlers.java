@@ -24,7 +24,9 @@ import stubserver.BusinessServer.Call;
  * boards) by purchaseOrderId: companyId, deptPurchaseId, companyUserId, purchaseUserId (user id), createTime,
  * purchaseAmount, payType "CASH" | "CREDIT", status "UNPAID" | "PAID" | "CANCELLED", repositoryId, repositoryName,
  * privateSupplierId, remark, source (purchaseOrderSourceEnum), paymentTypeEnum (the pay channel), details
- * (the MakeOrderReq.SalesOrderDetailDto lines with their orderAmount).
+ * (the MakeOrderReq.SalesOrderDetailDto lines with their orderAmount). Suppliers are kept in "suppliers" by supplierId:
+ * companyId, userId (the purchaser who owns it), privateStatus (0 private, 1 public), supplierName, namePinyin,
+ * supplierPhone, telPhone, address, remark, sourceTime.
  */
 public class PurchaseHandlers {
     private final Store store;
@@ -44,6 +46,8 @@ public class PurchaseHandlers {
         s.auth("purchaseSheetList", this::purchaseSheetList);
         s.auth("purcharsePermissionsUserList", this::purcharsePermissionsUserList);
         s.auth("purchaseSheetDetail", this::purchaseSheetDetail);
+        s.auth("getPrivateSupliers", call -> suppliers(call, "privateSupplierListRespVo", call.str("purchaseUserId")));
+        s.auth("getSupliers", call -> suppliers(call, "clientMapResp", null));
     }
 
     /**
@@ -310,7 +314,55 @@ public class PurchaseHandlers {
         return e;
     }
 
+    /**
+     * ListReq {companyId, purchaseUserId, pageNum, pageSize}: ListResp, one page of the company's suppliers (the
+     * private ones of the purchaser when owner is given) grouped by the first letter of their names.
+     */
+    JsonObject suppliers(Call call, String field, String owner) {
+        String companyId = HomeHandlers.company(store, call);
+        List<JsonObject> all = HomeHandlers.of(store, "suppliers", companyId);
+        all.sort(java.util.Comparator.comparing(r -> letter(r) + HomeHandlers.str(r, "supplierName")));
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject r : all) {
+            if (owner == null || (owner.equals(HomeHandlers.str(r, "userId")) && call.intOr("privateStatus", 0) == r.get("privateStatus").getAsInt())) {
+                JsonObject e = new JsonObject();
+                e.add("supplierId", r.get("supplierId"));
+                e.add("supplierInfoName", r.get("supplierName"));
+                e.add("supplierInfoPhone", r.get("supplierPhone"));
+                e.add("telphone", r.get("telPhone"));
+                e.add("address", r.get("address"));
+                e.add("remark", r.get("remark"));
+                e.add("userId", r.get("userId"));
+                Store.User u = store.users.get(HomeHandlers.str(r, "userId"));
+                e.addProperty("userName", u == null ? null : u.name);
+                e.add("privateStatus", r.get("privateStatus"));
+                e.add("sourceTime", r.get("sourceTime"));
+                e.addProperty("supplierInfoNamePinyinPrex", letter(r));
+                list.add(e);
+            }
+        }
+        JsonObject answer = BusinessServer.page(call, list, field);
+        JsonObject groups = new JsonObject();
+        for (JsonElement e : answer.getAsJsonArray(field)) {
+            String l = HomeHandlers.str(e.getAsJsonObject(), "supplierInfoNamePinyinPrex");
+            if (!groups.has(l)) {
+                groups.add(l, new JsonArray());
+            }
+            groups.getAsJsonArray(l).add(e);
+        }
+        answer.add(field, groups);
+        answer.add("pageNumber", answer.get("pageNum"));
+        return answer;
+    }
+
     // ---- helpers
+
+    /** The first letter (A-Z, else "#") of a supplier's name, by its pinyin (namePinyin) where kept. */
+    private static String letter(JsonObject supplier) {
+        String pinyin = HomeHandlers.str(supplier, "namePinyin");
+        char first = Character.toUpperCase((pinyin == null || pinyin.isEmpty() ? HomeHandlers.str(supplier, "supplierName") : pinyin).charAt(0));
+        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+    }
 
     /** PurchaseOrderListResp.Order of a stored purchase order. */
     private JsonObject summary(JsonObject o) {
@@ -358,7 +410,7 @@ public class PurchaseHandlers {
     /** The name of the order's supplier ("suppliers" table), null without one. */
     private String supplierName(JsonObject o) {
         String id = HomeHandlers.str(o, "privateSupplierId");
-        return id == null ? null : HomeHandlers.str(store.table("suppliers").get(id), "name");
+        return id == null ? null : HomeHandlers.str(store.table("suppliers").get(id), "supplierName");
     }
 
     private static boolean blank(String s) {

@@ -11,6 +11,7 @@ import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.purcharse.presentation.order.fragments.NoPayOrderFragment;
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderDetailFragment;
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderListFragment;
+import com.branotra.mcht.purcharse.presentation.suplier.fragments.SuplierListFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -120,6 +121,25 @@ public class PurchaseTest {
         assertNotNull(app.find("确认付款"));
     }
 
+    @Test
+    public void listTheSuppliers() {
+        Store.Member buyer = purchaser("13700000409", "13700000410");
+        Store.Member other = member("13700000411", buyer.companyId, "4004");
+        AppDriver app = openSuppliers("13700000409");
+        assertTrue(shown(app) instanceof SuplierListFragment);
+        assertNotNull("none yet", app.find("还没有供应商,快去添加吧~"));
+        app.back();
+
+        supplier(buyer, "张记蔬菜", "zhangji", "13800000001", 0);
+        supplier(buyer, "李家果园", "lijia", "13800000002", 0);
+        supplier(other, "王氏水产", "wangshi", "13800000003", 0);
+        app.click("purcharse_suplierBtn");
+        assertNotNull(app.find("张记蔬菜"));
+        assertNotNull(app.find("李家果园"));
+        assertNotNull("grouped by letter", app.find("L"));
+        assertNull("another purchaser's supplier", app.find("王氏水产"));
+    }
+
     // ---- helpers
 
     /** Logs in, starts the app again with the stored login (the purchaser's home), and opens 采购 (purchase registration). */
@@ -127,6 +147,14 @@ public class PurchaseTest {
         new AppDriver().launch().loginWithSms(phone);
         AppDriver app = new AppDriver().launch();
         app.click("purcharseBtn");
+        return app;
+    }
+
+    /** Logs in, starts the app again with the stored login (the purchaser's home), and opens 供应商. */
+    private static AppDriver openSuppliers(String phone) {
+        new AppDriver().launch().loginWithSms(phone);
+        AppDriver app = new AppDriver().launch();
+        app.click("purcharse_suplierBtn");
         return app;
     }
 
@@ -200,6 +228,22 @@ public class PurchaseTest {
         g.add("specs", specs);
         store.table("shopGoods").put(id, g);
         return g;
+    }
+
+    /** Set up in the server's store (adding a supplier is another job): a supplier the purchaser owns. */
+    private static JsonObject supplier(Store.Member owner, String name, String pinyin, String phone, int privateStatus) {
+        Store store = AppDriver.server().store();
+        String id = store.nextId();
+        JsonObject r = new JsonObject();
+        r.addProperty("supplierId", id);
+        r.addProperty("companyId", owner.companyId);
+        r.addProperty("userId", owner.userId);
+        r.addProperty("privateStatus", privateStatus);
+        r.addProperty("supplierName", name);
+        r.addProperty("namePinyin", pinyin);
+        r.addProperty("supplierPhone", phone);
+        store.table("suppliers").put(id, r);
+        return r;
     }
 
     /** Set up in the server's store: a purchase order as addPurchaseOrder keeps it, of one line. */
