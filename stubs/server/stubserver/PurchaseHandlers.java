@@ -45,6 +45,7 @@ public class PurchaseHandlers {
         s.auth("addPurchaseOrder", this::addPurchaseOrder);
         s.auth("purchaseSheetList", this::purchaseSheetList);
         s.auth("purcharsePermissionsUserList", this::purcharsePermissionsUserList);
+        s.auth("purcharseUserList", this::purcharsePermissionsUserList);
         s.auth("purchaseSheetDetail", this::purchaseSheetDetail);
         s.auth("getPrivateSupliers", call -> suppliers(call, "privateSupplierListRespVo", call.str("purchaseUserId")));
         s.auth("getSupliers", call -> suppliers(call, "clientMapResp", null));

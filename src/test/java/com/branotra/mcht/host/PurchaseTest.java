@@ -138,6 +138,10 @@ public class PurchaseTest {
         assertNotNull(app.find("李家果园"));
         assertNotNull("grouped by letter", app.find("L"));
         assertNull("another purchaser's supplier", app.find("王氏水产"));
+        app.click("tlbar_center_tv");
+        app.click("allTab");
+        assertEquals("全部供应商", text(app, "tlbar_center_tv"));
+        assertNotNull("the whole company's", app.find("王氏水产"));
     }
 
     // ---- helpers
