@@ -47,6 +47,11 @@ public class SellHandlers {
         s.auth("queryPendingOrderList", this::queryPendingOrderList);
         s.auth("deletePendingOrder", this::deletePendingOrder);
         s.auth("batchSettlementPendingOrder", this::batchSettlementPendingOrder);
+        s.auth("getOrderDetailNew", this::getOrderDetailNew);
+        s.auth("querySalesOrderStatus", this::querySalesOrderStatus);
+        s.auth("offLinePay", this::offLinePay);
+        s.auth("delOrder3B", this::delOrder);
+        s.auth("delOrder", this::delOrder);
     }
 
     /** CommonProductListReq {userId, shopId, companyId}: CommonProductListResp.list, the goods the user sold last in the shop. */
@@ -240,7 +245,109 @@ public class SellHandlers {
         return answer;
     }
 
+    /** OrderDetailReq {salesOrderId}: OrderDetailNewResp, the order with its lines (one group, the shop's stock). */
+    JsonObject getOrderDetailNew(Call call) {
+        JsonObject o = saleOf(call);
+        JsonObject answer = new JsonObject();
+        answer.add("salesOrderId", o.get("salesOrderId"));
+        answer.add("salesOrderNo", o.get("salesOrderId"));
+        answer.add("salesOrderTime", o.get("createTime"));
+        answer.addProperty("orderType", "CREDIT".equals(HomeHandlers.str(o, "payType")) ? 1 : 0);
+        answer.add("amount", o.get("orderAmount"));
+        answer.add("payableAmount", o.get("orderAmount"));
+        for (String f : new String[]{"remark", "customerName", "customerPhone", "paymentTypeEnum"}) {
+            answer.add(f, o.get(f));
+        }
+        answer.add("customerId", o.get("clientId"));
+        answer.addProperty("orderStatus", statusOf(o));
+        answer.addProperty("deleteStatus", "CANCELLED".equals(HomeHandlers.str(o, "status")) ? 1 : 0);
+        Store.Shop shop = store.shops.get(HomeHandlers.str(o, "shopId"));
+        answer.addProperty("shopName", shop == null ? null : shop.name);
+        Store.User seller = store.users.get(HomeHandlers.str(o, "userId"));
+        answer.addProperty("sellerName", seller == null ? null : seller.name);
+        JsonArray products = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject p = new JsonObject();
+            p.add("productId", d.get("productId"));
+            p.add("productName", d.get("productName"));
+            p.add("specificationText", d.has("specificatioText") ? d.get("specificatioText") : d.get("specificationText"));
+            p.add("unitId", d.get("productUnit"));
+            p.add("unitName", d.get("productUnitName"));
+            p.add("salesUnit", d.get("productUnit"));
+            p.add("quantity", d.get("productQuantity"));
+            p.add("unitPrice", d.get("productUnitPrice"));
+            p.add("amount", d.get("orderAmount"));
+            products.add(p);
+        }
+        JsonObject group = new JsonObject();
+        group.add("orderProductDtoList", products);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        answer.add("respositoryAndProducts", groups);
+        return answer;
+    }
+
+    /** OfflinePayOrderReq {salesOrderId}: SalesOrderStatusResp {orderStatus 0 unpaid, 1 paid, 2 void}. */
+    JsonObject querySalesOrderStatus(Call call) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderStatus", statusOf(saleOf(call)));
+        return answer;
+    }
+
+    /** OfflinePayOrderReq {salesOrderId, paymentType (PublicDefine.PayChannel)}: the unpaid order is paid offline. */
+    JsonObject offLinePay(Call call) {
+        JsonObject o = saleOf(call);
+        if (statusOf(o) != 0) {
+            throw new BizException("订单不是待收款状态");
+        }
+        int channel = call.intOr("paymentType", -1);
+        if (channel < 0 || channel > 11) {
+            throw new BizException("请选择支付方式");
+        }
+        o.addProperty("status", "PAID");
+        o.addProperty("payType", "CASH");
+        o.addProperty("paymentTypeEnum", String.valueOf(channel));
+        o.addProperty("payTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        return new JsonObject();
+    }
+
+    /** DelOrderReq {salesOrderId, exhibitionRemark}: the order is voided (CANCELLED) and its goods go back into stock. */
+    JsonObject delOrder(Call call) {
+        JsonObject o = saleOf(call);
+        if ("CANCELLED".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("订单已删除");
+        }
+        String companyId = HomeHandlers.str(o, "companyId");
+        for (JsonElement e : o.getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject spec = specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
+            double main = num(d, "primaryProductQuantity") > 0 ? num(d, "primaryProductQuantity") : num(d, "productQuantity");
+            spec.addProperty("productQuantity", round(num(spec, "productQuantity") + main));
+        }
+        o.addProperty("status", "CANCELLED");
+        o.addProperty("exhibitionRemark", call.str("exhibitionRemark"));
+        return new JsonObject();
+    }
+
     // ---- helpers
+
+    /** The caller's company's sale order named by salesOrderId. */
+    private JsonObject saleOf(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject o = store.table("salesOrders").get(call.need("salesOrderId", "请选择订单"));
+        if (o == null || !companyId.equals(HomeHandlers.str(o, "companyId"))) {
+            throw new BizException("订单不存在");
+        }
+        return o;
+    }
+
+    /** PublicDefine.OrderStatus of a sale: 0 unpaid, 1 paid (or on credit), 2 void. */
+    private static int statusOf(JsonObject o) {
+        String status = HomeHandlers.str(o, "status");
+        return "CANCELLED".equals(status) ? 2 : "UNPAID".equals(status) ? 0 : 1;
+    }
+
 
     /** A sale or pending order from a MakeOrderReq: the lines checked against the shop's goods, the total computed. */
     private JsonObject orderOf(Call call) {

@@ -1,0 +1,158 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.seller.presentation.ui.fragments.SettleSellGoodsFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.Store;
+
+/** After a sale is recorded (开单): settling it (offline pay, delete), registering it for a customer, the pay channel. */
+@RunWith(RobolectricTestRunner.class)
+public class SettleTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void settleASaleOfflineOrDeleteIt() throws Exception {
+        Store.Member staff = shopManager("13700000351", "13700000352");
+        JsonObject apple = good(staff, "苹果", "pingguo", "红富士", 50, 1);
+        AppDriver app = openSell("13700000351");
+
+        JsonObject order = sell(app, "苹果", "3", "4");
+        assertTrue(shown(app) instanceof SettleSellGoodsFragment);
+        assertNotNull("the order the server computed", app.find("12.00"));
+        app.click("线下收款");
+        app.click("现金");
+        assertTrue(ShadowToast.showedToast("收款成功"));
+        assertEquals("PAID", order.get("status").getAsString());
+        assertEquals("0", order.get("paymentTypeEnum").getAsString());
+
+        JsonObject second = sell(app, "苹果", "5", "4");
+        assertEquals(42.0, stock(apple), 0.001);
+        app.click("delTv");
+        app.click("positiveBtn");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("CANCELLED", second.get("status").getAsString());
+        assertEquals("the goods went back", 47.0, stock(apple), 0.001);
+
+        JsonObject third = sell(app, "苹果", "1", "4");
+        third.addProperty("status", "CANCELLED");
+        app.click("线下收款");
+        app.click("微信");
+        assertEquals("voided elsewhere meanwhile", "订单不是待收款状态", ShadowToast.getTextOfLatestToast());
+        assertEquals("CANCELLED", third.get("status").getAsString());
+        app.back();
+
+        JsonObject fourth = sell(app, "苹果", "2", "4");
+        fourth.addProperty("status", "PAID");
+        Thread.sleep(3500);
+        app.settle();
+        assertTrue("the status asked meanwhile", AppDriver.serverLog().contains("/querySalesOrderStatus -> SUCCESS"));
+        assertEquals("paid by the customer", "收款成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(app) instanceof SettleSellGoodsFragment);
+    }
+
+    // ---- helpers (as in SellTest)
+
+    /** On the sale screen: one line of the good, to the goods list, 开单; the server's new order. */
+    private static JsonObject sell(AppDriver app, String good, String quantity, String price) {
+        if (app.find(good) == null) {
+            app.click("showAllBtn");
+        }
+        app.click(good);
+        for (char c : quantity.toCharArray()) {
+            app.click(String.valueOf(c));
+        }
+        app.click("inputTv");
+        for (char c : price.toCharArray()) {
+            app.click(String.valueOf(c));
+        }
+        app.click("加入");
+        app.click("gotoCart");
+        int before = AppDriver.server().store().table("salesOrders").size();
+        app.click("actionTv");
+        assertTrue(ShadowToast.showedToast("开单成功"));
+        java.util.List<JsonObject> orders = new java.util.ArrayList<>(AppDriver.server().store().table("salesOrders").values());
+        assertEquals(before + 1, orders.size());
+        return orders.get(orders.size() - 1);
+    }
+
+    private static Store.Member shopManager(String phone, String bossPhone) {
+        Store store = AppDriver.server().store();
+        Store.User boss = store.register(bossPhone);
+        Store.User user = store.register(phone);
+        Store.Member staff = new Store.Member();
+        staff.id = store.nextId();
+        staff.companyId = boss.currentCompanyId;
+        staff.userId = user.id;
+        staff.shopId = store.member(boss.currentCompanyId, boss.id).shopId;
+        staff.roleIds.add("3003");
+        store.members.add(staff);
+        user.currentCompanyId = boss.currentCompanyId;
+        return staff;
+    }
+
+    private static JsonObject good(Store.Member staff, String name, String pinyin, String spec, double stock, int shelves) {
+        Store store = AppDriver.server().store();
+        String id = store.nextId();
+        JsonObject g = new JsonObject();
+        g.addProperty("shopProductId", id);
+        g.addProperty("productId", "P" + id);
+        g.addProperty("companyId", staff.companyId);
+        g.addProperty("shopId", staff.shopId);
+        g.addProperty("productName", name);
+        g.addProperty("productNamePinyin", pinyin);
+        g.addProperty("shelvesStatus", shelves);
+        JsonObject s = new JsonObject();
+        s.addProperty("specificationId", "S" + id);
+        s.addProperty("specificationText", spec);
+        s.addProperty("unitId", "U" + id);
+        s.addProperty("unitName", "斤");
+        s.addProperty("productQuantity", stock);
+        JsonArray specs = new JsonArray();
+        specs.add(s);
+        g.add("specs", specs);
+        store.table("shopGoods").put(id, g);
+        return g;
+    }
+
+    private static double stock(JsonObject good) {
+        return good.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble();
+    }
+
+    private static AppDriver openSell(String phone) {
+        new AppDriver().launch().loginWithSms(phone);
+        AppDriver app = new AppDriver().launch();
+        app.click("seller_manage_iv");
+        return app;
+    }
+
+    private static Fragment shown(AppDriver app) {
+        Fragment top = null;
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                top = f;
+            }
+        }
+        return top;
+    }
+}
