@@ -154,6 +154,7 @@ public class BusinessServer {
         new ManagerHandlers(store).register(this);
         new ReportHandlers(store).register(this);
         new PurchaseHandlers(store).register(this);
+        new CustomerHandlers(store).register(this);
     }
 
     public Store store() {

@@ -52,6 +52,7 @@ public class SellHandlers {
         s.auth("offLinePay", this::offLinePay);
         s.auth("delOrder3B", this::delOrder);
         s.auth("delOrder", this::delOrder);
+        s.auth("salesOrderRegister", this::salesOrderRegister);
     }
 
     /** CommonProductListReq {userId, shopId, companyId}: CommonProductListResp.list, the goods the user sold last in the shop. */
@@ -327,6 +328,38 @@ public class SellHandlers {
         }
         o.addProperty("status", "CANCELLED");
         o.addProperty("exhibitionRemark", call.str("exhibitionRemark"));
+        return new JsonObject();
+    }
+
+    /**
+     * {salesOrderId, privateClientId, paymentTypeEnum, userId}: the unpaid sale is registered for the customer, paid by
+     * the channel when one is given, else on credit (赊账) to the customer.
+     */
+    JsonObject salesOrderRegister(Call call) {
+        JsonObject o = saleOf(call);
+        if (statusOf(o) != 0) {
+            throw new BizException("订单不是待收款状态");
+        }
+        String channel = call.str("paymentTypeEnum");
+        String clientId = call.str("privateClientId");
+        JsonObject customer = clientId == null ? null : store.table("customers").get(clientId);
+        if (clientId != null && (customer == null || !HomeHandlers.str(o, "companyId").equals(HomeHandlers.str(customer, "companyId")))) {
+            throw new BizException("客户不存在");
+        }
+        if (customer == null && (channel == null || channel.isEmpty())) {
+            throw new BizException("请选择客户");
+        }
+        if (customer != null) {
+            o.addProperty("clientId", clientId);
+            o.add("customerName", customer.get("clientName"));
+            o.add("customerPhone", customer.get("clientPhone"));
+        }
+        boolean credit = channel == null || channel.isEmpty();
+        o.addProperty("status", credit ? "CREDIT" : "PAID");
+        o.addProperty("payType", credit ? "CREDIT" : "CASH");
+        if (!credit) {
+            o.addProperty("paymentTypeEnum", channel);
+        }
         return new JsonObject();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.seller.presentation.ui.fragments.SelectCustomerFragment;
 import com.branotra.mcht.seller.presentation.ui.fragments.SettleSellGoodsFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -71,7 +72,47 @@ public class SettleTest {
         assertFalse(shown(app) instanceof SettleSellGoodsFragment);
     }
 
+    @Test
+    public void registerASaleOnCreditForACustomer() {
+        Store.Member staff = shopManager("13700000353", "13700000354");
+        good(staff, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject customer = customer(staff, "张三", "13900000001");
+        AppDriver app = openSell("13700000353");
+
+        JsonObject order = sell(app, "苹果", "3", "4");
+        app.click("赊账");
+        assertTrue(shown(app) instanceof SelectCustomerFragment);
+        app.click("tv_save");
+        assertEquals("no customer chosen yet", "请选择客户", ShadowToast.getTextOfLatestToast());
+        assertEquals("UNPAID", order.get("status").getAsString());
+        app.click("select_customer_tv");
+        app.click("张三");
+        assertTrue(shown(app) instanceof SelectCustomerFragment);
+        assertNotNull(app.find("13900000001"));
+        app.click("tv_save");
+        assertTrue(ShadowToast.showedToast("开单记录完成"));
+        assertEquals("CREDIT", order.get("payType").getAsString());
+        assertEquals(customer.get("clientId").getAsString(), order.get("clientId").getAsString());
+        assertEquals("张三", order.get("customerName").getAsString());
+        assertFalse("the settle screen closed too", shown(app) instanceof SettleSellGoodsFragment);
+    }
+
     // ---- helpers (as in SellTest)
+
+    /** Set up in the server's store (the customer screens are other jobs): a private customer of the staff in their shop. */
+    private static JsonObject customer(Store.Member staff, String name, String phone) {
+        Store store = AppDriver.server().store();
+        JsonObject c = new JsonObject();
+        String id = store.nextId();
+        c.addProperty("clientId", id);
+        c.addProperty("companyId", staff.companyId);
+        c.addProperty("shopId", staff.shopId);
+        c.addProperty("clientName", name);
+        c.addProperty("clientPhone", phone);
+        c.addProperty("userId", staff.userId);
+        store.table("customers").put(id, c);
+        return c;
+    }
 
     /** On the sale screen: one line of the good, to the goods list, 开单; the server's new order. */
     private static JsonObject sell(AppDriver app, String good, String quantity, String price) {

@@ -477,6 +477,7 @@ import com.branotra.mcht.seller.presentation.ui.presenters.ChooseGoodPresenter_F
 import com.branotra.mcht.seller.presentation.ui.presenters.ChooseGoodPresenter_MembersInjector;
 import com.branotra.mcht.seller.presentation.ui.presenters.PendingOrderListPresenter;
 import com.branotra.mcht.seller.presentation.ui.presenters.PendingOrderListPresenter_MembersInjector;
+import com.branotra.mcht.seller.presentation.ui.presenters.SelectCustomerPresenter;
 import com.branotra.mcht.seller.presentation.ui.presenters.SelectCustomerPresenter_MembersInjector;
 import com.branotra.mcht.seller.presentation.ui.presenters.SellFragmentPresenter;
 import com.branotra.mcht.seller.presentation.ui.presenters.SellFragmentPresenter_MembersInjector;
@@ -3515,6 +3516,28 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(SettleSellGoodsFragment fragment) {
     injectSettleSellGoodsFragment(fragment);
+  }
+
+  @Override
+  public void inject(com.branotra.mcht.seller.presentation.ui.fragments.SelectCustomerFragment fragment) {
+    BaseFragment_MembersInjector.injectMPresenter(fragment, injectSelectCustomerPresenter(
+        new SelectCustomerPresenter<com.branotra.mcht.seller.presentation.ui.fragments.SelectCustomerFragment>()));
+  }
+
+  private <V extends snrd.com.common.presentation.base.IView & com.branotra.mcht.seller.presentation.ui.contracts.SelectCustomerContract.View> SelectCustomerPresenter<V> injectSelectCustomerPresenter(
+      SelectCustomerPresenter<V> instance) {
+    BasePresenter_MembersInjector.injectMContext(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.provideContext(), "Cannot return null from a non-@Nullable component method"));
+    SelectCustomerPresenter_MembersInjector.injectSelectCustomerUseCase(
+        instance, getSelectCustomerUseCase());
+    SelectCustomerPresenter_MembersInjector.injectLoginUserInfo(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.provideLoginUserInfo(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
   }
 
   @Override

@@ -454,6 +454,8 @@ public interface FragmentComponent {
     void inject(SellerCreditPayManagerFragment fragment);
     void inject(SellerManageListFragment fragment);
     void inject(SettleSellGoodsFragment fragment);
+
+    void inject(com.branotra.mcht.seller.presentation.ui.fragments.SelectCustomerFragment fragment);
     void inject(SkuDialog fragment);
     void inject(StorageRecordDelDialog fragment);
     void inject(StorageRecordEditMoreFuncDialog fragment);

@@ -69,6 +69,12 @@ public class SelectCustomerFragment extends BaseFragment<SelectCustomerPresenter
     private int orderType;
 
     @Override
+    protected void initInject() {
+        super.initInject();
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
     protected void resumeToolbar() {
 
         super.resumeToolbar();
