@@ -3,6 +3,7 @@ package com.branotra.mcht.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.branotra.mcht.app.MyPreferences;
@@ -95,6 +96,26 @@ public class SettleTest {
         assertEquals(customer.get("clientId").getAsString(), order.get("clientId").getAsString());
         assertEquals("张三", order.get("customerName").getAsString());
         assertFalse("the settle screen closed too", shown(app) instanceof SettleSellGoodsFragment);
+    }
+
+    @Test
+    public void pickAPayChannel() {
+        Store.Member staff = shopManager("13700000355", "13700000356");
+        good(staff, "苹果", "pingguo", "红富士", 50, 1);
+        AppDriver app = openSell("13700000355");
+
+        JsonObject order = sell(app, "苹果", "2", "5");
+        app.click("线下收款");
+        for (String channel : new String[]{"现金", "微信", "支付宝", "银行卡", "其他"}) {
+            assertNotNull(channel, app.find(channel));
+        }
+        app.click("关闭");
+        assertNull("the dialog closed", app.find("银行卡"));
+        assertEquals("nothing paid", "UNPAID", order.get("status").getAsString());
+        app.click("线下收款");
+        app.click("银行卡");
+        assertTrue(ShadowToast.showedToast("收款成功"));
+        assertEquals("3", order.get("paymentTypeEnum").getAsString());
     }
 
     // ---- helpers (as in SellTest)
