@@ -8,10 +8,8 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import stubserver.BusinessServer.BizException;
@@ -37,8 +35,8 @@ public class PurchaseHandlers {
 
     public void register(BusinessServer s) {
         s.auth("repositoryManageForPurchaseUser", this::repositoryManageForPurchaseUser);
-        s.auth("shopPurcharseProductList", call -> byLetter(call, null));
-        s.auth("shopProductListByProductName", call -> byLetter(call, shopOf(call)));
+        s.auth("shopPurcharseProductList", call -> SellHandlers.goodsByLetter(store, call, null));
+        s.auth("shopProductListByProductName", call -> SellHandlers.goodsByLetter(store, call, shopOf(call)));
         s.auth("getStockUserProductList", this::getStockUserProductList);
         s.auth("shopProductList4Respository", this::shopProductList4Respository);
         s.auth("shopProductStockVersion2", this::shopProductStockVersion2);
@@ -71,35 +69,6 @@ public class PurchaseHandlers {
         }
         JsonObject answer = new JsonObject();
         answer.add("respositoryForUserDetailListRespDtos", list);
-        return answer;
-    }
-
-    /**
-     * GoodListReq {companyId, shelvesStatus, respositoryId}: GoodMapListResp.shopProductNameDetailRespVos, the
-     * company's goods (those of the warehouse's shop when shopId is given) by first letter.
-     */
-    JsonObject byLetter(Call call, String shopId) {
-        String companyId = HomeHandlers.company(store, call);
-        int shelves = call.intOr("shelvesStatus", 0);
-        Map<String, JsonArray> byLetter = new LinkedHashMap<>();
-        for (JsonObject good : HomeHandlers.of(store, "shopGoods", companyId)) {
-            if ((shelves != 0 && shelves != good.get("shelvesStatus").getAsInt()) || (shopId != null && !shopId.equals(HomeHandlers.str(good, "shopId")))) {
-                continue;
-            }
-            String pinyin = HomeHandlers.str(good, "productNamePinyin");
-            char first = Character.toUpperCase((pinyin == null || pinyin.isEmpty() ? HomeHandlers.str(good, "productName") : pinyin).charAt(0));
-            String letter = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
-            JsonObject item = new JsonObject();
-            for (String f : new String[]{"shopProductId", "productId", "productName", "productNamePinyin", "shopId", "shelvesStatus"}) {
-                item.add(f, good.get(f));
-            }
-            item.addProperty("productNamePrefix", letter);
-            byLetter.computeIfAbsent(letter, k -> new JsonArray()).add(item);
-        }
-        JsonObject map = new JsonObject();
-        byLetter.forEach(map::add);
-        JsonObject answer = new JsonObject();
-        answer.add("shopProductNameDetailRespVos", map);
         return answer;
     }
 
@@ -139,11 +108,7 @@ public class PurchaseHandlers {
         if (good == null || !companyId.equals(HomeHandlers.str(good, "companyId"))) {
             throw new BizException("货品不存在");
         }
-        JsonObject answer = new JsonObject();
-        answer.add("productId", good.get("productId"));
-        answer.add("shopProductId", good.get("shopProductId"));
-        answer.add("shopProductSpecDetailV3Dos", good.get("specs").deepCopy());
-        return answer;
+        return SellHandlers.specsOf(good);
     }
 
     /**

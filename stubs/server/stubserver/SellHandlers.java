@@ -86,8 +86,12 @@ public class SellHandlers {
 
     /** GoodListReq {companyId, shopId, shelvesStatus}: GoodMapListResp.shopProductNameDetailRespVos, the shop's goods by first letter. */
     JsonObject shopRelationProductList(Call call) {
+        return goodsByLetter(store, call, call.str("shopId"));
+    }
+
+    /** GoodMapListResp.shopProductNameDetailRespVos: the company's goods (of the shop, when given) by first letter, filtered by shelvesStatus. */
+    static JsonObject goodsByLetter(Store store, Call call, String shopId) {
         String companyId = HomeHandlers.company(store, call);
-        String shopId = call.str("shopId");
         int shelves = call.intOr("shelvesStatus", 0);
         Map<String, JsonArray> byLetter = new LinkedHashMap<>();
         for (JsonObject good : HomeHandlers.of(store, "shopGoods", companyId)) {
@@ -118,6 +122,11 @@ public class SellHandlers {
         if (good == null) {
             throw new BizException("货品不存在");
         }
+        return specsOf(good);
+    }
+
+    /** GoodSpecDetailResp of a good: its ids and its specs with their stock. */
+    static JsonObject specsOf(JsonObject good) {
         JsonObject answer = new JsonObject();
         answer.add("productId", good.get("productId"));
         answer.add("shopProductId", good.get("shopProductId"));

@@ -41,7 +41,7 @@ public class PurchaseTest {
     public void registerAPurchaseFromTheHomePage() {
         Store.Member staff = purchaser("13700000401", "13700000402");
         JsonObject repository = warehouse(staff, "一号仓");
-        good(staff, "苹果", "pingguo", "红富士", 50, 1);
+        SellTest.good(staff, "苹果", "pingguo", "红富士", 50, 1);
         AppDriver app = openPurchase("13700000401");
         assertEquals("the purchaser's warehouse", "一号仓", text(app, "storageTv"));
 
@@ -73,7 +73,7 @@ public class PurchaseTest {
         Store.Member buyer = purchaser("13700000403", "13700000404");
         member("13700000405", buyer.companyId, "2001");
         JsonObject repository = warehouse(buyer, "一号仓");
-        JsonObject apple = good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
         order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00");
         order(buyer, repository, apple, 2, 5, "2026-12-02 10:00:00").addProperty("status", "PAID");
         AppDriver app = openOrders("13700000405");
@@ -97,7 +97,7 @@ public class PurchaseTest {
         Store.Member buyer = purchaser("13700000406", "13700000407");
         member("13700000408", buyer.companyId, "2001");
         JsonObject repository = warehouse(buyer, "一号仓");
-        JsonObject apple = good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
         JsonObject unpaid = order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00");
         JsonObject paid = order(buyer, repository, apple, 2, 5, "2026-12-02 10:00:00");
         paid.addProperty("status", "PAID");
@@ -207,31 +207,6 @@ public class PurchaseTest {
         r.add("purchaseUserIds", buyers);
         store.table("repositories").put(id, r);
         return r;
-    }
-
-    /** Set up in the server's store (the goods screens are another part): a good of the company's shop with one spec. */
-    private static JsonObject good(Store.Member staff, String name, String pinyin, String spec, double stock, int shelves) {
-        Store store = AppDriver.server().store();
-        String id = store.nextId();
-        JsonObject g = new JsonObject();
-        g.addProperty("shopProductId", id);
-        g.addProperty("productId", "P" + id);
-        g.addProperty("companyId", staff.companyId);
-        g.addProperty("shopId", staff.shopId);
-        g.addProperty("productName", name);
-        g.addProperty("productNamePinyin", pinyin);
-        g.addProperty("shelvesStatus", shelves);
-        JsonObject s = new JsonObject();
-        s.addProperty("specificationId", "S" + id);
-        s.addProperty("specificationText", spec);
-        s.addProperty("unitId", "U" + id);
-        s.addProperty("unitName", "斤");
-        s.addProperty("productQuantity", stock);
-        JsonArray specs = new JsonArray();
-        specs.add(s);
-        g.add("specs", specs);
-        store.table("shopGoods").put(id, g);
-        return g;
     }
 
     /** Set up in the server's store (adding a supplier is another job): a supplier the purchaser owns. */

@@ -148,7 +148,7 @@ public class SellTest {
     // ---- helpers
 
     /** Set up in the server's store (staff screens are another part): a boss's shop took the phone on as its shop manager (店长). */
-    private static Store.Member shopManager(String phone, String bossPhone) {
+    static Store.Member shopManager(String phone, String bossPhone) {
         Store store = AppDriver.server().store();
         Store.User boss = store.register(bossPhone);
         Store.User user = store.register(phone);
@@ -164,7 +164,7 @@ public class SellTest {
     }
 
     /** Set up in the server's store (no goods screen works yet): a good of the shop with one spec and its stock. */
-    private static JsonObject good(Store.Member staff, String name, String pinyin, String spec, double stock, int shelves) {
+    static JsonObject good(Store.Member staff, String name, String pinyin, String spec, double stock, int shelves) {
         Store store = AppDriver.server().store();
         String id = store.nextId();
         JsonObject g = new JsonObject();
@@ -189,7 +189,7 @@ public class SellTest {
     }
 
     /** Logs in (the shop manager's home) and opens the sale screen. */
-    private static AppDriver openSell(String phone) {
+    static AppDriver openSell(String phone) {
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
         app.click("seller_manage_iv");
         assertTrue("the sale screen: " + shown(app), shown(app) instanceof SellFragment);
@@ -235,7 +235,7 @@ public class SellTest {
         return String.valueOf(((TextView) app.find(id)).getText());
     }
 
-    private static Fragment shown(AppDriver app) {
+    static Fragment shown(AppDriver app) {
         Fragment top = null;
         for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {

@@ -9,11 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.seller.presentation.ui.fragments.SelectCustomerFragment;
 import com.branotra.mcht.seller.presentation.ui.fragments.SettleSellGoodsFragment;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +31,12 @@ public class SettleTest {
 
     @Test
     public void settleASaleOfflineOrDeleteIt() throws Exception {
-        Store.Member staff = shopManager("13700000351", "13700000352");
-        JsonObject apple = good(staff, "苹果", "pingguo", "红富士", 50, 1);
-        AppDriver app = openSell("13700000351");
+        Store.Member staff = SellTest.shopManager("13700000351", "13700000352");
+        JsonObject apple = SellTest.good(staff, "苹果", "pingguo", "红富士", 50, 1);
+        AppDriver app = SellTest.openSell("13700000351");
 
         JsonObject order = sell(app, "苹果", "3", "4");
-        assertTrue(shown(app) instanceof SettleSellGoodsFragment);
+        assertTrue(SellTest.shown(app) instanceof SettleSellGoodsFragment);
         assertNotNull("the order the server computed", app.find("12.00"));
         app.click("线下收款");
         app.click("现金");
@@ -70,39 +66,39 @@ public class SettleTest {
         app.settle();
         assertTrue("the status asked meanwhile", AppDriver.serverLog().contains("/querySalesOrderStatus -> SUCCESS"));
         assertEquals("paid by the customer", "收款成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(shown(app) instanceof SettleSellGoodsFragment);
+        assertFalse(SellTest.shown(app) instanceof SettleSellGoodsFragment);
     }
 
     @Test
     public void registerASaleOnCreditForACustomer() {
-        Store.Member staff = shopManager("13700000353", "13700000354");
-        good(staff, "苹果", "pingguo", "红富士", 50, 1);
+        Store.Member staff = SellTest.shopManager("13700000353", "13700000354");
+        SellTest.good(staff, "苹果", "pingguo", "红富士", 50, 1);
         JsonObject customer = customer(staff, "张三", "13900000001");
-        AppDriver app = openSell("13700000353");
+        AppDriver app = SellTest.openSell("13700000353");
 
         JsonObject order = sell(app, "苹果", "3", "4");
         app.click("赊账");
-        assertTrue(shown(app) instanceof SelectCustomerFragment);
+        assertTrue(SellTest.shown(app) instanceof SelectCustomerFragment);
         app.click("tv_save");
         assertEquals("no customer chosen yet", "请选择客户", ShadowToast.getTextOfLatestToast());
         assertEquals("UNPAID", order.get("status").getAsString());
         app.click("select_customer_tv");
         app.click("张三");
-        assertTrue(shown(app) instanceof SelectCustomerFragment);
+        assertTrue(SellTest.shown(app) instanceof SelectCustomerFragment);
         assertNotNull(app.find("13900000001"));
         app.click("tv_save");
         assertTrue(ShadowToast.showedToast("开单记录完成"));
         assertEquals("CREDIT", order.get("payType").getAsString());
         assertEquals(customer.get("clientId").getAsString(), order.get("clientId").getAsString());
         assertEquals("张三", order.get("customerName").getAsString());
-        assertFalse("the settle screen closed too", shown(app) instanceof SettleSellGoodsFragment);
+        assertFalse("the settle screen closed too", SellTest.shown(app) instanceof SettleSellGoodsFragment);
     }
 
     @Test
     public void pickAPayChannel() {
-        Store.Member staff = shopManager("13700000355", "13700000356");
-        good(staff, "苹果", "pingguo", "红富士", 50, 1);
-        AppDriver app = openSell("13700000355");
+        Store.Member staff = SellTest.shopManager("13700000355", "13700000356");
+        SellTest.good(staff, "苹果", "pingguo", "红富士", 50, 1);
+        AppDriver app = SellTest.openSell("13700000355");
 
         JsonObject order = sell(app, "苹果", "2", "5");
         app.click("线下收款");
@@ -158,63 +154,7 @@ public class SettleTest {
         return orders.get(orders.size() - 1);
     }
 
-    private static Store.Member shopManager(String phone, String bossPhone) {
-        Store store = AppDriver.server().store();
-        Store.User boss = store.register(bossPhone);
-        Store.User user = store.register(phone);
-        Store.Member staff = new Store.Member();
-        staff.id = store.nextId();
-        staff.companyId = boss.currentCompanyId;
-        staff.userId = user.id;
-        staff.shopId = store.member(boss.currentCompanyId, boss.id).shopId;
-        staff.roleIds.add("3003");
-        store.members.add(staff);
-        user.currentCompanyId = boss.currentCompanyId;
-        return staff;
-    }
-
-    private static JsonObject good(Store.Member staff, String name, String pinyin, String spec, double stock, int shelves) {
-        Store store = AppDriver.server().store();
-        String id = store.nextId();
-        JsonObject g = new JsonObject();
-        g.addProperty("shopProductId", id);
-        g.addProperty("productId", "P" + id);
-        g.addProperty("companyId", staff.companyId);
-        g.addProperty("shopId", staff.shopId);
-        g.addProperty("productName", name);
-        g.addProperty("productNamePinyin", pinyin);
-        g.addProperty("shelvesStatus", shelves);
-        JsonObject s = new JsonObject();
-        s.addProperty("specificationId", "S" + id);
-        s.addProperty("specificationText", spec);
-        s.addProperty("unitId", "U" + id);
-        s.addProperty("unitName", "斤");
-        s.addProperty("productQuantity", stock);
-        JsonArray specs = new JsonArray();
-        specs.add(s);
-        g.add("specs", specs);
-        store.table("shopGoods").put(id, g);
-        return g;
-    }
-
     private static double stock(JsonObject good) {
         return good.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble();
-    }
-
-    private static AppDriver openSell(String phone) {
-        new AppDriver().launch().loginWithSms(phone);
-        AppDriver app = new AppDriver().launch();
-        app.click("seller_manage_iv");
-        return app;
-    }
-
-    private static Fragment shown(AppDriver app) {
-        Fragment top = null;
-        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                top = f;
-            }
-        }
-        return top;
     }
 }
