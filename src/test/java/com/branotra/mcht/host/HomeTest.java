@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.branotra.mcht.app.MyPreferences;
@@ -37,6 +38,11 @@ public class HomeTest {
         String status = String.valueOf(((TextView) app.find("tv_service_status")).getText());
         assertTrue("the subscription is not paid: " + status, status.contains("到期"));
 
+        // The tab bar lies along the bottom, its labels side by side, under the page.
+        View homeTab = app.find("首页");
+        View mineTab = app.find("我的");
+        assertTrue("labels side by side", at(mineTab)[0] >= at(homeTab)[0] + homeTab.getWidth());
+        assertEquals("along the bottom", app.current().getWindow().getDecorView().getHeight(), at(homeTab)[1] + homeTab.getHeight());
         for (String tab : new String[]{"零售", "报表", "物流"}) {
             app.click(tab);
             assertTrue(tab + " stays on the home screen: " + app.current(), app.current() instanceof MainActivity);
@@ -44,8 +50,15 @@ public class HomeTest {
         }
         app.click("我的");
         assertEquals("所属企业：" + phone + "的企业", String.valueOf(((TextView) app.find("companyName")).getText()));
+        assertTrue("the Mine page shows its entries", app.find("companyName").getHeight() > 0 && app.find("settings").getHeight() > 0);
         app.click("settings");
         assertTrue("settings open: " + app.current(), app.current() instanceof CommonActivity);
+    }
+
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at;
     }
 
     private static String shownFragment(MainActivity activity) {

@@ -3,6 +3,8 @@ package com.branotra.mcht.host;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -15,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: the business server's replacement, then the app in Robolectric from its launcher activity
  * through App. After each step it prints the screen; it reads one command a line from standard input:
- * {@code click <id-name | visible text>}, {@code type <id-name> <text>}, {@code allow} / {@code deny} (a permission
+ * {@code click <id-name | visible text> [n]}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
+ * screen lists them), {@code allow} / {@code deny} (a permission
  * request), {@code back}, {@code shot <file.png>},
  * {@code screen}; it ends at the end of input.
  */
@@ -50,12 +53,14 @@ public class Start {
             try {
                 switch (parts[0]) {
                     case "click":
-                        if (!driver.click(arg)) {
+                        Matcher nth = Pattern.compile("(.+?)\\s+(\\d+)").matcher(arg);
+                        if (driver.find(arg) == null && nth.matches() ? !driver.click(nth.group(1), Integer.parseInt(nth.group(2))) : !driver.click(arg)) {
                             System.out.println("no view shown with id or text: " + arg);
                         }
                         break;
                     case "type":
-                        if (parts.length < 3 || !driver.type(parts[1], parts[2])) {
+                        Matcher at = Pattern.compile("(\\d+)\\s+(.+)").matcher(parts.length < 3 ? "" : parts[2]);
+                        if (parts.length < 3 || !(at.matches() ? driver.type(parts[1], Integer.parseInt(at.group(1)), at.group(2)) : driver.type(parts[1], parts[2]))) {
                             System.out.println("no text field shown with id: " + (parts.length > 1 ? parts[1] : ""));
                         }
                         break;
@@ -76,7 +81,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text>, type <id> <text>, allow, deny, back, shot <file.png>, screen");
+                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, allow, deny, back, shot <file.png>, screen");
                         continue;
                 }
             } catch (RuntimeException e) {
