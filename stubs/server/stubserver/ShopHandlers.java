@@ -1,4 +1,5 @@
-// Stand-in for the app's business server: shops of a company and their staff (shop list, shop detail, new shops, salespeople).
+// Stand-in for the app's business server: shops of a company and their staff (shop list, shop detail, new and edited
+// shops, store info, salespeople, waiters, the staff list).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -6,14 +7,17 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.BusinessServer.BizException;
 import stubserver.BusinessServer.Call;
 
 /**
- * Endpoints of HomeShopListFragment / ShopListPresenter, HomeSellerDetailPresenter, AddShopPresenter and the
- * salespeople screens. A shop belongs to the operations manager (role 2001) whose shop it is, else to the
+ * Endpoints of HomeShopListFragment / ShopListPresenter, HomeSellerDetailPresenter, AddShopPresenter,
+ * EditShopPresenter, EditShopDetailPresenter, the salespeople and staff screens, AddWaiterUserFragment and
+ * WorkersFragment. A shop belongs to the operations manager (role 2001) whose shop it is, else to the
  * company's boss (HomeHandlers.operateList lists the boss for those shops without a name). A shop's
  * enableStatus (1 in business, 0 stopped) is kept in the table "shopStates" (by shop id). Staff are the
  * store's members: a member's shopId is their shop, their roleIds their roles there.
@@ -24,6 +28,16 @@ public class ShopHandlers {
     static final String ACCOUNT = "3001";
     static final String STOCK = "3002";
     static final String SALES = "4003";
+    static final String WAITER = "9002";
+    /** The platform's business scopes (经营范围) that a shop may pick, by id. */
+    static final Map<String, String> BUSINESS_SCOPES = new LinkedHashMap<>();
+
+    static {
+        String[] names = {"蔬菜", "水果", "肉禽蛋", "水产", "粮油", "调料"};
+        for (int i = 0; i < names.length; i++) {
+            BUSINESS_SCOPES.put(String.valueOf(i + 1), names[i]);
+        }
+    }
 
     private final Store store;
 
@@ -43,6 +57,17 @@ public class ShopHandlers {
         s.auth("getShopSellUsersWithSales", call -> shopSellUsers(call, true));
         s.auth("addShopUser", this::addShopUser);
         s.auth("delShopUser", this::delShopUser);
+        s.auth("updateStaff", this::updateStaff);
+        s.auth("getBizScopeList", this::getBizScopeList);
+        s.auth("updatShopDetail", this::updatShopDetail);
+        s.auth("updateShop", this::updateShop);
+        s.auth("addWaiterUserInfo", this::addWaiterUserInfo);
+        s.auth("waiterUserList", this::waiterUserList);
+        s.auth("shop/shopDetail", this::hyShopDetail);
+        s.auth("api/v3/saas/company/companyUser/list", this::companyUserList);
+        s.auth("api/v3/saas/company/companyUser/add", this::addCompanyUser);
+        s.auth("api/v3/saas/company/companyUser/update", this::updateCompanyUser);
+        s.auth("api/v3/saas/company/companyUser/delete", this::deleteCompanyUser);
     }
 
     /**
@@ -119,6 +144,52 @@ public class ShopHandlers {
         JsonObject answer = new JsonObject();
         answer.addProperty("shopId", shop.id);
         return answer;
+    }
+
+    /**
+     * UpdateShopReq {companyId, companyUserId of the operator, shopId, shopName, shopOwnerUserIds, accountUserIds,
+     * salesUserIds (companyUserIds), respositoryIds}: the shop's new name, staff and warehouses. Who is no longer
+     * listed for a role loses it (and leaves the shop with no role left); a manager of another shop is refused.
+     */
+    JsonObject updateShop(Call call) {
+        Store.Shop shop = shop(call);
+        String name = call.need("shopName", "请输入门店名称");
+        for (Store.Shop other : store.shops.values()) {
+            if (other != shop && other.companyId.equals(shop.companyId) && other.name.equals(name)) {
+                throw new BizException("门店名称已存在");
+            }
+        }
+        List<Store.Member> owners = members(call, shop.companyId, "shopOwnerUserIds", "请选择店长");
+        List<Store.Member> accounts = members(call, shop.companyId, "accountUserIds", "请选择会计主管");
+        List<Store.Member> sales = members(call, shop.companyId, "salesUserIds", null);
+        JsonArray repositories = call.body.has("respositoryIds") && call.body.get("respositoryIds").isJsonArray()
+                ? call.body.getAsJsonArray("respositoryIds") : new JsonArray();
+        if (repositories.size() == 0) {
+            throw new BizException("请选择库管经理");
+        }
+        for (Store.Member m : owners) {
+            if (!shop.id.equals(m.shopId) && (m.roleIds.contains(OWNER) || m.roleIds.contains(SALES))) {
+                throw new BizException(store.users.get(m.userId).name + " 已在其他店铺任职");
+            }
+        }
+        shop.name = name;
+        String[] roles = {OWNER, ACCOUNT, SALES};
+        List<List<Store.Member>> lists = java.util.Arrays.asList(owners, accounts, sales);
+        for (Store.Member m : store.members) {
+            for (int i = 0; i < roles.length; i++) {
+                if (shop.id.equals(m.shopId) && !lists.get(i).contains(m)) {
+                    m.roleIds.remove(roles[i]);
+                }
+            }
+            if (shop.id.equals(m.shopId) && m.roleIds.isEmpty()) {
+                m.shopId = null;
+            }
+        }
+        for (int i = 0; i < roles.length; i++) {
+            join(lists.get(i), shop, roles[i]);
+        }
+        store.table("shopRepositories").computeIfAbsent(shop.id, k -> new JsonObject()).add("respositoryIds", repositories);
+        return new JsonObject();
     }
 
     private List<Store.Member> members(Call call, String companyId, String field, String missing) {
@@ -263,10 +334,18 @@ public class ShopHandlers {
         return answer;
     }
 
-    /** ShopCommonReq {companyId, shopId}: ShopDetailResp {shopName, shopOwnerName, shopOwnerPhone}. */
+    /**
+     * ShopCommonReq {companyId, shopId}: ShopDetailResp {shopName, shopOwnerName, shopOwnerPhone}, with the store
+     * info that updatShopDetail saved (table "shopInfos" by shop id: market, address, province, city, county,
+     * longitude, dimension, shopBuildType, businessScopeDtos {businessId, businessName}).
+     */
     JsonObject getShopDetail(Call call) {
         Store.Shop shop = shop(call);
-        JsonObject answer = new JsonObject();
+        JsonObject info = store.table("shopInfos").get(shop.id);
+        JsonObject answer = info == null ? new JsonObject() : info.deepCopy();
+        if (!answer.has("businessScopeDtos")) {
+            answer.add("businessScopeDtos", new JsonArray());
+        }
         answer.addProperty("shopName", shop.name);
         JsonArray owners = staff(shop, OWNER);
         if (owners.size() > 0) {
@@ -274,6 +353,52 @@ public class ShopHandlers {
             answer.addProperty("shopOwnerPhone", HomeHandlers.str(owners.get(0).getAsJsonObject(), "userPhoneNo"));
         }
         return answer;
+    }
+
+    /** BizScopeReq {shopId}: BizScopeResp {businessScopeDtoList {id, businessName}}, the scopes a shop may pick. */
+    JsonObject getBizScopeList(Call call) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> scope : BUSINESS_SCOPES.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", scope.getKey());
+            item.addProperty("businessName", scope.getValue());
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("businessScopeDtoList", list);
+        return answer;
+    }
+
+    /**
+     * UpdateShopDetailReq {companyId, shopId, market, address, province, city, county, longitude, dimension,
+     * shopBuildType (0 stall, 1 car sale), businessIds}: the shop's store info; at least one known scope.
+     */
+    JsonObject updatShopDetail(Call call) {
+        Store.Shop shop = shop(call);
+        JsonArray scopes = new JsonArray();
+        if (call.body.has("businessIds") && call.body.get("businessIds").isJsonArray()) {
+            for (com.google.gson.JsonElement id : call.body.getAsJsonArray("businessIds")) {
+                String name = BUSINESS_SCOPES.get(id.getAsString());
+                if (name == null) {
+                    throw new BizException("经营范围不存在");
+                }
+                JsonObject scope = new JsonObject();
+                scope.addProperty("businessId", id.getAsString());
+                scope.addProperty("businessName", name);
+                scopes.add(scope);
+            }
+        }
+        if (scopes.size() == 0) {
+            throw new BizException("请选择经营范围");
+        }
+        JsonObject info = new JsonObject();
+        for (String field : new String[]{"market", "address", "province", "city", "county", "longitude", "dimension"}) {
+            info.addProperty(field, call.str(field));
+        }
+        info.addProperty("shopBuildType", call.intOr("shopBuildType", 0) == 0 ? 0 : 1);
+        info.add("businessScopeDtos", scopes);
+        store.table("shopInfos").put(shop.id, info);
+        return new JsonObject();
     }
 
     /**
@@ -319,6 +444,119 @@ public class ShopHandlers {
         return new JsonObject();
     }
 
+    /**
+     * AddShopUserReq {companyId, shopId (the online shop's id), userName, userPhoneNo}: the phone's user joins the
+     * company (a new account when the phone has none) and the shop as a waiter (店小二, role 9002).
+     */
+    JsonObject addWaiterUserInfo(Call call) {
+        Store.Shop shop = shop(call);
+        call.need("userName", "请输入姓名");
+        String phone = call.need("userPhoneNo", "请输入手机号").replace(" ", "");
+        Store.User user = store.userByPhone(phone);
+        Store.Member m = user == null ? null : store.member(shop.companyId, user.id);
+        if (m != null && m.roleIds.contains(WAITER)) {
+            throw new BizException(user.name + " 已是店小二");
+        }
+        if (m == null) {
+            m = member(shop.companyId, createStaff(call).get("userId").getAsString());
+        }
+        if (m.shopId == null) {
+            m.shopId = shop.id;
+        }
+        m.roleIds.add(WAITER);
+        return new JsonObject();
+    }
+
+    /**
+     * CustomerListReq {companyId}: CustomerListResp {operateUserInfoRespDtos: the company's waiters {userId,
+     * userName, userPhoneNo} by the first letter of their name, "#" for any other}.
+     */
+    JsonObject waiterUserList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
+        for (Store.Member m : store.members) {
+            if (m.companyId.equals(companyId) && m.roleIds.contains(WAITER)) {
+                JsonObject item = userInfo(m);
+                char first = Character.toUpperCase(String.valueOf(HomeHandlers.str(item, "userName")).charAt(0));
+                byLetter.computeIfAbsent(first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#", k -> new JsonArray()).add(item);
+            }
+        }
+        JsonObject map = new JsonObject();
+        byLetter.forEach(map::add);
+        JsonObject answer = new JsonObject();
+        answer.add("operateUserInfoRespDtos", map);
+        return answer;
+    }
+
+    /**
+     * ShopDetailReq {companyId, shopId (the online shop's id)}: the online shop's profile (news ShopDetailResp): what
+     * its opening application stored ("shopAudits"), with the shop's name, the company as merchantName and the boss.
+     */
+    JsonObject hyShopDetail(Call call) {
+        Store.Shop shop = shop(call);
+        JsonObject audit = store.table("shopAudits").get(shop.id);
+        JsonObject answer = audit == null ? new JsonObject() : audit.deepCopy();
+        answer.addProperty("shopName", shop.name);
+        answer.addProperty("merchantName", store.companies.get(shop.companyId).name);
+        Store.User owner = store.users.get(operatorOf(store, shop).userId);
+        answer.addProperty("shopOwnerName", owner.name);
+        answer.addProperty("shopOwnerPhone", owner.phone);
+        return answer;
+    }
+
+    /** The current company's staff (员工信息, everyone but the boss): WorkersResponse {data: {id, companyUserName, companyUserPhoneNo}}. */
+    JsonObject companyUserList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonArray list = new JsonArray();
+        for (Store.Member m : store.members) {
+            if (m.companyId.equals(companyId) && !m.roleIds.contains(Store.BOSS)) {
+                Store.User u = store.users.get(m.userId);
+                JsonObject item = new JsonObject();
+                item.addProperty("id", Integer.parseInt(m.id));
+                item.addProperty("companyUserName", u.name);
+                item.addProperty("companyUserPhoneNo", u.phone);
+                list.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", list);
+        return answer;
+    }
+
+    /** {companyUserName, companyUserPhoneNo}: the phone's user joins the current company, as createStaff does. */
+    JsonObject addCompanyUser(Call call) {
+        call.body.addProperty("userName", call.need("companyUserName", "请输入姓名"));
+        call.body.addProperty("userPhoneNo", call.need("companyUserPhoneNo", "请输入手机号"));
+        return createStaff(call);
+    }
+
+    /** {id = companyUserId, companyUserName}: the staff member's new name. */
+    JsonObject updateCompanyUser(Call call) {
+        Store.Member m = worker(call);
+        store.users.get(m.userId).name = call.need("companyUserName", "请输入姓名");
+        return new JsonObject();
+    }
+
+    /** {id = companyUserId}: the staff member leaves the company (离职), with their roles and shop. */
+    JsonObject deleteCompanyUser(Call call) {
+        Store.Member m = worker(call);
+        store.members.remove(m);
+        Store.User u = store.users.get(m.userId);
+        if (m.companyId.equals(u.currentCompanyId)) {
+            List<Store.Member> rest = store.membersOf(u.id);
+            u.currentCompanyId = rest.isEmpty() ? null : rest.get(0).companyId;
+        }
+        return new JsonObject();
+    }
+
+    private Store.Member worker(Call call) {
+        Store.Member m = member(HomeHandlers.company(store, call), call.need("id", "请选择员工"));
+        if (m.roleIds.contains(Store.BOSS)) {
+            throw new BizException("老板不能离职");
+        }
+        return m;
+    }
+
     /** DelShopUserReq {companyId, shopId, userId = companyUserId}: the salesperson leaves the shop (stays in the company). */
     JsonObject delShopUser(Call call) {
         Store.Shop shop = shop(call);
@@ -330,6 +568,27 @@ public class ShopHandlers {
         if (m.roleIds.isEmpty()) {
             m.shopId = null;
         }
+        return new JsonObject();
+    }
+
+    /**
+     * UpdateStaffReq {companyId, companyUserId of the operator, userId = the staff member's companyUserId, userName,
+     * userPhoneNo}: the staff member's new name and phone; a phone that another account holds is refused.
+     */
+    JsonObject updateStaff(Call call) {
+        Store.Member m = member(HomeHandlers.company(store, call), call.need("userId", "请选择员工"));
+        String name = call.need("userName", "请输入姓名");
+        String phone = call.need("userPhoneNo", "请输入手机号").replace(" ", "");
+        if (!phone.matches("1\\d{10}")) {
+            throw new BizException("手机号格式不正确");
+        }
+        Store.User user = store.users.get(m.userId);
+        Store.User other = store.userByPhone(phone);
+        if (other != null && other != user) {
+            throw new BizException("该手机号已被使用");
+        }
+        user.name = name;
+        user.phone = phone;
         return new JsonObject();
     }
 
@@ -381,7 +640,10 @@ public class ShopHandlers {
             if (link != null && managerId != null && link.getAsJsonArray("respositoryIds").contains(r.get("respositoryId"))) {
                 for (Store.Member m : store.members) {
                     if (m.id.equals(managerId)) {
-                        stock.add(userInfo(m));
+                        // As the warehouse picker makes it: the entry stands for the warehouse (userId = respositoryId).
+                        JsonObject item = userInfo(m);
+                        item.addProperty("userId", HomeHandlers.str(r, "respositoryId"));
+                        stock.add(item);
                     }
                 }
             }

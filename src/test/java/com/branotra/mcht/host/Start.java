@@ -68,6 +68,14 @@ public class Start {
                     case "back":
                         driver.back();
                         break;
+                    case "contact":
+                        if (parts.length < 3) {
+                            System.out.println("contact <name> <phone>");
+                            continue;
+                        }
+                        PhoneBook.add(parts[1], parts[2]);
+                        System.out.println("the phone book holds " + parts[1] + " " + parts[2]);
+                        continue;
                     case "shot":
                         driver.shot(arg);
                         System.out.println("wrote " + arg);
@@ -76,7 +84,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text>, type <id> <text>, allow, deny, back, shot <file.png>, screen");
+                        System.out.println("commands: click <id|text>, type <id> <text>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen");
                         continue;
                 }
             } catch (RuntimeException e) {

@@ -1,0 +1,217 @@
+package com.branotra.mcht.host;
+
+import static com.branotra.mcht.host.ShopStaffTest.member;
+import static com.branotra.mcht.host.ShopStaffTest.sellerList;
+import static com.branotra.mcht.host.ShopStaffTest.shown;
+import static com.branotra.mcht.host.ShopStaffTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.branotra.mcht.app.MyPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Staff and shops: editing a staff member, a shop and its store info, waiters, the phone book and the staff list. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void shopManagerEditsASalespersonsNameAndPhone() {
+        AppDriver app = sellerList("13700000140", "13700000141", "13700000142", "13700000143");
+        app.click("销售42");
+        app.click("tlbar_point");
+        app.click("修改");
+        assertEquals("EditStaffFragment", shown(app));
+
+        // A phone that another account holds is refused by the server.
+        app.type("phoneEt", "13700000143");
+        app.click("tv_save_add");
+        assertEquals("该手机号已被使用", ShadowToast.getTextOfLatestToast());
+        assertEquals("EditStaffFragment", shown(app));
+
+        app.type("nameEt", "赵六");
+        app.type("phoneEt", "13700000144");
+        app.click("tv_save_add");
+        assertEquals("SellUserDetailFragment", shown(app));
+        assertEquals("赵六", text(app, "staff_name_tv"));
+        assertEquals("13700000144", text(app, "staff_phone_tv").replace(" ", ""));
+        stubserver.Store store = AppDriver.server().store();
+        assertEquals("赵六", store.users.get(member(store, "13700000144").userId).name);
+    }
+
+    @Test
+    public void bossEditsAShopsNameAndStaff() {
+        String boss = "13700000150";
+        stubserver.Store store = AppDriver.server().store();
+        ShopStaffTest.shopWithManager(boss, "13700000151", "13700000152", "13700000153");
+        String shopId = member(store, "13700000151").shopId;
+        String companyId = store.shops.get(shopId).companyId;
+        ShopStaffTest.staff(store, companyId, shopId, "13700000154", "会计54", "3001");
+        com.google.gson.JsonObject link = new com.google.gson.JsonObject();
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        ids.add(ShopStaffTest.seedWarehouse(boss, "13700000155", "一号仓"));
+        link.add("respositoryIds", ids);
+        store.table("shopRepositories").put(shopId, link);
+        stubserver.Store.Shop other = new stubserver.Store.Shop();
+        other.id = store.nextId();
+        other.companyId = companyId;
+        other.name = "二号店";
+        store.shops.put(other.id, other);
+
+        AppDriver app = new AppDriver().launch().loginWithSms(boss);
+        app.click("门店");
+        app.click(boss + "的店铺");
+        app.click("functionBtn");
+        app.click("编辑");
+        assertEquals("EditShopFragment", shown(app));
+
+        // Another shop's name is refused by the server.
+        app.type("nameEt", "二号店");
+        app.click("tv_save_add");
+        assertEquals("门店名称已存在", ShadowToast.getTextOfLatestToast());
+
+        app.type("nameEt", "一号店");
+        app.click("销售52");
+        app.click("tv_save_add");
+        assertEquals("HomeSellerDetailFragment", shown(app));
+        assertEquals("一号店", text(app, "titleTv"));
+        assertEquals("一号店", store.shops.get(shopId).name);
+        assertFalse("the removed salesperson left the shop", member(store, "13700000152").roleIds.contains("4003"));
+        assertTrue(member(store, "13700000153").roleIds.contains("4003"));
+        assertTrue(member(store, "13700000151").roleIds.contains("3003"));
+    }
+
+    @Test
+    public void shopManagerEditsTheStoreInfo() {
+        ShopStaffTest.shopWithManager("13700000160", "13700000161");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000161");
+        app.click("我的店铺");
+        app.click("manager_detail_fl");
+        assertEquals("EditShopDetailFragment", shown(app));
+        assertEquals("13700000160的店铺", text(app, "shopNameTv"));
+        assertEquals("店长61", text(app, "ownerTv"));
+
+        // A shop needs a business scope: the server refuses, and the app shows why.
+        app.type("marketEt", "东门市场");
+        app.click("tv_save_add");
+        assertEquals("请选择经营范围", ShadowToast.getTextOfLatestToast());
+
+        app.click("businessScopTv");
+        app.click("蔬菜");
+        app.click("水产");
+        app.click("confirm_bn");
+        assertEquals("蔬菜 / 水产", text(app, "businessScopTv"));
+        app.click("车前卖");
+        app.click("tv_save_add");
+        assertEquals("店铺更新成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("HomeShopManagerFragment", shown(app));
+
+        app.click("manager_detail_fl");
+        assertEquals("东门市场", text(app, "marketEt"));
+        assertEquals("蔬菜/水产", text(app, "businessScopTv"));
+        assertTrue(((android.widget.RadioButton) app.find("store_carsell_rg")).isChecked());
+    }
+
+    @Test
+    public void shopManagerAddsWaiters() {
+        ShopStaffTest.shopWithManager("13700000170", "13700000171");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000171");
+        app.click("客户管理");
+        app.click("服务员");
+        app.click("新增");
+        assertEquals("AddWaiterUserFragment", shown(app));
+        app.type("nameEt", "小二72");
+        app.type("phoneEt", "13700000172");
+        app.click("tv_save_add");
+        assertEquals("CustomerManageFragment", shown(app));
+        app.click("新增");
+        app.type("nameEt", "小二73");
+        app.type("phoneEt", "13700000173");
+        app.click("tv_save_add");
+        assertNotNull("the waiters are listed", app.find("小二72"));
+        assertNotNull(app.find("小二73"));
+        stubserver.Store store = AppDriver.server().store();
+        assertTrue(member(store, "13700000173").roleIds.contains("9002"));
+        assertEquals(member(store, "13700000171").shopId, member(store, "13700000173").shopId);
+
+        // Someone who is a waiter already is refused by the server.
+        app.click("新增");
+        app.type("nameEt", "小二");
+        app.type("phoneEt", "13700000172");
+        app.click("tv_save_add");
+        assertEquals("小二72 已是店小二", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shopManagerPicksASalespersonFromThePhoneBook() {
+        PhoneBook.add("张三", "137-0000-0187");
+        PhoneBook.add("Lily", "137 0000 0188");
+        AppDriver app = sellerList("13700000185", "13700000186");
+        app.click("新增");
+        app.click("noteBtn");
+        assertEquals("PhoneContactFragment", shown(app));
+
+        // Refused, the phone book stays closed and the app says why.
+        app.answerPermission(false);
+        assertNotNull(app.find("禁止应用读取通讯录，请手动在设置中授权"));
+        assertNull(app.find("Lily"));
+        app.back();
+        app.click("noteBtn");
+        app.answerPermission(true);
+        assertNotNull(app.find("张三"));
+        app.type("searchEt", "Li");
+        assertNull("the search leaves only the matching contact", app.find("张三"));
+        app.click("Lily");
+        assertEquals("AddShopUserFragment", shown(app));
+        assertEquals("Lily", text(app, "nameEt"));
+        app.click("保存");
+        assertNotNull("the picked contact is a salesperson now", app.find("Lily"));
+        assertTrue(member(AppDriver.server().store(), "13700000188").roleIds.contains("4003"));
+    }
+
+    @Test
+    public void bossListsAndRemovesWorkers() {
+        ShopStaffTest.shopWithManager("13700000190", "13700000191", "13700000192");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000190");
+        app.click("我的");
+        app.click("shopInfoBtn");
+        assertEquals("ShopManageFragment", shown(app));
+        app.click("员工");
+        assertNotNull("the company's staff", app.find("店长91"));
+        assertNotNull(app.find("销售92"));
+
+        // Cancelled, the worker stays.
+        longPress(app, "店长91");
+        app.click("取消");
+        assertNotNull(app.find("店长91"));
+
+        longPress(app, "销售92");
+        app.click("确认");
+        assertNull("the worker left", app.find("销售92"));
+        assertNotNull(app.find("店长91"));
+        stubserver.Store store = AppDriver.server().store();
+        assertTrue(store.membersOf(store.userByPhone("13700000192").id).isEmpty());
+    }
+
+    static void longPress(AppDriver app, String text) {
+        android.view.View item = app.find(text);
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            item = (android.view.View) item.getParent();
+        }
+        item.performLongClick();
+        app.settle();
+    }
+}
