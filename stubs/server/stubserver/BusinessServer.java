@@ -191,7 +191,12 @@ public class BusinessServer {
         });
         http.setExecutor(executor);
         http.start();
-        System.err.println("[server] business server on http://127.0.0.1:" + port + "/");
+        System.err.println("[server] business server on http://127.0.0.1:" + port() + "/");
+    }
+
+    /** The port listened on (the one that start chose, where it was given 0). */
+    public synchronized int port() {
+        return http.getAddress().getPort();
     }
 
     public synchronized void stop() {

@@ -157,7 +157,7 @@ public class PersonalDetailTest {
 
     /** The bytes that the server answers at a URL it gave. */
     private static byte[] served(String url) throws IOException {
-        assertTrue(url, url.startsWith("http://127.0.0.1:" + AppDriver.PORT + "/files/"));
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + AppDriver.port() + "/files/"));
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             assertEquals(200, response.code());
             return response.body().bytes();

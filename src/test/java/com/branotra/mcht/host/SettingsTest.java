@@ -32,7 +32,7 @@ import snrd.com.myapplication.presentation.ui.browser.BrowserActivity;
 /** The agreement and SMS-help pages of the login screen, and the settings page from Mine: version, about us, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private static final String H5 = "http://127.0.0.1:" + AppDriver.PORT + "/h5/";
+    private static final String H5 = "http://127.0.0.1:" + AppDriver.port() + "/h5/";
 
     @Before
     public void freshInstall() {

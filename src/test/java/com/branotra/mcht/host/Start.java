@@ -34,7 +34,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         AppDriver driver = new AppDriver();
-        System.out.println("business server's replacement on 127.0.0.1:" + AppDriver.PORT);
+        System.out.println("business server's replacement on 127.0.0.1:" + AppDriver.port());
         driver.launch();
         System.out.print(driver.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
