@@ -48,6 +48,10 @@ public class HomeTest {
             assertTrue(tab + " stays on the home screen: " + app.current(), app.current() instanceof MainActivity);
             assertEquals(tab, shownFragment((MainActivity) app.current()), tabFragment(tab));
         }
+        app.click("零售");
+        app.click("shoppingCart");
+        assertNotNull("the retail page's cart opens", app.find("账单列表"));
+        app.back();
         app.click("我的");
         assertEquals("所属企业：" + phone + "的企业", String.valueOf(((TextView) app.find("companyName")).getText()));
         assertTrue("the Mine page shows its entries", app.find("companyName").getHeight() > 0 && app.find("settings").getHeight() > 0);
