@@ -47,6 +47,10 @@ public class PurchaseHandlers {
         s.auth("purchaseSheetDetail", this::purchaseSheetDetail);
         s.auth("getPrivateSupliers", call -> suppliers(call, "privateSupplierListRespVo", call.str("purchaseUserId")));
         s.auth("getSupliers", call -> suppliers(call, "clientMapResp", null));
+        s.auth("shopProductStock4Purchase", this::shopProductStockVersion2);
+        s.auth("purchaseOrderPay", this::purchaseOrderPay);
+        s.auth("purchaseOrderCancle", this::purchaseOrderCancle);
+        s.auth("updatePurchaseOrder", this::updatePurchaseOrder);
     }
 
     /**
@@ -149,29 +153,8 @@ public class PurchaseHandlers {
         if (repository == null || !companyId.equals(HomeHandlers.str(repository, "companyId"))) {
             throw new BizException("仓库不存在");
         }
-        JsonElement given = call.body.get("addPurchaseOrderDetailReqDtos");
-        JsonArray details = given != null && given.isJsonArray() ? given.getAsJsonArray().deepCopy() : new JsonArray();
-        if (details.size() == 0) {
-            throw new BizException("请添加货品");
-        }
-        double amount = 0;
-        for (JsonElement e : details) {
-            JsonObject d = e.getAsJsonObject();
-            String name = HomeHandlers.str(d, "productName");
-            if (spec(companyId, HomeHandlers.str(d, "productId"), HomeHandlers.str(d, "specificationText")) == null) {
-                throw new BizException(name + "不存在");
-            }
-            double quantity = quantity(d);
-            if (quantity <= 0) {
-                throw new BizException("请输入" + name + "的数量");
-            }
-            if (num(d, "productUnitPrice") <= 0) {
-                throw new BizException("请输入" + name + "的单价");
-            }
-            double line = round(quantity * num(d, "productUnitPrice"));
-            d.addProperty("orderAmount", line);
-            amount += line;
-        }
+        JsonArray details = details(call, companyId);
+        double amount = amount(details);
         Store.Member me = member(call, companyId);
         String id = store.nextId();
         JsonObject order = new JsonObject();
@@ -276,8 +259,67 @@ public class PurchaseHandlers {
         e.add("repositoryName", o.get("repositoryName"));
         e.addProperty("purchaseOrderSourceEnum", HomeHandlers.str(o, "source") == null ? "0" : HomeHandlers.str(o, "source"));
         e.add("payTime", o.get("payTime"));
+        e.add("saleOrderId", o.get("purchaseOrderId"));
+        e.add("confirmImg", o.get("confirmImg"));
+        e.add("exhibitionRemark", o.get("exhibitionRemark"));
         e.addProperty("deleteStatus", me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")) ? 2 : 0);
         return e;
+    }
+
+    /**
+     * ConfirmOrderReq {salesOrderId (the purchase order), confirmImg, purchaseDeptId, companyId}: an unpaid purchase
+     * order is paid; its goods are received into stock (the main quantity of each line onto its spec).
+     */
+    JsonObject purchaseOrderPay(Call call) {
+        JsonObject o = orderOf(call, call.need("salesOrderId", "请选择采购单"));
+        if ("CANCELLED".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("采购单已作废");
+        }
+        if ("PAID".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("采购单已支付");
+        }
+        stock(o, 1);
+        o.addProperty("status", "PAID");
+        o.addProperty("confirmImg", call.str("confirmImg"));
+        o.addProperty("payTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        return new JsonObject();
+    }
+
+    /**
+     * DelOrderReq {companyId, companyUserId, purchaseOrderId, exhibitionRemark}: the order is voided (作废); goods a
+     * paid order received go out of stock again.
+     */
+    JsonObject purchaseOrderCancle(Call call) {
+        JsonObject o = orderOf(call, call.need("purchaseOrderId", "请选择采购单"));
+        if ("CANCELLED".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("采购单已作废");
+        }
+        if ("PAID".equals(HomeHandlers.str(o, "status"))) {
+            stock(o, -1);
+        }
+        o.addProperty("status", "CANCELLED");
+        o.addProperty("exhibitionRemark", call.str("exhibitionRemark"));
+        return new JsonObject();
+    }
+
+    /**
+     * EditOrderReq {purchaseOrderId, remark, privateSupplierId, addPurchaseOrderDetailReqDtos ...}: the lines,
+     * remark and supplier of an unpaid order are replaced, its total computed again. MakeOrderResp {salesOrderId}.
+     */
+    JsonObject updatePurchaseOrder(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject o = orderOf(call, call.need("purchaseOrderId", "请选择采购单"));
+        if (!"UNPAID".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("只能修改未支付的采购单");
+        }
+        JsonArray details = details(call, companyId);
+        o.add("details", details);
+        o.addProperty("purchaseAmount", amount(details));
+        o.addProperty("remark", call.str("remark"));
+        o.addProperty("privateSupplierId", call.str("privateSupplierId"));
+        JsonObject answer = new JsonObject();
+        answer.add("salesOrderId", o.get("purchaseOrderId"));
+        return answer;
     }
 
     /**
@@ -323,6 +365,63 @@ public class PurchaseHandlers {
 
     // ---- helpers
 
+    /** The company's purchase order by its id. */
+    private JsonObject orderOf(Call call, String id) {
+        JsonObject o = store.table("purchaseOrders").get(id);
+        if (o == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(o, "companyId"))) {
+            throw new BizException("采购单不存在");
+        }
+        return o;
+    }
+
+    /** Puts the order's goods into stock (sign 1) or takes them out again (sign -1), in the main unit of each spec. */
+    private void stock(JsonObject o, int sign) {
+        String companyId = HomeHandlers.str(o, "companyId");
+        for (JsonElement e : o.getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject spec = spec(companyId, HomeHandlers.str(d, "productId"), HomeHandlers.str(d, "specificationText"));
+            if (spec != null) {
+                spec.addProperty("productQuantity", round(num(spec, "productQuantity") + sign * num(d, "primaryProductQuantity")));
+                d.addProperty("stockInPrimaryQuantity", sign > 0 ? num(d, "primaryProductQuantity") : 0);
+            }
+        }
+    }
+
+    /** The request's lines (addPurchaseOrderDetailReqDtos), each checked against the company's goods. */
+    private JsonArray details(Call call, String companyId) {
+        JsonElement given = call.body.get("addPurchaseOrderDetailReqDtos");
+        JsonArray details = given != null && given.isJsonArray() ? given.getAsJsonArray().deepCopy() : new JsonArray();
+        if (details.size() == 0) {
+            throw new BizException("请添加货品");
+        }
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject();
+            String name = HomeHandlers.str(d, "productName");
+            if (spec(companyId, HomeHandlers.str(d, "productId"), HomeHandlers.str(d, "specificationText")) == null) {
+                throw new BizException(name + "不存在");
+            }
+            double quantity = quantity(d);
+            if (quantity <= 0) {
+                throw new BizException("请输入" + name + "的数量");
+            }
+            if (num(d, "productUnitPrice") <= 0) {
+                throw new BizException("请输入" + name + "的单价");
+            }
+            double line = round(quantity * num(d, "productUnitPrice"));
+            d.addProperty("orderAmount", line);
+        }
+        return details;
+    }
+
+    /** The sum of the lines' amounts. */
+    private static double amount(JsonArray details) {
+        double amount = 0;
+        for (JsonElement e : details) {
+            amount += num(e.getAsJsonObject(), "orderAmount");
+        }
+        return round(amount);
+    }
+
     /** The first letter (A-Z, else "#") of a supplier's name, by its pinyin (namePinyin) where kept. */
     private static String letter(JsonObject supplier) {
         String pinyin = HomeHandlers.str(supplier, "namePinyin");
@@ -360,7 +459,8 @@ public class PurchaseHandlers {
             JsonObject d = l.getAsJsonObject();
             JsonObject p = new JsonObject();
             for (String f : new String[]{"productId", "productName", "specificationText", "purchaseUnit", "primaryProductUnit",
-                    "primaryProductQuantity", "primaryProductUnitName", "assistantUnit", "assistantQuantity", "unitSaleInfos"}) {
+                    "primaryProductQuantity", "primaryProductUnitName", "assistantUnit", "assistantQuantity", "unitSaleInfos",
+                    "stockInPrimaryQuantity"}) {
                 if (d.has(f)) {
                     p.add(f, d.get(f));
                 }

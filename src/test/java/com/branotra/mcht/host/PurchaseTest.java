@@ -1,6 +1,7 @@
 package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -144,7 +145,82 @@ public class PurchaseTest {
         assertNotNull("the whole company's", app.find("王氏水产"));
     }
 
+    @Test
+    public void payAnUnpaidOrderAndItsGoodsGoIntoStock() {
+        Store.Member buyer = purchaser("13700000412", "13700000413");
+        member("13700000414", buyer.companyId, "2001");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject unpaid = order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00");
+        AppDriver app = openOrders("13700000414");
+        app.click("13.50");
+
+        app.click("commitBtn");
+        assertTrue(ShadowToast.showedToast("确认成功"));
+        assertEquals("PAID", unpaid.get("status").getAsString());
+        assertEquals("received into stock", 53, stock(apple), 0.001);
+        assertEquals("the detail shown again", "已支付", text(app, "statusNameTv"));
+        assertNull("paid once", app.find("commitBtn"));
+        assertNull("no longer editable", app.find("tlbar_edit"));
+    }
+
+    @Test
+    public void voidAPaidOrderWithAReason() {
+        Store.Member buyer = purchaser("13700000415", "13700000416");
+        member("13700000417", buyer.companyId, "2001");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject paid = order(buyer, repository, apple, 2, 5, "2026-12-02 10:00:00");
+        paid.addProperty("status", "PAID");
+        AppDriver app = openOrders("13700000417");
+        app.click("10.00");
+
+        app.click("作废");
+        assertFalse("no reason yet", app.find("okTv").isEnabled());
+        app.type("remartEt", "数量登记错了");
+        assertEquals("6/100", text(app, "countTv"));
+        app.click("okTv");
+        assertTrue(ShadowToast.showedToast("作废成功"));
+        assertEquals("CANCELLED", paid.get("status").getAsString());
+        assertEquals("数量登记错了", paid.get("exhibitionRemark").getAsString());
+        assertEquals("its goods leave stock again", 48, stock(apple), 0.001);
+        assertEquals("已作废", text(app, "statusNameTv"));
+        app.back();
+        assertEquals("the list follows", "已作废", text(app, "record_pay_status_tv"));
+    }
+
+    @Test
+    public void editTheGoodsOfAnUnpaidOrder() {
+        Store.Member buyer = purchaser("13700000418", "13700000419");
+        member("13700000420", buyer.companyId, "2001");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject unpaid = order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00");
+        AppDriver app = openOrders("13700000420");
+        app.click("13.50");
+
+        app.click("tlbar_edit");
+        assertEquals("苹果", text(app, "goods_name_tv"));
+        assertEquals("合计：13.50", text(app, "totalTv"));
+        app.type("goods_weight_tv", "0");
+        app.click("actionTv");
+        assertEquals("请输入苹果的数量", ShadowToast.getTextOfLatestToast());
+        app.type("goods_weight_tv", "4");
+        app.type("goods_price_tv", "5");
+        assertEquals("合计：20.00", text(app, "totalTv"));
+        app.click("actionTv");
+        assertTrue(ShadowToast.showedToast("修改成功"));
+        assertEquals(20, unpaid.get("purchaseAmount").getAsDouble(), 0.001);
+        assertEquals("the order shown again", "20.00", text(app, "dueTv"));
+        assertEquals("nothing received yet", 50, stock(apple), 0.001);
+    }
+
     // ---- helpers
+
+    /** The stock (main unit) of the good's first spec, as the server holds it. */
+    private static double stock(JsonObject good) {
+        return good.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble();
+    }
 
     /** Logs in, starts the app again with the stored login (the purchaser's home), and opens 采购 (purchase registration). */
     private static AppDriver openPurchase(String phone) {

@@ -8,11 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
+import com.branotra.mcht.purcharse.domain.entity.order.req.DelOrderReq;
 import com.branotra.mcht.purcharse.domain.entity.order.resp.PurchaseOrderDetailResp;
+import com.branotra.mcht.purcharse.domain.entity.purcharse.EditOrderReq;
 import com.branotra.mcht.purcharse.modlue.order.PurcharseOrderProcess;
 import com.branotra.mcht.purcharse.presentation.order.adaper.OrderDetailAdapter;
 import com.branotra.mcht.purcharse.presentation.order.adaper.OrderDetailAdapter.OrderDetailEntry;
 import com.branotra.mcht.purcharse.presentation.order.contracts.OrderDetailContract;
+import com.branotra.mcht.purcharse.presentation.order.dialog.DelOrderDialog;
 import com.branotra.mchtseller.R;
 
 import java.util.ArrayList;
@@ -20,14 +23,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import snrd.com.common.domain.bus.RxBus;
 import snrd.com.common.presentation.base.IBasePresenter;
 import snrd.com.myapplication.domain.entity.LoginUserInfo;
 import snrd.com.myapplication.presentation.base.BaseFragment;
+import snrd.com.myapplication.presentation.util.ClickHelper;
 import snrd.com.myapplication.presentation.view.ListEmptyLout;
 
 /**
  * 采购端：订单详情 (common part). Shows the order passed under "entry_DATA": order info, payment
- * info, then the goods; a goods row opens its detail. The toolbar delete item cancels the order.
+ * info, then the goods; a goods row opens its detail. The toolbar delete item voids or deletes the order.
  */
 public abstract class BaseOrderDetailFragment<T extends IBasePresenter & OrderDetailContract.Presenter>
         extends BaseFragment<T> implements OrderDetailContract.View, ListEmptyLout.ListEmptyLoutListener {
@@ -54,7 +59,37 @@ public abstract class BaseOrderDetailFragment<T extends IBasePresenter & OrderDe
     protected void resumeToolbar() {
         super.resumeToolbar();
         toolbarActivity.setTitle("采购单详情")
-                .setOnClickLisner(v -> mPresenter.del(detail.getPurchaseOrderId()), R.id.tlbar_del);
+                .setOnClickLisner(v -> onDelClick(), R.id.tlbar_del);
+    }
+
+    /**
+     * An order of one's own is voided (作废) with a reason through DelOrderDialog; an order no longer
+     * one's own (deleteStatus set) is deleted at once.
+     */
+    private void onDelClick() {
+        if (ClickHelper.isFastClick()) {
+            return;
+        }
+        if (detail.getDeleteStatus() == 0) {
+            getChildFragmentManager().beginTransaction().add(DelOrderDialog.newInstance(detail),
+                    DelOrderDialog.class.getCanonicalName()).commitAllowingStateLoss();
+        } else {
+            mPresenter.del(detail.getPurchaseOrderId());
+        }
+    }
+
+    @Override
+    protected void setListener() {
+        super.setListener();
+        // The order was voided (DelOrderDialog) or edited (GoodsListEditFragment): show it again.
+        getDisposable().add(RxBus.getDefault().toFlowable(DelOrderReq.class).subscribe(req -> reload(req.getPurchaseOrderId())));
+        getDisposable().add(RxBus.getDefault().toFlowable(EditOrderReq.class).subscribe(req -> reload(req.getPurchaseOrderId())));
+    }
+
+    private void reload(String purchaseOrderId) {
+        if (detail != null && detail.getPurchaseOrderId() != null && detail.getPurchaseOrderId().equals(purchaseOrderId)) {
+            mPresenter.getOrderDetail(purchaseOrderId);
+        }
     }
 
     @Override
@@ -104,6 +139,7 @@ public abstract class BaseOrderDetailFragment<T extends IBasePresenter & OrderDe
     public void getOrderDetailSucc(PurchaseOrderDetailResp data) {
         detail = data;
         adapter.setNewData(entries(data));
+        resumeToolbar();
     }
 
     @Override

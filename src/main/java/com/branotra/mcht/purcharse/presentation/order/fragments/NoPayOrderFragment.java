@@ -12,10 +12,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.branotra.mcht.common.activity.BigImagePagerActivity;
+import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
 import com.branotra.mcht.purcharse.domain.entity.order.resp.PurchaseOrderDetailResp;
+import com.branotra.mcht.purcharse.domain.entity.purcharse.EditOrderReq;
+import com.branotra.mcht.purcharse.domain.entity.purcharse.MakeOrderReq;
 import com.branotra.mcht.purcharse.modlue.order.PurcharseOrderProcess;
 import com.branotra.mcht.purcharse.presentation.order.contracts.NoPayOrderDetailContract;
 import com.branotra.mcht.purcharse.presentation.order.presenter.NoPayOrderDetailFragmentPresenter;
+import com.branotra.mcht.purcharse.presentation.purcharse.fragments.GoodsListEditFragment;
 import com.branotra.mchtseller.R;
 
 import java.util.ArrayList;
@@ -30,7 +34,7 @@ import snrd.com.myapplication.presentation.view.MultiImageView;
 
 /**
  * 采购端：未付款/待确认的订单. A photo of the payment can be added (uploaded at once); the bottom
- * button confirms the order with it, and the detail is then reloaded.
+ * button confirms the order with it, and the detail is then reloaded. While unpaid, 编辑 changes its goods.
  */
 public class NoPayOrderFragment extends BaseOrderDetailFragment<NoPayOrderDetailFragmentPresenter<NoPayOrderFragment>>
         implements NoPayOrderDetailContract.View, MultiImageView.OnItemClickListener, OssUploadListImageControl.UploadCallback {
@@ -65,7 +69,47 @@ public class NoPayOrderFragment extends BaseOrderDetailFragment<NoPayOrderDetail
     @Override
     protected void resumeToolbar() {
         super.resumeToolbar();
-        toolbarActivity.setVisible(false, R.id.tlbar_del);
+        boolean open = detail.getExhibition() != 0 && detail.getOrderStatus() == 0;
+        toolbarActivity.setText("作废", R.id.tlbar_del).setVisible(detail.getExhibition() != 0, R.id.tlbar_del)
+                .setVisible(open, R.id.tlbar_edit)
+                .setOnClickLisner(v -> CommonActivity.lanuch(mActivity, GoodsListEditFragment.newInstance(editReq())), R.id.tlbar_edit);
+        if (commitBtn != null) {
+            commitBtn.setVisibility(open ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * The order as a request to change it: its warehouse, supplier, remark and lines.
+     */
+    private EditOrderReq editReq() {
+        EditOrderReq req = new EditOrderReq();
+        req.setPurchaseOrderId(detail.getPurchaseOrderId());
+        req.setOrderType(detail.getOrderType());
+        req.setRemark(detail.getRemark());
+        req.setClientId(detail.getSupplierId());
+        req.setPaymentTypeEnum(detail.getPaymentType());
+        req.setPurchaseOrderSourceEnum(detail.getPurchaseOrderSourceEnum());
+        req.setRepositoryId(detail.getRepositoryId());
+        req.setRepositoryName(detail.getRepositoryName());
+        List<MakeOrderReq.SalesOrderDetailDto> lines = new ArrayList<>();
+        for (PurchaseOrderDetailResp.OrderProduct p : detail.getProductToOrderDtoList()) {
+            MakeOrderReq.SalesOrderDetailDto dto = new MakeOrderReq.SalesOrderDetailDto();
+            dto.setProductId(p.getProductId());
+            dto.setProductName(p.getProductName());
+            dto.setSpecificationText(p.getSpecificationText());
+            dto.setPurchaseUnit(p.getUnitId());
+            dto.setProductUnitPrice(p.getUnitPrice());
+            dto.setPrimaryProductUnit(p.getPrimaryProductUnit());
+            dto.setPrimaryProductUnitName(p.getPrimaryProductUnitName());
+            dto.setPrimaryProductQuantity(p.getPrimaryProductQuantity());
+            dto.setAssistantUnit(p.getAssistantUnit());
+            dto.setAssistantName(p.getAssistantUnitName());
+            dto.setAssistantQuantity(p.getAssistantQuantity());
+            dto.setUnitSaleInfos(p.getUnitSaleInfos());
+            lines.add(dto);
+        }
+        req.setSalesOrderDetailDtoList(lines);
+        return req;
     }
 
     @Override
@@ -134,7 +178,6 @@ public class NoPayOrderFragment extends BaseOrderDetailFragment<NoPayOrderDetail
     @Override
     public void confirmSucc() {
         showSucc("确认成功");
-        commitBtn.setVisibility(View.GONE);
         mPresenter.getOrderDetail(detail.getPurchaseOrderId());
     }
 

@@ -30,7 +30,7 @@ public class OrderDetailFragment extends BaseOrderDetailFragment<OrderDetailFrag
     @Override
     protected void resumeToolbar() {
         super.resumeToolbar();
-        toolbarActivity.setVisible(false, R.id.tlbar_del);
+        toolbarActivity.setText("作废", R.id.tlbar_del).setVisible(detail.getExhibition() != 0, R.id.tlbar_del);
     }
 
     @Override
