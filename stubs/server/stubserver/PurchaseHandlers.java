@@ -51,6 +51,12 @@ public class PurchaseHandlers {
         s.auth("purchaseOrderPay", this::purchaseOrderPay);
         s.auth("purchaseOrderCancle", this::purchaseOrderCancle);
         s.auth("updatePurchaseOrder", this::updatePurchaseOrder);
+        s.auth("addSuplier", this::addSuplier);
+        s.auth("getSuplierDetail", this::getSuplierDetail);
+        s.auth("editSuplier", this::editSuplier);
+        s.auth("delSuplier", this::delSuplier);
+        s.auth("addPurcharseUser", this::addPurcharseUser);
+        s.auth("delPurcharseUser", this::delPurcharseUser);
     }
 
     /**
@@ -215,7 +221,7 @@ public class PurchaseHandlers {
     }
 
     /**
-     * GetPurcharserUsersReq {companyId}: PurcharserUserListResp.respositoryUserDetailRespDtos, the company's
+     * GetPurcharserUsersReq {companyId}: PurcharserUserListResp.buyersInfoRepslistDtos, the company's
      * purchasers and purchase managers {userId, userName, userPhoneNo, companyUserId}.
      */
     JsonObject purcharsePermissionsUserList(Call call) {
@@ -232,7 +238,7 @@ public class PurchaseHandlers {
                 list.add(info);
             }
         }
-        return BusinessServer.page(call, list, "respositoryUserDetailRespDtos");
+        return BusinessServer.page(call, list, "buyersInfoRepslistDtos");
     }
 
     /**
@@ -363,7 +369,129 @@ public class PurchaseHandlers {
         return answer;
     }
 
+    /**
+     * AddReq {companyId, companyUserId, userId, supplierName, supplierPhone, telPhone, address, remark}: a private
+     * supplier of the user; a phone the user's suppliers already have is refused. DetailResp of the new supplier.
+     */
+    JsonObject addSuplier(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String id = store.nextId();
+        JsonObject r = new JsonObject();
+        r.addProperty("supplierId", id);
+        r.addProperty("companyId", companyId);
+        r.addProperty("userId", call.userId());
+        r.addProperty("privateStatus", 0);
+        r.addProperty("sourceTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        fill(call, r, companyId);
+        store.table("suppliers").put(id, r);
+        return detail(r);
+    }
+
+    /** DetailReq {supplierId, privateStatus}: DetailResp, the company's supplier. */
+    JsonObject getSuplierDetail(Call call) {
+        return detail(supplierOf(call));
+    }
+
+    /** EditReq {supplierId, supplierName, supplierPhone, telPhone, address, remark ...}: the supplier's data replaced. */
+    JsonObject editSuplier(Call call) {
+        JsonObject r = supplierOf(call);
+        fill(call, r, HomeHandlers.str(r, "companyId"));
+        return new JsonObject();
+    }
+
+    /** DelReq {supplierId, privateStatus, userId}: the supplier is removed. */
+    JsonObject delSuplier(Call call) {
+        store.table("suppliers").remove(HomeHandlers.str(supplierOf(call), "supplierId"));
+        return new JsonObject();
+    }
+
+    /**
+     * AddPurcharserUserReq {companyId, companyUserId, deptPurchaseId, userName, mobile, userId}: the phone's user
+     * (a new one when the phone is unknown) works in the company as a purchaser (采购员), in the adding manager's shop.
+     */
+    JsonObject addPurcharseUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String name = call.need("userName", "请输入姓名");
+        String phone = String.valueOf(call.str("mobile")).replace(" ", "");
+        if (!phone.matches("1\\d{10}")) {
+            throw new BizException("请输入正确的手机号");
+        }
+        Store.User user = store.userByPhone(phone);
+        if (user == null) {
+            user = new Store.User();
+            user.id = store.nextId();
+            user.phone = phone;
+            user.name = name;
+            user.currentCompanyId = companyId;
+            store.users.put(user.id, user);
+        }
+        Store.Member m = store.member(companyId, user.id);
+        if (m != null && m.roleIds.contains("4004")) {
+            throw new BizException(user.name + " 已是采购员");
+        }
+        if (m == null) {
+            m = new Store.Member();
+            m.id = store.nextId();
+            m.companyId = companyId;
+            m.userId = user.id;
+            m.shopId = member(call, companyId).shopId;
+            store.members.add(m);
+        }
+        m.roleIds.add("4004");
+        return new JsonObject();
+    }
+
+    /** DelPurcharseUserReq {companyId, companyUserId, deptPurchaseId, userId}: the user is a purchaser no more. */
+    JsonObject delPurcharseUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member m = store.member(companyId, call.need("userId", "请选择采购员"));
+        if (m == null || !m.roleIds.remove("4004")) {
+            throw new BizException("该员工不是采购员");
+        }
+        return new JsonObject();
+    }
+
     // ---- helpers
+
+    /** The company's supplier named by supplierId. */
+    private JsonObject supplierOf(Call call) {
+        JsonObject r = store.table("suppliers").get(call.need("supplierId", "请选择供应商"));
+        if (r == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(r, "companyId"))) {
+            throw new BizException("供应商不存在");
+        }
+        return r;
+    }
+
+    /** Sets the supplier's data from the request: a name is needed, and a phone that no other supplier of the owner has. */
+    private void fill(Call call, JsonObject r, String companyId) {
+        String name = call.need("supplierName", "请输入供应商名称").trim();
+        String phone = call.str("supplierPhone");
+        for (JsonObject other : HomeHandlers.of(store, "suppliers", companyId)) {
+            if (other != r && !blank(phone) && phone.equals(HomeHandlers.str(other, "supplierPhone"))
+                    && String.valueOf(HomeHandlers.str(r, "userId")).equals(HomeHandlers.str(other, "userId"))) {
+                throw new BizException("手机号为" + phone + "的供应商已存在");
+            }
+        }
+        r.addProperty("supplierName", name);
+        r.remove("namePinyin");
+        r.addProperty("supplierPhone", phone);
+        r.addProperty("telPhone", call.str("telPhone"));
+        r.addProperty("address", call.str("address"));
+        r.addProperty("remark", call.str("remark"));
+    }
+
+    /** DetailResp of a stored supplier. */
+    private JsonObject detail(JsonObject r) {
+        JsonObject e = new JsonObject();
+        for (String f : new String[]{"supplierId", "userId", "supplierName", "supplierPhone", "telPhone", "address", "remark",
+                "privateStatus", "sourceTime"}) {
+            e.add(f, r.get(f));
+        }
+        Store.User owner = store.users.get(HomeHandlers.str(r, "userId"));
+        e.addProperty("ownerName", owner == null ? null : owner.name);
+        e.addProperty("supplierNamePinyinPrex", letter(r));
+        return e;
+    }
 
     /** The company's purchase order by its id. */
     private JsonObject orderOf(Call call, String id) {

@@ -231,7 +231,7 @@ public class PurchaseTest {
     }
 
     /** Logs in, starts the app again with the stored login (the purchaser's home), and opens 供应商. */
-    private static AppDriver openSuppliers(String phone) {
+    static AppDriver openSuppliers(String phone) {
         new AppDriver().launch().loginWithSms(phone);
         AppDriver app = new AppDriver().launch();
         app.click("purcharse_suplierBtn");
@@ -254,7 +254,7 @@ public class PurchaseTest {
         app.settle();
     }
 
-    private static Fragment shown(AppDriver app) {
+    static Fragment shown(AppDriver app) {
         Fragment top = null;
         for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
@@ -264,7 +264,7 @@ public class PurchaseTest {
         return top;
     }
 
-    private static String text(AppDriver app, String id) {
+    static String text(AppDriver app, String id) {
         return String.valueOf(((TextView) app.find(id)).getText());
     }
 
@@ -286,7 +286,7 @@ public class PurchaseTest {
     }
 
     /** Set up in the server's store (adding a supplier is another job): a supplier the purchaser owns. */
-    private static JsonObject supplier(Store.Member owner, String name, String pinyin, String phone, int privateStatus) {
+    static JsonObject supplier(Store.Member owner, String name, String pinyin, String phone, int privateStatus) {
         Store store = AppDriver.server().store();
         String id = store.nextId();
         JsonObject r = new JsonObject();
@@ -335,7 +335,7 @@ public class PurchaseTest {
     }
 
     /** Set up in the server's store (staff screens are another part): the phone works in the company in the role. */
-    private static Store.Member member(String phone, String companyId, String roleId) {
+    static Store.Member member(String phone, String companyId, String roleId) {
         Store store = AppDriver.server().store();
         Store.User user = store.register(phone);
         Store.Member staff = new Store.Member();
@@ -349,7 +349,7 @@ public class PurchaseTest {
     }
 
     /** Set up in the server's store (staff screens are another part): a boss's company took the phone on as its purchaser (采购员). */
-    private static Store.Member purchaser(String phone, String bossPhone) {
+    static Store.Member purchaser(String phone, String bossPhone) {
         Store store = AppDriver.server().store();
         Store.User boss = store.register(bossPhone);
         Store.User user = store.register(phone);
