@@ -56,6 +56,9 @@ public class PurchaseHandlers {
         s.auth("editSuplier", this::editSuplier);
         s.auth("delSuplier", this::delSuplier);
         s.auth("addPurcharseUser", this::addPurcharseUser);
+        s.auth("reportNewPurchaseSheetList", this::purchaseSheetList);
+        s.auth("reportPurchaseUserList", this::purcharsePermissionsUserList);
+        s.auth("reportPayManager", this::reportPayManager);
         s.auth("delPurcharseUser", this::delPurcharseUser);
     }
 
@@ -449,6 +452,45 @@ public class PurchaseHandlers {
             throw new BizException("该员工不是采购员");
         }
         return new JsonObject();
+    }
+
+    /**
+     * CreditPayCustomerReportListReq {companyId, companyUserId, userId}: CreditPayCustomerReportListResp, what is
+     * still owed to each supplier for credit purchases (赊购) not yet paid, grouped by the supplier's letter, and the
+     * total; a purchaser's own purchases only.
+     */
+    JsonObject reportPayManager(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member me = member(call, companyId);
+        java.util.Map<String, Double> owed = new java.util.TreeMap<>();
+        double total = 0;
+        for (JsonObject o : HomeHandlers.of(store, "purchaseOrders", companyId)) {
+            String supplier = HomeHandlers.str(o, "privateSupplierId");
+            if (supplier == null || !store.table("suppliers").containsKey(supplier) || !"CREDIT".equals(HomeHandlers.str(o, "payType"))
+                    || !"UNPAID".equals(HomeHandlers.str(o, "status"))
+                    || (me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")))) {
+                continue;
+            }
+            owed.merge(supplier, num(o, "purchaseAmount"), Double::sum);
+            total += num(o, "purchaseAmount");
+        }
+        JsonObject groups = new JsonObject();
+        for (java.util.Map.Entry<String, Double> e : owed.entrySet()) {
+            JsonObject r = store.table("suppliers").get(e.getKey());
+            JsonObject row = new JsonObject();
+            row.addProperty("supplierId", e.getKey());
+            row.add("supplierName", r.get("supplierName"));
+            row.addProperty("orderAmountSum", round(e.getValue()));
+            if (!groups.has(letter(r))) {
+                groups.add(letter(r), new JsonArray());
+            }
+            groups.getAsJsonArray(letter(r)).add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalCreditAmount", round(total));
+        answer.addProperty("pages", 1);
+        answer.add("creditCustomers", groups);
+        return answer;
     }
 
     // ---- helpers

@@ -13,6 +13,7 @@ import com.branotra.mcht.purcharse.presentation.order.fragments.NoPayOrderFragme
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderDetailFragment;
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderListFragment;
 import com.branotra.mcht.purcharse.presentation.suplier.fragments.SuplierListFragment;
+import com.branotra.news.presentation.reports.fragments.NewReportPurchaseOrderListFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -215,7 +216,82 @@ public class PurchaseTest {
         assertEquals("nothing received yet", 50, stock(apple), 0.001);
     }
 
+    @Test
+    public void purchaseRecordsOfTheReportHubByPurchaser() {
+        Store.Member buyer = purchaser("13700000421", "13700000422");
+        Store.Member other = member("13700000423", buyer.companyId, "4004");
+        member("13700000424", buyer.companyId, "2001");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00");
+        order(other, repository, apple, 2, 5, "2026-12-02 10:00:00");
+        new AppDriver().launch().loginWithSms("13700000424");
+        AppDriver app = new AppDriver().launch();
+        app.click("报表");
+        app.click("采购记录");
+        assertTrue(shown(app) instanceof NewReportPurchaseOrderListFragment);
+        assertNotNull(app.find("13.50"));
+        assertNotNull(app.find("10.00"));
+
+        app.click("order_detail_seller_cb");
+        app.click("13700000423");
+        assertEquals("the purchaser's one order", "10.00", text(app, "record_cash_tv"));
+        assertNull(app.find("13.50"));
+    }
+
+    @Test
+    public void payablesPerSupplierInTheReportHub() {
+        payables("13700000425", "13700000426", "13700000427");
+        member("13700000428", AppDriver.server().store().userByPhone("13700000425").currentCompanyId, "2001");
+        new AppDriver().launch().loginWithSms("13700000428");
+        AppDriver app = new AppDriver().launch();
+        app.click("报表");
+        app.click("应付款");
+        assertNotNull(app.find("张记蔬菜"));
+        assertNotNull("two unpaid credit purchases", app.find("19.50"));
+        assertNotNull("the whole company's", app.find("李家果园"));
+        assertNotNull(app.find("10.00"));
+        assertEquals("29", text(app, "totalIntTv"));
+        assertEquals(".50", text(app, "totalFloatTv"));
+    }
+
+    @Test
+    public void aPurchaserSeesWhatTheyOwe() {
+        payables("13700000429", "13700000430", "13700000431");
+        new AppDriver().launch().loginWithSms("13700000429");
+        AppDriver app = new AppDriver().launch();
+        app.click("purcharse_creditPayBtn");
+        assertEquals("赊账管理", text(app, "tlbar_center_tv"));
+        assertEquals("19.50", text(app, "amountTv"));
+        assertNull("another purchaser's supplier", app.find("李家果园"));
+    }
+
     // ---- helpers
+
+    /**
+     * Set up in the server's store: two purchasers of a company and their credit purchases (赊购); the first owes
+     * 张记蔬菜 13.50 + 6.00 (a paid credit purchase and a cash one aside), the second owes 李家果园 10.00.
+     */
+    private static void payables(String phone, String bossPhone, String otherPhone) {
+        Store.Member buyer = purchaser(phone, bossPhone);
+        Store.Member other = member(otherPhone, buyer.companyId, "4004");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject zhang = supplier(buyer, "张记蔬菜", "zhangji", "13800000041", 0);
+        JsonObject li = supplier(other, "李家果园", "lijia", "13800000042", 0);
+        credit(order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00"), zhang);
+        credit(order(buyer, repository, apple, 1, 6, "2026-12-01 11:00:00"), zhang);
+        credit(order(other, repository, apple, 2, 5, "2026-12-02 10:00:00"), li);
+        credit(order(buyer, repository, apple, 9, 9, "2026-12-02 11:00:00"), zhang).addProperty("status", "PAID");
+        order(buyer, repository, apple, 7, 7, "2026-12-02 12:00:00").addProperty("privateSupplierId", zhang.get("supplierId").getAsString());
+    }
+
+    /** Makes the stored order a credit purchase (赊购) from the supplier. */
+    private static JsonObject credit(JsonObject order, JsonObject supplier) {
+        order.addProperty("payType", "CREDIT");
+        order.addProperty("privateSupplierId", supplier.get("supplierId").getAsString());
+        return order;
+    }
 
     /** The stock (main unit) of the good's first spec, as the server holds it. */
     private static double stock(JsonObject good) {
