@@ -59,6 +59,7 @@ public class PurchaseHandlers {
         s.auth("reportNewPurchaseSheetList", this::purchaseSheetList);
         s.auth("reportPurchaseUserList", this::purcharsePermissionsUserList);
         s.auth("reportPayManager", this::reportPayManager);
+        s.auth("payableReport", this::payableReport);
         s.auth("delPurcharseUser", this::delPurcharseUser);
     }
 
@@ -460,19 +461,10 @@ public class PurchaseHandlers {
      * total; a purchaser's own purchases only.
      */
     JsonObject reportPayManager(Call call) {
-        String companyId = HomeHandlers.company(store, call);
-        Store.Member me = member(call, companyId);
-        java.util.Map<String, Double> owed = new java.util.TreeMap<>();
+        java.util.Map<String, Double> owed = owed(call);
         double total = 0;
-        for (JsonObject o : HomeHandlers.of(store, "purchaseOrders", companyId)) {
-            String supplier = HomeHandlers.str(o, "privateSupplierId");
-            if (supplier == null || !store.table("suppliers").containsKey(supplier) || !"CREDIT".equals(HomeHandlers.str(o, "payType"))
-                    || !"UNPAID".equals(HomeHandlers.str(o, "status"))
-                    || (me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")))) {
-                continue;
-            }
-            owed.merge(supplier, num(o, "purchaseAmount"), Double::sum);
-            total += num(o, "purchaseAmount");
+        for (double v : owed.values()) {
+            total += v;
         }
         JsonObject groups = new JsonObject();
         for (java.util.Map.Entry<String, Double> e : owed.entrySet()) {
@@ -493,7 +485,53 @@ public class PurchaseHandlers {
         return answer;
     }
 
+    /**
+     * {companyId, companyUserId (an operations manager's own), exportType 2}: StorageReportExcelResp.uploadUrl, a
+     * spreadsheet (tab-separated) of what is owed to each supplier and the total, kept in "files".
+     */
+    JsonObject payableReport(Call call) {
+        StringBuilder sheet = new StringBuilder("供应商\t应付金额\n");
+        double total = 0;
+        for (java.util.Map.Entry<String, Double> e : owed(call).entrySet()) {
+            sheet.append(HomeHandlers.str(store.table("suppliers").get(e.getKey()), "supplierName")).append('\t')
+                    .append(String.format("%.2f", e.getValue())).append('\n');
+            total += e.getValue();
+        }
+        sheet.append("合计\t").append(String.format("%.2f", total)).append('\n');
+        String id = store.nextId();
+        JsonObject file = new JsonObject();
+        file.addProperty("id", id);
+        file.addProperty("contentType", "application/vnd.ms-excel");
+        file.addProperty("fileName", "payable-" + id + ".xls");
+        file.addProperty("data", java.util.Base64.getEncoder().encodeToString(("\uFEFF" + sheet).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        store.table("files").put(id, file);
+        String host = call.header("Host");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("uploadUrl", "http://" + (host == null ? "127.0.0.1:" + BusinessServer.DEFAULT_PORT : host) + "/files/" + id);
+        return answer;
+    }
+
     // ---- helpers
+
+    /**
+     * What is still owed to each supplier (by supplierId, in order) for credit purchases (赊购) not paid yet: the
+     * company's, or a purchaser's own.
+     */
+    private java.util.Map<String, Double> owed(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member me = member(call, companyId);
+        java.util.Map<String, Double> owed = new java.util.TreeMap<>();
+        for (JsonObject o : HomeHandlers.of(store, "purchaseOrders", companyId)) {
+            String supplier = HomeHandlers.str(o, "privateSupplierId");
+            if (supplier == null || !store.table("suppliers").containsKey(supplier) || !"CREDIT".equals(HomeHandlers.str(o, "payType"))
+                    || !"UNPAID".equals(HomeHandlers.str(o, "status"))
+                    || (me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")))) {
+                continue;
+            }
+            owed.merge(supplier, num(o, "purchaseAmount"), Double::sum);
+        }
+        return owed;
+    }
 
     /** The company's supplier named by supplierId. */
     private JsonObject supplierOf(Call call) {
