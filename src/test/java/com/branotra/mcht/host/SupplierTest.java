@@ -34,12 +34,15 @@ public class SupplierTest {
     public void addASupplier() {
         Store.Member buyer = PurchaseTest.purchaser("13700000501", "13700000502");
         PurchaseTest.supplier(buyer, "李家果园", "lijia", "13800000012", 0);
+        PhoneBook.add("张记蔬菜", "138 0000 0012");
         AppDriver app = PurchaseTest.openSuppliers("13700000501");
         app.click("新增");
         assertTrue(PurchaseTest.shown(app) instanceof AddSuplierFragment);
-        app.type("nameEt", "张记蔬菜");
-        assertFalse("no phone yet", app.find("tv_save_add").isEnabled());
-        app.type("phoneEt", "13800000012");
+        app.click("noteBtn");
+        app.answerPermission(true);
+        app.click("张记蔬菜");
+        assertTrue("back from the phone book", PurchaseTest.shown(app) instanceof AddSuplierFragment);
+        assertEquals("张记蔬菜", PurchaseTest.text(app, "nameEt"));
         app.click("保存");
         assertEquals("the phone of another supplier", "手机号为13800000012的供应商已存在", ShadowToast.getTextOfLatestToast());
         app.type("phoneEt", "13800000011");
