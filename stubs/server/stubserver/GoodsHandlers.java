@@ -22,6 +22,7 @@ import stubserver.BusinessServer.Call;
  * <li>"shopCategories" by categoryIdHy: hyShopId, categoryIdHy, categoryNameHy, sort</li>
  * <li>"shopProducts" by productId (shared with HomeHandlers): hyShopId, categoryId (one category at most),
  * status (0 to shelve, 1 on sale, 2 refused, 3 off shelf; absent = 1) and the ProductListResp.Product fields</li>
+ * <li>"shopGoods" (SellHandlers' goods, also bought and stocked) for a warehouse's 货品 (AddReq, UpdateReq, GoodListReq)</li>
  * </ul>
  */
 public class GoodsHandlers {
@@ -44,6 +45,15 @@ public class GoodsHandlers {
         s.auth("hy/my/product/delete", this::deleteProduct);
         // ShopCategoryAutoReq type "2" of SellGoodsListPresenter: the shop's goods (of a warehouse when given), as HomeHandlers pages them.
         s.auth("oneSelfProductInfo", new HomeHandlers(store)::shopCategoryAuto);
+        // 货品 of a warehouse (GoodListPresenter, GoodAddPresenter, GoodDetailPresenter, GoodEditPresenter, UnitDialogPresenter):
+        // kept in SellHandlers' "shopGoods", so a good added here is the one that is sold, bought and stocked.
+        s.auth("shopProductList", this::shopProductList);
+        s.auth("addShopProduct", this::addShopProduct);
+        s.auth("shopProductDetail", this::shopProductDetail);
+        s.auth("shelvesShopProduct", this::shelvesShopProduct);
+        s.auth("editShopProduct", this::editShopProduct);
+        s.auth("queryAllProductList", this::queryAllProductList);
+        s.auth("getUnits", this::getUnits);
     }
 
     // ---- categories
@@ -207,6 +217,212 @@ public class GoodsHandlers {
         }
         store.table("shopProducts").remove(HomeHandlers.str(p, "productId"));
         return new JsonObject();
+    }
+
+    // ---- goods of a warehouse ("shopGoods": SellHandlers' fields, and respositoryId, userId, userName, createTime,
+    // salesMethods = GoodDetailResp.ProductSalesMethodDetailDo list; specs follow from salesMethods, keeping their stock)
+
+    /** The units a sale type can be counted in (the platform's list). UnitResp. */
+    static final String[] UNITS = {"斤", "公斤", "克", "个", "件", "箱", "袋", "盒", "瓶", "包", "筐", "吨"};
+
+    JsonObject getUnits(Call call) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < UNITS.length; i++) {
+            JsonObject u = new JsonObject();
+            u.addProperty("unitId", "U" + (i + 1));
+            u.addProperty("unitName", UNITS[i]);
+            list.add(u);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("unitDetailRespDtos", list);
+        return answer;
+    }
+
+    /** GoodListReq {companyId, respositoryId, shelvesStatus 1 on sale / 0 off, pageNum, pageSize}: GoodListResp, newest first. */
+    JsonObject shopProductList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String repositoryId = call.str("respositoryId");
+        boolean onSale = call.intOr("shelvesStatus", 0) == 1;
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject g : HomeHandlers.of(store, "shopGoods", companyId)) {
+            if ((repositoryId == null || repositoryId.equals(HomeHandlers.str(g, "respositoryId"))) && (shelves(g) == 1) == onSale) {
+                JsonObject item = new JsonObject();
+                for (String f : new String[]{"shopProductId", "productId", "productName", "productNamePinyin", "shopId", "shelvesStatus"}) {
+                    item.add(f, g.get(f));
+                }
+                list.add(0, item);
+            }
+        }
+        return BusinessServer.page(call, list, "shopProductDetailListRespVos");
+    }
+
+    /** AddReq {companyId, respositoryId, productId, categoryId, productName, salesMethodReqs}: a new good of the warehouse, on sale. */
+    JsonObject addShopProduct(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject repository = store.table("repositories").get(call.need("respositoryId", "请选择仓库"));
+        if (repository == null || !companyId.equals(HomeHandlers.str(repository, "companyId"))) {
+            throw new BizException("仓库不存在");
+        }
+        String name = call.need("productName", "请输入货品名称");
+        String productId = call.str("productId");
+        for (JsonObject g : HomeHandlers.of(store, "shopGoods", companyId)) {
+            if (name.equals(HomeHandlers.str(g, "productName"))) {
+                if (HomeHandlers.str(repository, "respositoryId").equals(HomeHandlers.str(g, "respositoryId"))) {
+                    throw new BizException("货品已存在");
+                }
+                productId = productId == null || productId.isEmpty() ? HomeHandlers.str(g, "productId") : productId;
+            }
+        }
+        String id = store.nextId();
+        JsonObject g = new JsonObject();
+        g.addProperty("shopProductId", id);
+        g.addProperty("productId", productId == null || productId.isEmpty() ? "P" + id : productId);
+        g.addProperty("companyId", companyId);
+        g.addProperty("shopId", HomeHandlers.str(repository, "shopId"));
+        g.addProperty("respositoryId", HomeHandlers.str(repository, "respositoryId"));
+        g.addProperty("productName", name);
+        g.addProperty("shelvesStatus", 1);
+        g.addProperty("userId", call.userId());
+        g.addProperty("userName", store.users.get(call.userId()).name);
+        g.addProperty("createTime", new java.text.SimpleDateFormat("yyyyMMdd HH:mm:ss").format(new java.util.Date(store.now())));
+        g.add("specs", new JsonArray());
+        setSalesMethods(g, call.body.get("salesMethodReqs"), "salesMethodUnitAddV3ReqDtos", "productSpecificationUnitAddV3ReqDtos");
+        store.table("shopGoods").put(id, g);
+        return new JsonObject();
+    }
+
+    /** GoodDetailReq {shopProductId}: GoodDetailResp. */
+    JsonObject shopProductDetail(Call call) {
+        JsonObject g = good(call);
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"respositoryId", "productId", "productName", "userId", "shopProductId", "userName", "createTime", "shelvesStatus", "categoryName"}) {
+            answer.add(f, g.get(f));
+        }
+        answer.add("productSalesMethodDetailDos", g.get("salesMethods").deepCopy());
+        return answer;
+    }
+
+    /** GoodShelvesReq {shopProductId, shelvesStatus 1 on sale / 0 off}. */
+    JsonObject shelvesShopProduct(Call call) {
+        JsonObject g = good(call);
+        int status = call.intOr("shelvesStatus", -1);
+        if (status != 0 && status != 1) {
+            throw new BizException("上下架状态不正确");
+        }
+        g.addProperty("shelvesStatus", status);
+        return new JsonObject();
+    }
+
+    /** UpdateReq {shopProductId, salesMethodReqs}: the good's sale types and specs as edited; specs kept by id keep their stock. */
+    JsonObject editShopProduct(Call call) {
+        JsonObject g = good(call);
+        setSalesMethods(g, call.body.get("salesMethodReqs"), "salesMethodUnitAddV3ReqDtos", "productSpecificationUnitEditV3ReqDtos");
+        return new JsonObject();
+    }
+
+    /** CompanyCommonReq {companyId}: AllProductResp, the company's products by name, once each. */
+    JsonObject queryAllProductList(Call call) {
+        Set<String> seen = new HashSet<>();
+        JsonArray list = new JsonArray();
+        for (JsonObject g : HomeHandlers.of(store, "shopGoods", HomeHandlers.company(store, call))) {
+            if (seen.add(HomeHandlers.str(g, "productId"))) {
+                JsonObject p = new JsonObject();
+                p.add("productId", g.get("productId"));
+                p.add("productName", g.get("productName"));
+                list.add(p);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("fuzzyProductNameDetailListRespDtos", list);
+        return answer;
+    }
+
+    /** The good that shopProductId names, of a company the caller belongs to. */
+    private JsonObject good(Call call) {
+        JsonObject g = store.table("shopGoods").get(call.need("shopProductId", "请选择货品"));
+        if (g == null || store.member(HomeHandlers.str(g, "companyId"), call.userId()) == null) {
+            throw new BizException("货品不存在");
+        }
+        return g;
+    }
+
+    private static int shelves(JsonObject g) {
+        return g.has("shelvesStatus") ? g.get("shelvesStatus").getAsInt() : 1;
+    }
+
+    /**
+     * Stores the requested sale types (each: its units, the first the main one, and its specs with their units) as
+     * the good's salesMethods, and their specs as the good's specs (productQuantity = stock in the main unit).
+     */
+    private void setSalesMethods(JsonObject g, JsonElement requested, String unitsField, String specUnitsField) {
+        if (requested == null || !requested.isJsonArray() || requested.getAsJsonArray().size() == 0) {
+            throw new BizException("请完善售卖方式");
+        }
+        java.util.Map<String, Double> stock = new java.util.HashMap<>();
+        for (JsonElement s : g.getAsJsonArray("specs")) {
+            stock.put(HomeHandlers.str(s.getAsJsonObject(), "specificationId"), s.getAsJsonObject().get("productQuantity").getAsDouble());
+        }
+        Set<String> mainUnits = new HashSet<>();
+        JsonArray methods = new JsonArray();
+        JsonArray specs = new JsonArray();
+        for (JsonElement e : requested.getAsJsonArray()) {
+            JsonObject req = e.getAsJsonObject();
+            JsonArray units = req.has(unitsField) && req.get(unitsField).isJsonArray() ? req.getAsJsonArray(unitsField) : new JsonArray();
+            if (units.size() == 0) {
+                throw new BizException("请选择售卖单位");
+            }
+            JsonObject main = units.get(0).getAsJsonObject();
+            if (!mainUnits.add(HomeHandlers.str(main, "unitId"))) {
+                throw new BizException("单位已经存在");
+            }
+            String methodId = HomeHandlers.str(req, "salesMethodId");
+            JsonObject method = new JsonObject();
+            method.addProperty("salesMethodId", methodId == null || methodId.isEmpty() ? store.nextId() : methodId);
+            method.addProperty("shelvesStatus", req.has("shelvesStatus") ? req.get("shelvesStatus").getAsInt() : 1);
+            method.addProperty("stockInStatus", 0);
+            method.add("salesMethodUnitV3RespDtos", units.deepCopy());
+            JsonArray details = new JsonArray();
+            JsonArray reqSpecs = req.has("specifications") && req.get("specifications").isJsonArray() ? req.getAsJsonArray("specifications") : new JsonArray();
+            if (reqSpecs.size() == 0) {
+                throw new BizException("请添加规格");
+            }
+            Set<String> texts = new HashSet<>();
+            for (JsonElement se : reqSpecs) {
+                JsonObject rs = se.getAsJsonObject();
+                String text = HomeHandlers.str(rs, "specificationText");
+                if (text == null || text.trim().isEmpty()) {
+                    throw new BizException("请输入规格");
+                }
+                if (!texts.add(text)) {
+                    throw new BizException("规格" + text + "重复");
+                }
+                String specId = HomeHandlers.str(rs, "specificationId");
+                specId = specId == null || specId.isEmpty() ? store.nextId() : specId;
+                double quantity = stock.getOrDefault(specId, 0.0);
+                JsonObject d = new JsonObject();
+                d.addProperty("productSpecificationId", specId);
+                d.addProperty("specificationText", text);
+                d.add("consultPrice", rs.get("consultPrice"));
+                d.addProperty("shelvesStatus", rs.has("shelvesStatus") ? rs.get("shelvesStatus").getAsInt() : 1);
+                d.addProperty("stockInStatus", 0);
+                d.addProperty("productQuantity", quantity);
+                d.add("productSpecificationUnitV3RespDtos", rs.has(specUnitsField) && rs.get(specUnitsField).isJsonArray() ? rs.get(specUnitsField).deepCopy() : new JsonArray());
+                details.add(d);
+                JsonObject spec = new JsonObject();
+                spec.addProperty("specificationId", specId);
+                spec.addProperty("specificationText", text);
+                spec.add("salesMethodId", method.get("salesMethodId"));
+                spec.add("unitId", main.get("unitId"));
+                spec.add("unitName", main.get("unitName"));
+                spec.addProperty("shelvesStatus", d.get("shelvesStatus").getAsInt());
+                spec.addProperty("productQuantity", quantity);
+                specs.add(spec);
+            }
+            method.add("productSpecificationDetailDos", details);
+            methods.add(method);
+        }
+        g.add("salesMethods", methods);
+        g.add("specs", specs);
     }
 
     // ---- helpers

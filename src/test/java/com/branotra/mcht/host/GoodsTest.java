@@ -204,6 +204,96 @@ public class GoodsTest {
         leaveOnHomeTab(app);
     }
 
+    @Test
+    public void warehouseGoodsAreAddedWithUnitAndSpecsAndListedBySaleState() {
+        Store store = AppDriver.server().store();
+        Store.User boss = store.register("13700000231");
+        JsonObject east = bossWarehouse(store, boss, "东仓");
+        AppDriver app = openWarehouseGoods("13700000231", "东仓");
+        assertNotNull(app.find("暂无数据"));
+
+        app.click("新增");
+        app.type("nameEt", "苹果");
+        // No sale unit yet: the app's own check, nothing reaches the server.
+        app.click("tv_save_add");
+        assertEquals("请完善售卖方式", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppDriver.serverLog().contains("/addShopProduct"));
+        app.click("unitTv");
+        app.click("斤");
+        app.click("okBtn");
+        assertEquals("斤", String.valueOf(((TextView) app.find("unitTv")).getText()).trim());
+        app.type("skuNameEt", "大果");
+        app.click("添加规格");
+        app.type("skuNameEt", "小果"); // the new, last spec
+        app.click("tv_save_add");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        JsonObject apple = goodNamed(store, boss, "苹果");
+        assertEquals(east.get("respositoryId").getAsString(), apple.get("respositoryId").getAsString());
+        assertEquals("[大果, 小果]", specTexts(apple));
+        assertEquals("斤", apple.getAsJsonArray("specs").get(0).getAsJsonObject().get("unitName").getAsString());
+        assertNotNull("back on the list, which shows it", app.find("苹果"));
+        assertNotNull(app.find("共1种"));
+
+        // The same name again in this warehouse: the server's message, the screen stays.
+        app.click("新增");
+        app.type("nameEt", "苹果");
+        app.click("unitTv");
+        app.click("箱");
+        app.click("okBtn");
+        app.type("skuNameEt", "整箱");
+        app.click("tv_save_add");
+        assertEquals("货品已存在", ShadowToast.getTextOfLatestToast());
+        app.type("nameEt", "雪梨");
+        app.click("tv_save_add");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(app.find("共2种"));
+        assertNotNull(app.find("雪梨"));
+        assertNull("nothing off the shelf", clickThen(app, "已下架", "苹果"));
+        leaveOnHomeTab(app);
+    }
+
+    @Test
+    public void warehouseGoodIsViewedShelvedAndEditedKeepingItsStock() {
+        Store store = AppDriver.server().store();
+        Store.User boss = store.register("13700000241");
+        JsonObject pear = warehouseGood(store, bossWarehouse(store, boss, "东仓"), "雪梨", "大果", 5);
+        AppDriver app = openWarehouseGoods("13700000241", "东仓");
+        app.click("雪梨");
+        assertEquals("货品详情", String.valueOf(((TextView) app.find("tlbar_center_tv")).getText()));
+        assertEquals("在售", String.valueOf(((TextView) app.find("stateTv")).getText()));
+
+        app.click("tlbar_point");
+        app.click("下架货品");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, pear.get("shelvesStatus").getAsInt());
+        assertEquals("已下架", String.valueOf(((TextView) app.find("stateTv")).getText()));
+
+        app.click("tlbar_point");
+        assertNotNull(app.find("上架货品"));
+        app.click("编辑货品");
+        assertEquals("编辑货品", String.valueOf(((TextView) app.find("tlbar_center_tv")).getText()));
+        // A blank spec name: the app's own message, nothing saved.
+        app.type("skuNameEt", "");
+        app.click("tv_save_add");
+        assertEquals("请输入规格", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppDriver.serverLog().contains("/editShopProduct"));
+        app.type("skuNameEt", "特大果");
+        app.type("priceConvertEt", "6.5");
+        app.click("tv_save_add");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject spec = pear.getAsJsonArray("specs").get(0).getAsJsonObject();
+        assertEquals("特大果", spec.get("specificationText").getAsString());
+        assertEquals("the spec keeps its stock", 5, spec.get("productQuantity").getAsDouble(), 0);
+        assertEquals("6.5", pear.getAsJsonArray("salesMethods").get(0).getAsJsonObject()
+                .getAsJsonArray("productSpecificationDetailDos").get(0).getAsJsonObject().get("consultPrice").getAsString());
+
+        app.back(); // from the detail to the list, reloaded after the shelving
+        assertNull(app.find("雪梨"));
+        app.click("已下架");
+        assertNotNull(app.find("雪梨"));
+        leaveOnHomeTab(app);
+    }
+
     /** A view of the goods manager's current tab (the pager keeps its other tabs' pages laid out too). */
     private static View inPage(AppDriver app, String idName) {
         ViewPager pager = (ViewPager) app.find("viewPager");
@@ -243,6 +333,99 @@ public class GoodsTest {
         assertTrue(idName + " enabled", view.isEnabled());
         view.performClick();
         app.settle();
+    }
+
+    /** Logs the boss in, opens the warehouse from the operations manager's 仓库 list, then its goods (货品管理). */
+    private static AppDriver openWarehouseGoods(String phone, String warehouse) {
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("storageBtn");
+        app.click(warehouse);
+        assertEquals(warehouse, String.valueOf(((TextView) app.find("titleTv")).getText()));
+        // Nothing in the app opens 货品管理 (GoodListFragment); it works on the warehouse opened last.
+        com.branotra.mcht.presentation.ui.common.activities.CommonActivity.lanuch(app.current(),
+                com.branotra.mcht.goods.presentation.ui.goods.fragments.GoodListFragment.newInstance());
+        app.settle();
+        assertEquals("货品管理", String.valueOf(((TextView) app.find("tlbar_center_tv")).getText()));
+        return app;
+    }
+
+    /** A warehouse of the boss's company, owned by its operations manager (set up in the server's store). */
+    private static JsonObject bossWarehouse(Store store, Store.User boss, String name) {
+        Store.User op = store.register(String.valueOf(Long.parseLong(boss.phone) + 1));
+        Store.Member m = new Store.Member();
+        m.id = store.nextId();
+        m.companyId = boss.currentCompanyId;
+        m.userId = op.id;
+        m.shopId = store.member(boss.currentCompanyId, boss.id).shopId;
+        m.roleIds.add("2001");
+        store.members.add(m);
+        JsonObject r = store.table("repositories").get(warehouse(store, boss.currentCompanyId, m.shopId, name));
+        r.addProperty("companyUserId", m.id);
+        r.addProperty("validStatus", 1);
+        return r;
+    }
+
+    /** A good of the warehouse with one sale type (斤) and one spec in stock, as the server keeps it. */
+    private static JsonObject warehouseGood(Store store, JsonObject warehouse, String name, String specText, double stock) {
+        String id = store.nextId();
+        JsonObject unit = new JsonObject();
+        unit.addProperty("unitId", "U1");
+        unit.addProperty("unitName", "斤");
+        JsonObject detail = new JsonObject();
+        detail.addProperty("productSpecificationId", "S" + id);
+        detail.addProperty("specificationText", specText);
+        detail.addProperty("shelvesStatus", 1);
+        detail.addProperty("productQuantity", stock);
+        JsonObject method = new JsonObject();
+        method.addProperty("salesMethodId", "M" + id);
+        method.addProperty("shelvesStatus", 1);
+        method.add("salesMethodUnitV3RespDtos", array(unit));
+        method.add("productSpecificationDetailDos", array(detail));
+        JsonObject spec = unit.deepCopy();
+        spec.addProperty("specificationId", "S" + id);
+        spec.addProperty("specificationText", specText);
+        spec.addProperty("productQuantity", stock);
+        JsonObject g = new JsonObject();
+        g.addProperty("shopProductId", id);
+        g.addProperty("productId", "P" + id);
+        for (String f : new String[] {"companyId", "shopId", "respositoryId"}) {
+            g.add(f, warehouse.get(f));
+        }
+        g.addProperty("productName", name);
+        g.addProperty("shelvesStatus", 1);
+        g.add("salesMethods", array(method));
+        g.add("specs", array(spec));
+        store.table("shopGoods").put(id, g);
+        return g;
+    }
+
+    private static com.google.gson.JsonArray array(JsonObject item) {
+        com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+        a.add(item);
+        return a;
+    }
+
+    private static JsonObject goodNamed(Store store, Store.User boss, String name) {
+        for (JsonObject g : store.table("shopGoods").values()) {
+            if (boss.currentCompanyId.equals(g.get("companyId").getAsString()) && name.equals(g.get("productName").getAsString())) {
+                return g;
+            }
+        }
+        throw new AssertionError("no good " + name);
+    }
+
+    private static String specTexts(JsonObject good) {
+        List<String> texts = new ArrayList<>();
+        for (com.google.gson.JsonElement s : good.getAsJsonArray("specs")) {
+            texts.add(s.getAsJsonObject().get("specificationText").getAsString());
+        }
+        return texts.toString();
+    }
+
+    /** Clicks the first, then looks for the second. */
+    private static View clickThen(AppDriver app, String click, String find) {
+        app.click(click);
+        return app.find(find);
     }
 
     private static String warehouse(Store store, String companyId, String shopId, String name) {

@@ -1,15 +1,14 @@
 package com.branotra.mcht.goods.presentation.ui.goods.fragments;
 
-import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.branotra.mcht.common.dialog.MoreFuncDialog;
 import com.branotra.mcht.goods.domain.entity.GoodDetailResp;
 import com.branotra.mcht.goods.presentation.ui.goods.adapter.GoodDetailAdapter;
+import com.branotra.mcht.goods.presentation.ui.goods.dialog.GoodEditMoreFuncDialog;
 import com.branotra.mcht.goods.presentation.ui.goods.contracts.GoodDetailContract;
 import com.branotra.mcht.goods.presentation.ui.goods.presenters.GoodDetailPresenter;
 import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
@@ -68,16 +67,13 @@ public class GoodDetailFragment extends BaseFragment<GoodDetailPresenter<GoodDet
                         return;
                     }
                     boolean onSale = model.getShelvesStatus() == 1;
-                    getFragmentManager().beginTransaction().add(MoreFuncDialog.newInstance(type -> {
+                    getFragmentManager().beginTransaction().add(GoodEditMoreFuncDialog.newInstance(type -> {
                         if (type == 0) {
                             CommonActivity.lanuch(mActivity, GoodEditFragment.newInstance(model));
                         } else if (type == 1) {
                             mPresenter.shelves(shopProductId, onSale ? 0 : 1);
                         }
-                    }, new MoreFuncDialog.Config(
-                            new MoreFuncDialog.FuncConfig(0, "编辑", Color.parseColor("#0D5DFE")),
-                            new MoreFuncDialog.FuncConfig(1, onSale ? "下架" : "上架", Color.parseColor("#FF5555")))),
-                            MoreFuncDialog.class.getCanonicalName()).commitAllowingStateLoss();
+                    }, model.getShelvesStatus()), GoodEditMoreFuncDialog.class.getCanonicalName()).commitAllowingStateLoss();
                 }, R.id.tlbar_point);
     }
 
