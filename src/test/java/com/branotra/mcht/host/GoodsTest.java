@@ -294,6 +294,32 @@ public class GoodsTest {
         leaveOnHomeTab(app);
     }
 
+    @Test
+    public void aGoodOfSeveralSpecsAsksForTheSpecWhenSold() {
+        Store.Member staff = SellTest.shopManager("13700000261", "13700000262");
+        JsonObject apple = SellTest.good(staff, "苹果", "pingguo", "大果", 50, 1);
+        JsonObject small = apple.getAsJsonArray("specs").get(0).getAsJsonObject().deepCopy();
+        small.addProperty("specificationId", "S2" + apple.get("shopProductId").getAsString());
+        small.addProperty("specificationText", "小果");
+        apple.getAsJsonArray("specs").add(small);
+        AppDriver app = SellTest.openSell("13700000261");
+        // No good yet: the app's own message, no spec list.
+        app.click("skuTv");
+        assertEquals("请先选择货品", ShadowToast.getTextOfLatestToast());
+        assertNull(app.find("skuRecyclerView"));
+
+        app.click("showAllBtn");
+        app.click("苹果");
+        assertNotNull("two specs: no default, the list opens", app.find("skuRecyclerView"));
+        app.click("小果");
+        assertNull(app.find("skuRecyclerView"));
+        assertEquals("小果", String.valueOf(((TextView) app.find("skuTv")).getText()));
+        app.click("skuTv");
+        app.click("大果");
+        assertEquals("大果", String.valueOf(((TextView) app.find("skuTv")).getText()));
+        leaveOnHomeTab(app);
+    }
+
     /** A view of the goods manager's current tab (the pager keeps its other tabs' pages laid out too). */
     private static View inPage(AppDriver app, String idName) {
         ViewPager pager = (ViewPager) app.find("viewPager");
