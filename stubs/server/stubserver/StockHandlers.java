@@ -31,6 +31,12 @@ public class StockHandlers {
         s.auth("createRespository", this::createRespository);
         s.auth("updateStore", this::updateStore);
         s.auth("deleteStore", this::deleteStore);
+        s.auth("shopProductSpecDetail", this::shopProductSpecDetail);
+        s.auth("addStockInOut", this::addStockInOut);
+        s.auth("stockInOutList", this::stockInOutList);
+        s.auth("stockInOutInfo", this::stockInOutInfo);
+        s.auth("updStockInOut", this::updStockInOut);
+        s.auth("delStockInOut", this::delStockInOut);
     }
 
     /**
@@ -107,6 +113,183 @@ public class StockHandlers {
         }
         store.table("repositories").remove(HomeHandlers.str(r, "respositoryId"));
         return new JsonObject();
+    }
+
+    // ---- stock-in and stock-out by hand, and their records
+
+    /** GoodSpecDetailReq {shopProductId}: GoodSpecDetailResp, the good's specs with their stock. */
+    JsonObject shopProductSpecDetail(Call call) {
+        return SellHandlers.specsOf(good(call, HomeHandlers.company(store, call)));
+    }
+
+    /**
+     * InStorageReq {companyId, companyUserId, respositoryId, shopProductId, specificationId, unitName,
+     * productQuantity, remark, imgs, stockType 0 in (InStorageFragment) | 1 out (OutStorageFragment)}: moves the
+     * spec's stock and keeps the record in "stockRecords".
+     */
+    JsonObject addStockInOut(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        JsonObject good = good(call, companyId);
+        JsonObject spec = null;
+        for (JsonElement e : good.getAsJsonArray("specs")) {
+            if (e.getAsJsonObject().get("specificationId").getAsString().equals(call.str("specificationId"))) {
+                spec = e.getAsJsonObject();
+            }
+        }
+        if (spec == null) {
+            throw new BizException("请选择规格");
+        }
+        double quantity = Double.parseDouble(call.need("productQuantity", "请输入数量"));
+        if (quantity <= 0) {
+            throw new BizException("数量须大于0");
+        }
+        boolean in = call.intOr("stockType", 0) == 0;
+        store.addStock(spec, in ? quantity : -quantity);
+        String id = store.nextId();
+        JsonObject rec = new JsonObject();
+        rec.addProperty("stockInOutId", id);
+        rec.addProperty("stockInOutNo", (in ? "RK" : "CK") + id);
+        rec.addProperty("companyId", companyId);
+        rec.addProperty("respositoryId", HomeHandlers.str(r, "respositoryId"));
+        rec.addProperty("createTime", now());
+        rec.addProperty("type", in ? "IN" : "OUT");
+        rec.add("productId", good.get("productId"));
+        rec.add("shopProductId", good.get("shopProductId"));
+        rec.add("productName", good.get("productName"));
+        rec.add("specificationId", spec.get("specificationId"));
+        rec.add("specificationName", spec.get("specificationText"));
+        rec.add("unitName", spec.get("unitName"));
+        rec.addProperty("quantity", quantity);
+        rec.addProperty("remark", call.str("remark"));
+        rec.add("imgs", call.body.has("imgs") && call.body.get("imgs").isJsonArray() ? call.body.get("imgs") : new JsonArray());
+        rec.addProperty("userId", call.userId());
+        rec.addProperty("userName", store.users.get(call.userId()).name);
+        rec.addProperty("enableStatus", 1);
+        rec.add("history", new JsonArray());
+        store.table("stockRecords").put(id, rec);
+        return new JsonObject();
+    }
+
+    /**
+     * InStorageRecordsReq {companyId, respositoryId, stockType 0 in | 1 out, userId, startTime, endTime,
+     * searchWord, pageNum, pageSize}: InStorageRecordsResp.stockInOutRespList, the warehouse's records, newest first.
+     */
+    JsonObject stockInOutList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String repositoryId = HomeHandlers.str(repository(call, companyId), "respositoryId");
+        String type = call.intOr("stockType", 0) == 0 ? "IN" : "OUT";
+        String user = call.str("userId");
+        String start = call.str("startTime");
+        String end = call.str("endTime");
+        String word = call.str("searchWord");
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject rec : HomeHandlers.of(store, "stockRecords", companyId)) {
+            String time = HomeHandlers.str(rec, "createTime");
+            String name = HomeHandlers.str(rec, "productName");
+            if (!repositoryId.equals(HomeHandlers.str(rec, "respositoryId")) || !type.equals(HomeHandlers.str(rec, "type"))
+                    || !rec.has("stockInOutId") || (user != null && !user.isEmpty() && !user.equals(HomeHandlers.str(rec, "userId")))
+                    || (start != null && time.compareTo(start) < 0) || (end != null && time.compareTo(end) > 0)
+                    || (word != null && !word.isEmpty() && (name == null || !name.contains(word)))) {
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            for (String f : new String[]{"stockInOutId", "productName", "specificationName", "unitName", "enableStatus"}) {
+                e.add(f, rec.get(f));
+            }
+            e.add("productQuantity", rec.get("quantity"));
+            e.add("stockInOutUser", rec.get("userName"));
+            e.add("stockInOutTime", rec.get("createTime"));
+            list.add(0, e);
+        }
+        return BusinessServer.page(call, list, "stockInOutRespList");
+    }
+
+    /** InStorageRecordDetailReq {stockInOutId}: InStorageRecordDetailResp, the record, the spec's stock now and the record's changes. */
+    JsonObject stockInOutInfo(Call call) {
+        JsonObject rec = record(call);
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"stockInOutId", "stockInOutNo", "remark", "productName", "specificationName", "unitName", "imgs", "enableStatus"}) {
+            answer.add(f, rec.get(f));
+        }
+        answer.add("stockInOutTime", rec.get("createTime"));
+        answer.add("stockInOutUser", rec.get("userName"));
+        answer.add("productQuantity", rec.get("quantity"));
+        answer.add("stockQuantity", spec(rec).get("productQuantity"));
+        answer.add("stockInOutHistoryDtos", rec.get("history"));
+        return answer;
+    }
+
+    /** ModifyStorageRecordReq {stockInOutId, productQuantity, remark}: a new quantity, the stock moving by the difference. */
+    JsonObject updStockInOut(Call call) {
+        JsonObject rec = record(call);
+        double old = rec.get("quantity").getAsDouble();
+        double now = Double.parseDouble(call.need("productQuantity", "请输入数量"));
+        if (now <= 0) {
+            throw new BizException("数量须大于0");
+        }
+        store.addStock(spec(rec), ("IN".equals(HomeHandlers.str(rec, "type")) ? 1 : -1) * (now - old));
+        rec.addProperty("quantity", now);
+        change(call, rec, 1, old, now);
+        return new JsonObject();
+    }
+
+    /** ModifyStorageRecordReq {stockInOutId, remark}: voids the record, its quantity leaving (or coming back into) stock. */
+    JsonObject delStockInOut(Call call) {
+        JsonObject rec = record(call);
+        double old = rec.get("quantity").getAsDouble();
+        store.addStock(spec(rec), ("IN".equals(HomeHandlers.str(rec, "type")) ? -1 : 1) * old);
+        rec.addProperty("enableStatus", 0);
+        change(call, rec, 0, old, 0);
+        return new JsonObject();
+    }
+
+    /** Adds a StockInOutHistoryDto (historyType 1 changed, 0 voided) to the record's changes. */
+    private void change(Call call, JsonObject rec, int historyType, double old, double now) {
+        JsonObject h = new JsonObject();
+        h.addProperty("oldQuantity", old);
+        h.addProperty("newQuantity", now);
+        h.addProperty("historyTime", now());
+        h.addProperty("operationUser", store.users.get(call.userId()).name);
+        h.addProperty("historyType", historyType);
+        h.addProperty("remark", call.str("remark"));
+        rec.getAsJsonArray("history").add(h);
+    }
+
+    /** The company's valid stock record named by stockInOutId. */
+    private JsonObject record(Call call) {
+        JsonObject rec = store.table("stockRecords").get(call.need("stockInOutId", "请选择记录"));
+        if (rec == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(rec, "companyId")) || !rec.has("stockInOutId")) {
+            throw new BizException("记录不存在");
+        }
+        if (!call.path.equals("stockInOutInfo") && rec.get("enableStatus").getAsInt() == 0) {
+            throw new BizException("该记录已作废");
+        }
+        return rec;
+    }
+
+    /** The spec of a stock record's good. */
+    private JsonObject spec(JsonObject rec) {
+        JsonObject good = store.table("shopGoods").get(HomeHandlers.str(rec, "shopProductId"));
+        for (JsonElement e : good == null ? new JsonArray() : good.getAsJsonArray("specs")) {
+            if (e.getAsJsonObject().get("specificationId").getAsString().equals(HomeHandlers.str(rec, "specificationId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new BizException("货品不存在");
+    }
+
+    private String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(store.now()));
+    }
+
+    /** The company's good named by shopProductId. */
+    private JsonObject good(Call call, String companyId) {
+        JsonObject good = store.table("shopGoods").get(call.need("shopProductId", "请选择货品"));
+        if (good == null || !companyId.equals(HomeHandlers.str(good, "companyId"))) {
+            throw new BizException("货品不存在");
+        }
+        return good;
     }
 
     /** Name (not blank, not another warehouse's), storage manager and user lists (when given) from the request. */

@@ -283,6 +283,20 @@ public class Store {
         thirdPartyUsers.put(pendingThirdParty.remove(thirdPartyId), userId);
     }
 
+    // ---- stock: one set of figures, the productQuantity (main unit) of each spec of a good ("shopGoods"),
+    // changed by stock-ins and stock-outs, sales, purchase receipts and stock-takes
+
+    /** Adds the quantity to the spec's stock (a negative one takes it out, never below zero); the new stock. */
+    public double addStock(JsonObject spec, double quantity) {
+        double stock = spec.has("productQuantity") ? spec.get("productQuantity").getAsDouble() : 0;
+        double next = Math.round((stock + quantity) * 100) / 100.0;
+        if (next < 0) {
+            throw new BizException("库存不足");
+        }
+        spec.addProperty("productQuantity", next);
+        return next;
+    }
+
     // ---- SaaS subscription
 
     /** The only way to mark a company's SaaS service paid (for one year from now) or unpaid again. */
