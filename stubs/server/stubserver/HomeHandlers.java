@@ -635,7 +635,7 @@ public class HomeHandlers {
         int inCount = 0, outCount = 0;
         Set<String> inKinds = new HashSet<>(), outKinds = new HashSet<>();
         for (JsonObject r : of(store, "stockRecords", companyId)) {
-            if (!inRange(r, start, end) || !matches(r, "respositoryId", call.str("respositoryId"))) {
+            if (!inRange(r, start, end) || !matches(r, "respositoryId", call.str("respositoryId")) || "0".equals(str(r, "enableStatus"))) {
                 continue;
             }
             boolean in = "IN".equals(str(r, "type"));

@@ -37,6 +37,7 @@ public class StockHandlers {
         s.auth("stockInOutInfo", this::stockInOutInfo);
         s.auth("updStockInOut", this::updStockInOut);
         s.auth("delStockInOut", this::delStockInOut);
+        s.auth("getBusinessStaffList", this::getBusinessStaffList);
     }
 
     /**
@@ -242,6 +243,42 @@ public class StockHandlers {
         rec.addProperty("enableStatus", 0);
         change(call, rec, 0, old, 0);
         return new JsonObject();
+    }
+
+    /**
+     * GetBusinessStaffListReq {companyId, respositoryIds}: GetBusinessStaffListResp.shopUserInfoV2DtoList
+     * {userId (a user id, as the records name their operator), userName, userPhoneNo}, the people who may move
+     * the warehouses' stock: the boss, each one's owner, storage manager and staff (all the company's without ids).
+     */
+    JsonObject getBusinessStaffList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonElement ids = call.body.get("respositoryIds");
+        List<String> wanted = new ArrayList<>();
+        for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+            JsonObject r = store.table("repositories").get(id.getAsString());
+            if (r != null && companyId.equals(HomeHandlers.str(r, "companyId"))) {
+                wanted.add(HomeHandlers.str(r, "companyUserId"));
+                wanted.add(HomeHandlers.str(r, "userId"));
+                for (JsonElement u : r.has("staffIds") ? r.getAsJsonArray("staffIds") : new JsonArray()) {
+                    wanted.add(u.getAsString());
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Store.Member m : store.members) {
+            if (m.companyId.equals(companyId) && (wanted.isEmpty() || m.roleIds.contains(Store.BOSS) || wanted.contains(m.id))) {
+                Store.User u = store.users.get(m.userId);
+                JsonObject e = new JsonObject();
+                e.addProperty("userId", u.id);
+                e.addProperty("userName", u.name);
+                e.addProperty("username", u.name);
+                e.addProperty("userPhoneNo", u.phone);
+                list.add(e);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("shopUserInfoV2DtoList", list);
+        return answer;
     }
 
     /** Adds a StockInOutHistoryDto (historyType 1 changed, 0 voided) to the record's changes. */

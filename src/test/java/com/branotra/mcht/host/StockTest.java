@@ -2,6 +2,7 @@ package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -44,7 +45,7 @@ public class StockTest {
         // No good picked: the screen's own message, nothing sent.
         app.click("确定");
         assertEquals("请选择入库的货品", ShadowToast.getTextOfLatestToast());
-        assertTrue(store.table("stockRecords").isEmpty());
+        assertTrue(records().isEmpty());
 
         app.click("showAllBtn");
         assertNotNull("the warehouse's goods by letter", app.find("香蕉"));
@@ -55,13 +56,78 @@ public class StockTest {
         app.click("确定");
         assertEquals("入库成功", ShadowToast.getTextOfLatestToast());
         assertEquals(15.0, stock(apple), 0.001);
-        JsonObject record = store.table("stockRecords").values().iterator().next();
+        JsonObject record = records().get(0);
         assertEquals("补货", record.get("remark").getAsString());
         assertEquals(5.0, record.get("quantity").getAsDouble(), 0.001);
 
         app.back();
         assertEquals("入库(5笔)", text(app, "instoragenumsTitle"));
         assertEquals("1", text(app, "instoragenums"));
+    }
+
+    @Test
+    public void stockInRecordsListTheWarehousesEntriesNewestFirst() {
+        AppDriver app = boss("13700000302");
+        JsonObject east = warehouse("东仓");
+        JsonObject west = warehouse("西仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        JsonObject pear = SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        record(east, apple, "IN", 4, "2026-12-01 09:00:00");
+        record(east, pear, "IN", 2, "2026-12-02 09:00:00");
+        record(east, pear, "OUT", 1, "2026-12-03 09:00:00");
+        record(west, apple, "IN", 7, "2026-12-03 09:00:00");
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("instoragenumsprex");
+        assertEquals("入库记录", text(app, "tlbar_center_tv"));
+        assertEquals(java.util.Arrays.asList("2 斤", "4 斤"), texts(app, "numTv"));
+        assertEquals("2026-12-02 09:00  " + boss.name, texts(app, "timeTv").get(0));
+        assertNull("another warehouse's", app.find("7 斤"));
+        assertNull("a stock-out", app.find("1 斤"));
+    }
+
+    @Test
+    public void aStockInRecordIsChangedThenVoidedAndTheStockFollows() {
+        AppDriver app = boss("13700000303");
+        JsonObject east = warehouse("东仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        JsonObject record = record(east, apple, "IN", 4, "2026-12-01 09:00:00");
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("instoragenumsprex");
+        app.click("苹果");
+        assertEquals("入库详情", text(app, "tlbar_center_tv"));
+        assertEquals("RK" + record.get("stockInOutId").getAsString(), text(app, "orderNoTv"));
+
+        app.click("tv_save_add");
+        app.click("修改");
+        assertEquals("4", text(app, "nowNumEt"));
+        app.type("nowNumEt", "6");
+        app.type("remartEt", "点错");
+        app.click("okTv");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("6 斤", text(app, "numTv"));
+        assertEquals("two more came in", 12.0, stock(apple), 0.001);
+
+        // 10 of the 12 leave: taking the record down to 1 would need 5 more than the stock holds.
+        store.addStock(apple.getAsJsonArray("specs").get(0).getAsJsonObject(), -10);
+        app.click("tv_save_add");
+        app.click("修改");
+        app.type("nowNumEt", "1");
+        app.click("okTv");
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(6.0, record.get("quantity").getAsDouble(), 0.001);
+        app.click("closeBtn");
+
+        store.addStock(apple.getAsJsonArray("specs").get(0).getAsJsonObject(), 10);
+        app.click("tv_save_add");
+        app.click("删除");
+        app.type("remartEt", "作废");
+        app.click("okTv");
+        assertEquals("作废成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已作废", text(app, "stateTv"));
+        assertNull("a voided record has no edit", app.find("tv_save_add"));
+        assertEquals("its 6 left the stock", 6.0, stock(apple), 0.001);
     }
 
     // ---- helpers
@@ -87,8 +153,67 @@ public class StockTest {
         return r;
     }
 
+    /** A stock record of the warehouse as addStockInOut keeps it. */
+    private JsonObject record(JsonObject warehouse, JsonObject good, String type, double quantity, String time) {
+        JsonObject spec = good.getAsJsonArray("specs").get(0).getAsJsonObject();
+        JsonObject r = new JsonObject();
+        String id = store.nextId();
+        r.addProperty("stockInOutId", id);
+        r.addProperty("stockInOutNo", type.equals("IN") ? "RK" + id : "CK" + id);
+        r.addProperty("companyId", boss.currentCompanyId);
+        r.add("respositoryId", warehouse.get("respositoryId"));
+        r.addProperty("createTime", time);
+        r.addProperty("type", type);
+        for (String f : new String[]{"productId", "shopProductId", "productName"}) {
+            r.add(f, good.get(f));
+        }
+        r.add("specificationId", spec.get("specificationId"));
+        r.add("specificationName", spec.get("specificationText"));
+        r.add("unitName", spec.get("unitName"));
+        r.addProperty("quantity", quantity);
+        r.add("imgs", new com.google.gson.JsonArray());
+        r.addProperty("userId", boss.id);
+        r.addProperty("userName", boss.name);
+        r.addProperty("enableStatus", 1);
+        r.add("history", new com.google.gson.JsonArray());
+        store.table("stockRecords").put(id, r);
+        return r;
+    }
+
     private static double stock(JsonObject good) {
         return good.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble();
+    }
+
+    /** The company's stock records. */
+    private java.util.List<JsonObject> records() {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonObject r : store.table("stockRecords").values()) {
+            if (boss.currentCompanyId.equals(r.get("companyId").getAsString())) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    /** The texts of the shown views with the id, in screen order. */
+    private static java.util.List<String> texts(AppDriver app, String id) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        collect(app.current().getWindow().getDecorView(), app.current().getResources().getIdentifier(id, "id", app.current().getPackageName()), found);
+        return found;
+    }
+
+    private static void collect(View view, int id, java.util.List<String> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id && view instanceof TextView) {
+            found.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     private static String text(AppDriver app, String id) {
