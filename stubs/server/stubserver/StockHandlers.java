@@ -38,6 +38,9 @@ public class StockHandlers {
         s.auth("updStockInOut", this::updStockInOut);
         s.auth("delStockInOut", this::delStockInOut);
         s.auth("getBusinessStaffList", this::getBusinessStaffList);
+        s.auth("storageCheckList", this::storageCheckList);
+        s.auth("shopProductBatchList", this::shopProductBatchList);
+        s.auth("addProductInventory", this::addProductInventory);
     }
 
     /**
@@ -279,6 +282,162 @@ public class StockHandlers {
         JsonObject answer = new JsonObject();
         answer.add("shopUserInfoV2DtoList", list);
         return answer;
+    }
+
+    // ---- stock-takes ("stockChecks" by inventoryId: companyId, respositoryId, shopProductId, productName,
+    // specificationId, specificationText, unitName, remark, createTime, userName, details [StockInventoryDetailVo])
+
+    /**
+     * StorageCheckListReq {companyId, respositoryId, productName, pageNum, pageSize}: StorageCheckListResp.productStockDtos,
+     * each spec of the warehouse's goods with its stock (productQuqntity) and last stock-take (inventoryDate).
+     */
+    JsonObject storageCheckList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        String word = call.str("productName");
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject good : HomeHandlers.of(store, "shopGoods", companyId)) {
+            if (!HomeHandlers.str(r, "shopId").equals(HomeHandlers.str(good, "shopId"))
+                    || (word != null && !word.isEmpty() && !HomeHandlers.str(good, "productName").contains(word))) {
+                continue;
+            }
+            for (JsonElement e : good.getAsJsonArray("specs")) {
+                JsonObject spec = e.getAsJsonObject();
+                JsonObject dto = new JsonObject();
+                dto.add("respositoryId", r.get("respositoryId"));
+                dto.add("shopProductId", good.get("shopProductId"));
+                dto.add("productName", good.get("productName"));
+                for (String f : new String[]{"salesMethodId", "unitName", "specificationId", "specificationText"}) {
+                    dto.add(f, spec.get(f));
+                }
+                dto.add("productQuqntity", spec.get("productQuantity"));
+                for (JsonObject c : HomeHandlers.of(store, "stockChecks", companyId)) {
+                    if (same(c, dto, "respositoryId") && same(c, dto, "shopProductId") && same(c, dto, "specificationId")) {
+                        dto.add("inventoryDate", c.get("createTime"));
+                    }
+                }
+                list.add(dto);
+            }
+        }
+        return BusinessServer.page(call, list, "productStockDtos");
+    }
+
+    /**
+     * StorageCheckSkuReq {companyId, respositoryId, shopProductId, specificationId}: StorageCheckSkuResp, the spec's
+     * lots: its valid stock-ins into the warehouse, the stock filling the newest first (what left went oldest first),
+     * and the stock beyond them as one lot of its own (stockInOutDetailId = the spec id).
+     */
+    JsonObject shopProductBatchList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonArray list = new JsonArray();
+        for (JsonObject lot : lots(call, companyId)) {
+            list.add(lot);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("shopProductBatchDetailRespVos", list);
+        return answer;
+    }
+
+    private List<JsonObject> lots(Call call, String companyId) {
+        JsonObject r = repository(call, companyId);
+        JsonObject good = good(call, companyId);
+        JsonObject probe = new JsonObject();
+        probe.add("shopProductId", good.get("shopProductId"));
+        probe.addProperty("specificationId", call.str("specificationId"));
+        JsonObject spec = spec(probe);
+        double left = spec.get("productQuantity").getAsDouble();
+        List<JsonObject> lots = new ArrayList<>();
+        List<JsonObject> records = HomeHandlers.of(store, "stockRecords", companyId);
+        for (int i = records.size() - 1; i >= 0; i--) {
+            JsonObject rec = records.get(i);
+            if (same(rec, r, "respositoryId") && same(rec, probe, "shopProductId") && same(rec, probe, "specificationId")
+                    && "IN".equals(HomeHandlers.str(rec, "type")) && rec.has("stockInOutId") && rec.get("enableStatus").getAsInt() == 1) {
+                double current = Math.min(left, rec.get("quantity").getAsDouble());
+                left -= current;
+                lots.add(lot(spec, good, HomeHandlers.str(rec, "stockInOutId"), rec.get("quantity").getAsDouble(), current,
+                        HomeHandlers.str(rec, "createTime").replace("-", ""), HomeHandlers.str(rec, "userName")));
+            }
+        }
+        if (left > 0 || lots.isEmpty()) {
+            lots.add(lot(spec, good, HomeHandlers.str(spec, "specificationId"), left, left, null, null));
+        }
+        return lots;
+    }
+
+    /** ShopProductBatchDetailRespVo of a lot (its time as "yyyyMMdd HH:mm:ss", as StorageCheckSkuListAdapter reads it). */
+    private static JsonObject lot(JsonObject spec, JsonObject good, String id, double in, double current, String time, String user) {
+        JsonObject lot = new JsonObject();
+        lot.addProperty("stockInOutDetailId", id);
+        lot.addProperty("stockInOutId", id);
+        lot.add("shopProductId", good.get("shopProductId"));
+        for (String f : new String[]{"salesMethodId", "unitName", "specificationId", "specificationText"}) {
+            lot.add(f, spec.get(f));
+        }
+        lot.addProperty("productQuantity", in);
+        lot.addProperty("currentQuantity", current);
+        lot.addProperty("createTime", time);
+        lot.addProperty("stockInOutUserName", user);
+        return lot;
+    }
+
+    /**
+     * StorageCheckReq {companyId, respositoryId, shopProductId, specificationId, remark, stockInventoryDetailVos
+     * [{stockInOutDetailId, oldQuantity, currentQuantity}]}: the counted lots set the spec's stock (each by its
+     * difference); the stock-take is kept. A lot whose stock changed since it was listed is refused.
+     */
+    JsonObject addProductInventory(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonElement counted = call.body.get("stockInventoryDetailVos");
+        if (counted == null || !counted.isJsonArray() || counted.getAsJsonArray().size() == 0) {
+            throw new BizException("请输入盘点数量");
+        }
+        List<JsonObject> lots = lots(call, companyId);
+        double difference = 0;
+        for (JsonElement e : counted.getAsJsonArray()) {
+            JsonObject vo = e.getAsJsonObject();
+            JsonObject lot = null;
+            for (JsonObject l : lots) {
+                if (same(l, vo, "stockInOutDetailId")) {
+                    lot = l;
+                }
+            }
+            if (lot == null || Math.abs(lot.get("currentQuantity").getAsDouble() - vo.get("oldQuantity").getAsDouble()) > 1e-9) {
+                throw new BizException("库存已变化，请刷新后重新盘点");
+            }
+            if (vo.get("currentQuantity").getAsDouble() < 0) {
+                throw new BizException("盘点数量不能小于0");
+            }
+            difference += vo.get("currentQuantity").getAsDouble() - vo.get("oldQuantity").getAsDouble();
+        }
+        JsonObject good = good(call, companyId);
+        JsonObject probe = new JsonObject();
+        probe.add("shopProductId", good.get("shopProductId"));
+        probe.addProperty("specificationId", call.str("specificationId"));
+        JsonObject spec = spec(probe);
+        double before = spec.get("productQuantity").getAsDouble();
+        store.addStock(spec, difference);
+        String id = store.nextId();
+        JsonObject check = new JsonObject();
+        check.addProperty("inventoryId", id);
+        check.addProperty("companyId", companyId);
+        check.addProperty("respositoryId", call.str("respositoryId"));
+        check.add("shopProductId", good.get("shopProductId"));
+        check.add("productName", good.get("productName"));
+        check.add("specificationId", spec.get("specificationId"));
+        check.add("specificationText", spec.get("specificationText"));
+        check.add("unitName", spec.get("unitName"));
+        check.addProperty("oldQuantity", before);
+        check.add("newQuantity", spec.get("productQuantity"));
+        check.addProperty("remark", call.str("remark"));
+        check.addProperty("createTime", now());
+        check.addProperty("userName", store.users.get(call.userId()).name);
+        check.add("details", counted.deepCopy());
+        store.table("stockChecks").put(id, check);
+        return new JsonObject();
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, String field) {
+        return String.valueOf(HomeHandlers.str(a, field)).equals(HomeHandlers.str(b, field));
     }
 
     /** Adds a StockInOutHistoryDto (historyType 1 changed, 0 voided) to the record's changes. */

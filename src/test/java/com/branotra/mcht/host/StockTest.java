@@ -1,6 +1,7 @@
 package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +129,37 @@ public class StockTest {
         assertEquals("已作废", text(app, "stateTv"));
         assertNull("a voided record has no edit", app.find("tv_save_add"));
         assertEquals("its 6 left the stock", 6.0, stock(apple), 0.001);
+    }
+
+    @Test
+    public void aStockTakeCountsALotAndSetsTheStock() {
+        AppDriver app = boss("13700000304");
+        JsonObject east = warehouse("东仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 4, 1);
+        SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        record(east, apple, "IN", 4, "2026-12-01 09:00:00");
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("goodsCheckBtn");
+        assertEquals("库存盘点", text(app, "tlbar_center_tv"));
+        assertEquals(java.util.Arrays.asList("4 斤", "3 斤"), texts(app, "numTv"));
+
+        app.click("苹果");
+        assertEquals("the lot of the stock-in", "2026-12-01\n09:00 " + boss.name, text(app, "batchTv"));
+        assertFalse("nothing counted: 完成 is off", app.find("tv_save_add").isEnabled());
+        app.type("numEt", "2");
+        assertEquals("-2 斤", text(app, "totalTv"));
+        // One left meanwhile: the listed lot no longer holds 4, so the count is refused.
+        store.addStock(apple.getAsJsonArray("specs").get(0).getAsJsonObject(), -1);
+        app.click("完成");
+        assertEquals("库存已变化，请刷新后重新盘点", ShadowToast.getTextOfLatestToast());
+        assertEquals(3.0, stock(apple), 0.001);
+
+        store.addStock(apple.getAsJsonArray("specs").get(0).getAsJsonObject(), 1);
+        app.click("完成");
+        assertEquals("盘点成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2.0, stock(apple), 0.001);
+        assertEquals("back on the list, with the counted stock", java.util.Arrays.asList("2 斤", "3 斤"), texts(app, "numTv"));
     }
 
     // ---- helpers

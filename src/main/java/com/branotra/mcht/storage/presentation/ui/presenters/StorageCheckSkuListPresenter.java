@@ -80,6 +80,7 @@ public class StorageCheckSkuListPresenter<V extends IView & StorageCheckSkuListC
     public void check(StorageCheckReq commitReq) {
         commitReq.setCompanyId(account.getCompanyId());
         commitReq.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
+        commitReq.setRespositoryId(runtimeConfig.getCurrentStore().getRespositoryId());
         mStorageCheckUseCase.execute(commitReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>() {
             @Override
             protected void onStart() {
