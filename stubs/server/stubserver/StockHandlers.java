@@ -41,6 +41,9 @@ public class StockHandlers {
         s.auth("storageCheckList", this::storageCheckList);
         s.auth("shopProductBatchList", this::shopProductBatchList);
         s.auth("addProductInventory", this::addProductInventory);
+        s.auth("respositoryUserList", this::respositoryUserList);
+        s.auth("addRespositoryUser", this::addRespositoryUser);
+        s.auth("delRespositoryUser", this::delRespositoryUser);
     }
 
     /**
@@ -282,6 +285,82 @@ public class StockHandlers {
         JsonObject answer = new JsonObject();
         answer.add("shopUserInfoV2DtoList", list);
         return answer;
+    }
+
+    // ---- a warehouse's staff (库管员): the warehouse's "staffIds" lists their companyUserIds
+
+    /** GetRepositoryUsersReq {companyId, respositoryId, pageNum, pageSize}: RespositoryUserListResp, its staff {userId = companyUserId, userName, userPhoneNo}. */
+    JsonObject respositoryUserList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement id : staffIds(r)) {
+            Store.User u = person(companyId, id.getAsString());
+            JsonObject e = new JsonObject();
+            e.add("respositoryId", r.get("respositoryId"));
+            e.addProperty("userId", id.getAsString());
+            e.addProperty("userName", u.name);
+            e.addProperty("userPhoneNo", u.phone);
+            list.add(e);
+        }
+        JsonObject answer = BusinessServer.page(call, list, "respositoryUserDetailRespDtos");
+        answer.add("pageNumber", answer.get("pageNum"));
+        return answer;
+    }
+
+    /**
+     * AddRepositoryUserReq {companyId, respositoryId, userName, phoneNo}: the phone's user (joining the company,
+     * a new account when the phone has none) becomes a storage clerk (4002) of the warehouse.
+     */
+    JsonObject addRespositoryUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        String phone = String.valueOf(call.str("phoneNo")).replace(" ", "");
+        Store.User user = store.userByPhone(phone);
+        Store.Member m = user == null ? null : store.member(companyId, user.id);
+        if (m == null) {
+            call.body.addProperty("userPhoneNo", phone);
+            String id = new ShopHandlers(store).createStaff(call).get("userId").getAsString();
+            m = store.members.stream().filter(x -> x.id.equals(id)).findFirst().get();
+        }
+        for (JsonElement id : staffIds(r)) {
+            if (id.getAsString().equals(m.id)) {
+                throw new BizException("该员工已是本仓库库管员");
+            }
+        }
+        if (!m.roleIds.contains("4002")) {
+            m.roleIds.add("4002");
+        }
+        staffIds(r).add(m.id);
+        return new JsonObject();
+    }
+
+    /** DelRepositoryUserReq {companyId, respositoryId, userId = companyUserId}: the clerk leaves the warehouse (and the role, when it was the last). */
+    JsonObject delRespositoryUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        String id = call.need("userId", "请选择库管员");
+        if (!staffIds(r).remove(new com.google.gson.JsonPrimitive(id))) {
+            throw new BizException("该员工不是本仓库库管员");
+        }
+        for (JsonObject other : HomeHandlers.of(store, "repositories", companyId)) {
+            if (staffIds(other).contains(new com.google.gson.JsonPrimitive(id))) {
+                return new JsonObject();
+            }
+        }
+        for (Store.Member m : store.members) {
+            if (m.id.equals(id)) {
+                m.roleIds.remove("4002");
+            }
+        }
+        return new JsonObject();
+    }
+
+    private static JsonArray staffIds(JsonObject r) {
+        if (!r.has("staffIds")) {
+            r.add("staffIds", new JsonArray());
+        }
+        return r.getAsJsonArray("staffIds");
     }
 
     // ---- stock-takes ("stockChecks" by inventoryId: companyId, respositoryId, shopProductId, productName,

@@ -162,6 +162,36 @@ public class StockTest {
         assertEquals("back on the list, with the counted stock", java.util.Arrays.asList("2 斤", "3 斤"), texts(app, "numTv"));
     }
 
+    @Test
+    public void warehouseStaffAreAddedListedAndRemoved() {
+        AppDriver app = boss("13700000305");
+        JsonObject east = warehouse("东仓");
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("staffManagerBtn");
+        assertEquals("库管员管理", text(app, "tlbar_center_tv"));
+        for (String[] clerk : new String[][]{{"库管甲", "13700000306"}, {"库管乙", "13700000307"}, {"库管丙", "13700000306"}}) {
+            app.click("新增");
+            app.type("nameEt", clerk[0]);
+            app.type("phoneEt", clerk[1]);
+            app.click("保存");
+        }
+        assertEquals("the same phone twice", "该员工已是本仓库库管员", ShadowToast.getTextOfLatestToast());
+        app.back();
+        assertEquals(java.util.Arrays.asList("库管甲", "库管乙"), texts(app, "staff_name_tv"));
+        Store.Member clerk = store.member(boss.currentCompanyId, store.userByPhone("13700000306").id);
+        assertTrue(clerk.roleIds.contains("4002"));
+
+        app.click("库管甲");
+        assertEquals("13700000306", text(app, "staff_phone_tv"));
+        app.click("tlbar_point");
+        app.click("删除");
+        app.click("positiveBtn");
+        assertEquals(java.util.Arrays.asList("库管乙"), texts(app, "staff_name_tv"));
+        assertFalse("no longer a clerk anywhere", clerk.roleIds.contains("4002"));
+        assertEquals(1, east.getAsJsonArray("staffIds").size());
+    }
+
     // ---- helpers
 
     private AppDriver boss(String phone) {
