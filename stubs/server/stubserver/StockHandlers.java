@@ -41,6 +41,7 @@ public class StockHandlers {
         s.auth("storageCheckList", this::storageCheckList);
         s.auth("shopProductBatchList", this::shopProductBatchList);
         s.auth("addProductInventory", this::addProductInventory);
+        s.auth("storageCheckRecordList", this::storageCheckRecordList);
         s.auth("respositoryUserList", this::respositoryUserList);
         s.auth("addRespositoryUser", this::addRespositoryUser);
         s.auth("delRespositoryUser", this::delRespositoryUser);
@@ -404,7 +405,7 @@ public class StockHandlers {
     /**
      * StorageCheckSkuReq {companyId, respositoryId, shopProductId, specificationId}: StorageCheckSkuResp, the spec's
      * lots: its valid stock-ins into the warehouse, the stock filling the newest first (what left went oldest first),
-     * and the stock beyond them as one lot of its own (stockInOutDetailId = the spec id).
+     * and the stock beyond them as one lot of its own (stockInOutDetailId = the spec id, 期初库存 as of now).
      */
     JsonObject shopProductBatchList(Call call) {
         String companyId = HomeHandlers.company(store, call);
@@ -438,7 +439,7 @@ public class StockHandlers {
             }
         }
         if (left > 0 || lots.isEmpty()) {
-            lots.add(lot(spec, good, HomeHandlers.str(spec, "specificationId"), left, left, null, null));
+            lots.add(lot(spec, good, HomeHandlers.str(spec, "specificationId"), left, left, now().replace("-", ""), "期初库存"));
         }
         return lots;
     }
@@ -509,10 +510,44 @@ public class StockHandlers {
         check.add("newQuantity", spec.get("productQuantity"));
         check.addProperty("remark", call.str("remark"));
         check.addProperty("createTime", now());
+        check.addProperty("userId", call.userId());
         check.addProperty("userName", store.users.get(call.userId()).name);
         check.add("details", counted.deepCopy());
         store.table("stockChecks").put(id, check);
         return new JsonObject();
+    }
+
+    /**
+     * StorageCheckRecordListReq {companyId, respositoryId, userId, startTime, endTime, inventoryResult 0 gain | 1 loss,
+     * pageNum, pageSize}: StorageCheckRecordListResp.productInventoryDtos, the warehouse's stock-takes, newest first.
+     */
+    JsonObject storageCheckRecordList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        String user = call.str("userId");
+        String start = call.str("startTime");
+        String end = call.str("endTime");
+        int result = call.intOr("inventoryResult", -1);
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject c : HomeHandlers.of(store, "stockChecks", companyId)) {
+            double profit = Math.round((c.get("newQuantity").getAsDouble() - c.get("oldQuantity").getAsDouble()) * 100) / 100.0;
+            String time = HomeHandlers.str(c, "createTime");
+            if (!same(c, r, "respositoryId") || (user != null && !user.isEmpty() && !user.equals(HomeHandlers.str(c, "userId")))
+                    || (start != null && time.compareTo(start) < 0) || (end != null && time.compareTo(end) > 0)
+                    || (result == 0 && profit <= 0) || (result == 1 && profit >= 0)) {
+                continue;
+            }
+            JsonObject dto = new JsonObject();
+            for (String f : new String[]{"inventoryId", "productName", "unitName", "specificationText"}) {
+                dto.add(f, c.get(f));
+            }
+            dto.add("productQuqntity", c.get("newQuantity"));
+            dto.add("inventoryDate", c.get("createTime"));
+            dto.add("operationUserName", c.get("userName"));
+            dto.addProperty("profitNum", profit);
+            list.add(0, dto);
+        }
+        return BusinessServer.page(call, list, "productInventoryDtos");
     }
 
     private static boolean same(JsonObject a, JsonObject b, String field) {

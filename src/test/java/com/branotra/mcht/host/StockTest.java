@@ -192,6 +192,29 @@ public class StockTest {
         assertEquals(1, east.getAsJsonArray("staffIds").size());
     }
 
+    @Test
+    public void stockTakeRecordsShowEachCountsGainOrLossNewestFirst() {
+        AppDriver app = boss("13700000308");
+        warehouse("东仓");
+        SellTest.good(bossMember, "苹果", "pingguo", "大果", 4, 1);
+        SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("goodsCheckBtn");
+        app.click("苹果");
+        assertEquals("stock without a stock-in is one lot", "期初库存", text(app, "batchTv").substring(text(app, "batchTv").lastIndexOf(' ') + 1));
+        app.type("numEt", "2");
+        app.click("完成");
+        app.click("梨");
+        app.type("numEt", "5");
+        app.click("完成");
+        app.click("盘点记录");
+        assertEquals("盘点记录", text(app, "tlbar_center_tv"));
+        assertEquals(java.util.Arrays.asList("梨", "苹果"), texts(app, "goodTv"));
+        assertEquals(java.util.Arrays.asList("+2斤", "-2斤"), texts(app, "lossTv"));
+        assertEquals(java.util.Arrays.asList("5 斤", "2 斤"), texts(app, "numTv"));
+    }
+
     // ---- helpers
 
     private AppDriver boss(String phone) {
