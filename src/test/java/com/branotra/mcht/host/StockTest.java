@@ -43,7 +43,9 @@ public class StockTest {
         app.click("东仓");
         app.click("instorageBtn");
         assertEquals("入库登记", text(app, "tlbar_center_tv"));
-        // No good picked: the screen's own message, nothing sent.
+        // No good picked: the screen's own message, nothing sent (after ClickHelper's window, which the screen's
+        // set-up opens).
+        sleep(700);
         app.click("确定");
         assertEquals("请选择入库的货品", ShadowToast.getTextOfLatestToast());
         assertTrue(records().isEmpty());
@@ -263,6 +265,14 @@ public class StockTest {
         r.add("history", new com.google.gson.JsonArray());
         store.table("stockRecords").put(id, r);
         return r;
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static double stock(JsonObject good) {
