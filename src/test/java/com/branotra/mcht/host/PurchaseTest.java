@@ -1,6 +1,7 @@
 package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import com.branotra.mcht.purcharse.presentation.order.fragments.NoPayOrderFragme
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderDetailFragment;
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderListFragment;
 import com.branotra.mcht.purcharse.presentation.suplier.fragments.SuplierListFragment;
+import com.branotra.news.presentation.reports.fragments.NewReportPurchaseOrderListFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -144,7 +146,157 @@ public class PurchaseTest {
         assertNotNull("the whole company's", app.find("王氏水产"));
     }
 
+    @Test
+    public void payAnUnpaidOrderAndItsGoodsGoIntoStock() {
+        Store.Member buyer = purchaser("13700000412", "13700000413");
+        member("13700000414", buyer.companyId, "2001");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject unpaid = order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00");
+        AppDriver app = openOrders("13700000414");
+        app.click("13.50");
+
+        app.click("commitBtn");
+        assertTrue(ShadowToast.showedToast("确认成功"));
+        assertEquals("PAID", unpaid.get("status").getAsString());
+        assertEquals("received into stock", 53, stock(apple), 0.001);
+        assertEquals("the detail shown again", "已支付", text(app, "statusNameTv"));
+        assertNull("paid once", app.find("commitBtn"));
+        assertNull("no longer editable", app.find("tlbar_edit"));
+    }
+
+    @Test
+    public void voidAPaidOrderWithAReason() {
+        Store.Member buyer = purchaser("13700000415", "13700000416");
+        member("13700000417", buyer.companyId, "2001");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject paid = order(buyer, repository, apple, 2, 5, "2026-12-02 10:00:00");
+        paid.addProperty("status", "PAID");
+        AppDriver app = openOrders("13700000417");
+        app.click("10.00");
+
+        app.click("作废");
+        assertFalse("no reason yet", app.find("okTv").isEnabled());
+        app.type("remartEt", "数量登记错了");
+        assertEquals("6/100", text(app, "countTv"));
+        app.click("okTv");
+        assertTrue(ShadowToast.showedToast("作废成功"));
+        assertEquals("CANCELLED", paid.get("status").getAsString());
+        assertEquals("数量登记错了", paid.get("exhibitionRemark").getAsString());
+        assertEquals("its goods leave stock again", 48, stock(apple), 0.001);
+        assertEquals("已作废", text(app, "statusNameTv"));
+        app.back();
+        assertEquals("the list follows", "已作废", text(app, "record_pay_status_tv"));
+    }
+
+    @Test
+    public void editTheGoodsOfAnUnpaidOrder() {
+        Store.Member buyer = purchaser("13700000418", "13700000419");
+        member("13700000420", buyer.companyId, "2001");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject unpaid = order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00");
+        AppDriver app = openOrders("13700000420");
+        app.click("13.50");
+
+        app.click("tlbar_edit");
+        assertEquals("苹果", text(app, "goods_name_tv"));
+        assertEquals("合计：13.50", text(app, "totalTv"));
+        app.type("goods_weight_tv", "0");
+        app.click("actionTv");
+        assertEquals("请输入苹果的数量", ShadowToast.getTextOfLatestToast());
+        app.type("goods_weight_tv", "4");
+        app.type("goods_price_tv", "5");
+        assertEquals("合计：20.00", text(app, "totalTv"));
+        app.click("actionTv");
+        assertTrue(ShadowToast.showedToast("修改成功"));
+        assertEquals(20, unpaid.get("purchaseAmount").getAsDouble(), 0.001);
+        assertEquals("the order shown again", "20.00", text(app, "dueTv"));
+        assertEquals("nothing received yet", 50, stock(apple), 0.001);
+    }
+
+    @Test
+    public void purchaseRecordsOfTheReportHubByPurchaser() {
+        Store.Member buyer = purchaser("13700000421", "13700000422");
+        Store.Member other = member("13700000423", buyer.companyId, "4004");
+        member("13700000424", buyer.companyId, "2001");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00");
+        order(other, repository, apple, 2, 5, "2026-12-02 10:00:00");
+        new AppDriver().launch().loginWithSms("13700000424");
+        AppDriver app = new AppDriver().launch();
+        app.click("报表");
+        app.click("采购记录");
+        assertTrue(shown(app) instanceof NewReportPurchaseOrderListFragment);
+        assertNotNull(app.find("13.50"));
+        assertNotNull(app.find("10.00"));
+
+        app.click("order_detail_seller_cb");
+        app.click("13700000423");
+        assertEquals("the purchaser's one order", "10.00", text(app, "record_cash_tv"));
+        assertNull(app.find("13.50"));
+    }
+
+    @Test
+    public void payablesPerSupplierInTheReportHub() {
+        payables("13700000425", "13700000426", "13700000427");
+        member("13700000428", AppDriver.server().store().userByPhone("13700000425").currentCompanyId, "2001");
+        new AppDriver().launch().loginWithSms("13700000428");
+        AppDriver app = new AppDriver().launch();
+        app.click("报表");
+        app.click("应付款");
+        assertNotNull(app.find("张记蔬菜"));
+        assertNotNull("two unpaid credit purchases", app.find("19.50"));
+        assertNotNull("the whole company's", app.find("李家果园"));
+        assertNotNull(app.find("10.00"));
+        assertEquals("29", text(app, "totalIntTv"));
+        assertEquals(".50", text(app, "totalFloatTv"));
+    }
+
+    @Test
+    public void aPurchaserSeesWhatTheyOwe() {
+        payables("13700000429", "13700000430", "13700000431");
+        new AppDriver().launch().loginWithSms("13700000429");
+        AppDriver app = new AppDriver().launch();
+        app.click("purcharse_creditPayBtn");
+        assertEquals("赊账管理", text(app, "tlbar_center_tv"));
+        assertEquals("19.50", text(app, "amountTv"));
+        assertNull("another purchaser's supplier", app.find("李家果园"));
+    }
+
     // ---- helpers
+
+    /**
+     * Set up in the server's store: two purchasers of a company and their credit purchases (赊购); the first owes
+     * 张记蔬菜 13.50 + 6.00 (a paid credit purchase and a cash one aside), the second owes 李家果园 10.00.
+     */
+    private static void payables(String phone, String bossPhone, String otherPhone) {
+        Store.Member buyer = purchaser(phone, bossPhone);
+        Store.Member other = member(otherPhone, buyer.companyId, "4004");
+        JsonObject repository = warehouse(buyer, "一号仓");
+        JsonObject apple = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject zhang = supplier(buyer, "张记蔬菜", "zhangji", "13800000041", 0);
+        JsonObject li = supplier(other, "李家果园", "lijia", "13800000042", 0);
+        credit(order(buyer, repository, apple, 3, 4.5, "2026-12-01 10:00:00"), zhang);
+        credit(order(buyer, repository, apple, 1, 6, "2026-12-01 11:00:00"), zhang);
+        credit(order(other, repository, apple, 2, 5, "2026-12-02 10:00:00"), li);
+        credit(order(buyer, repository, apple, 9, 9, "2026-12-02 11:00:00"), zhang).addProperty("status", "PAID");
+        order(buyer, repository, apple, 7, 7, "2026-12-02 12:00:00").addProperty("privateSupplierId", zhang.get("supplierId").getAsString());
+    }
+
+    /** Makes the stored order a credit purchase (赊购) from the supplier. */
+    private static JsonObject credit(JsonObject order, JsonObject supplier) {
+        order.addProperty("payType", "CREDIT");
+        order.addProperty("privateSupplierId", supplier.get("supplierId").getAsString());
+        return order;
+    }
+
+    /** The stock (main unit) of the good's first spec, as the server holds it. */
+    private static double stock(JsonObject good) {
+        return good.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble();
+    }
 
     /** Logs in, starts the app again with the stored login (the purchaser's home), and opens 采购 (purchase registration). */
     private static AppDriver openPurchase(String phone) {
@@ -155,7 +307,7 @@ public class PurchaseTest {
     }
 
     /** Logs in, starts the app again with the stored login (the purchaser's home), and opens 供应商. */
-    private static AppDriver openSuppliers(String phone) {
+    static AppDriver openSuppliers(String phone) {
         new AppDriver().launch().loginWithSms(phone);
         AppDriver app = new AppDriver().launch();
         app.click("purcharse_suplierBtn");
@@ -178,7 +330,7 @@ public class PurchaseTest {
         app.settle();
     }
 
-    private static Fragment shown(AppDriver app) {
+    static Fragment shown(AppDriver app) {
         Fragment top = null;
         for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
@@ -188,7 +340,7 @@ public class PurchaseTest {
         return top;
     }
 
-    private static String text(AppDriver app, String id) {
+    static String text(AppDriver app, String id) {
         return String.valueOf(((TextView) app.find(id)).getText());
     }
 
@@ -210,7 +362,7 @@ public class PurchaseTest {
     }
 
     /** Set up in the server's store (adding a supplier is another job): a supplier the purchaser owns. */
-    private static JsonObject supplier(Store.Member owner, String name, String pinyin, String phone, int privateStatus) {
+    static JsonObject supplier(Store.Member owner, String name, String pinyin, String phone, int privateStatus) {
         Store store = AppDriver.server().store();
         String id = store.nextId();
         JsonObject r = new JsonObject();
@@ -259,7 +411,7 @@ public class PurchaseTest {
     }
 
     /** Set up in the server's store (staff screens are another part): the phone works in the company in the role. */
-    private static Store.Member member(String phone, String companyId, String roleId) {
+    static Store.Member member(String phone, String companyId, String roleId) {
         Store store = AppDriver.server().store();
         Store.User user = store.register(phone);
         Store.Member staff = new Store.Member();
@@ -273,7 +425,7 @@ public class PurchaseTest {
     }
 
     /** Set up in the server's store (staff screens are another part): a boss's company took the phone on as its purchaser (采购员). */
-    private static Store.Member purchaser(String phone, String bossPhone) {
+    static Store.Member purchaser(String phone, String bossPhone) {
         Store store = AppDriver.server().store();
         Store.User boss = store.register(bossPhone);
         Store.User user = store.register(phone);
