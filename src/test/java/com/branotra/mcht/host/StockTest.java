@@ -1,0 +1,318 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.branotra.mcht.app.MyPreferences;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.Store;
+
+/** Stock: manual stock-in and stock-out of a warehouse, its records, stock-takes and staff. */
+@RunWith(RobolectricTestRunner.class)
+public class StockTest {
+    private Store store;
+    private Store.User boss;
+    private Store.Member bossMember;
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void manualStockInRaisesTheGoodsStockAndTheWarehouseCounts() {
+        AppDriver app = boss("13700000301");
+        warehouse("东仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        SellTest.good(bossMember, "香蕉", "xiangjiao", "一把", 4, 1);
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("instorageBtn");
+        assertEquals("入库登记", text(app, "tlbar_center_tv"));
+        // No good picked: the screen's own message, nothing sent (after ClickHelper's window, which the screen's
+        // set-up opens).
+        sleep(700);
+        app.click("确定");
+        assertEquals("请选择入库的货品", ShadowToast.getTextOfLatestToast());
+        assertTrue(records().isEmpty());
+
+        app.click("showAllBtn");
+        assertNotNull("the warehouse's goods by letter", app.find("香蕉"));
+        app.click("苹果");
+        assertEquals("its one spec is picked", "大果", text(app, "skuTv"));
+        app.click("5");
+        app.type("remarkEt", "补货");
+        app.click("确定");
+        assertEquals("入库成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(15.0, stock(apple), 0.001);
+        JsonObject record = records().get(0);
+        assertEquals("补货", record.get("remark").getAsString());
+        assertEquals(5.0, record.get("quantity").getAsDouble(), 0.001);
+
+        app.back();
+        assertEquals("入库(5笔)", text(app, "instoragenumsTitle"));
+        assertEquals("1", text(app, "instoragenums"));
+    }
+
+    @Test
+    public void stockInRecordsListTheWarehousesEntriesNewestFirst() {
+        AppDriver app = boss("13700000302");
+        JsonObject east = warehouse("东仓");
+        JsonObject west = warehouse("西仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        JsonObject pear = SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        record(east, apple, "IN", 4, "2026-12-01 09:00:00");
+        record(east, pear, "IN", 2, "2026-12-02 09:00:00");
+        record(east, pear, "OUT", 1, "2026-12-03 09:00:00");
+        record(west, apple, "IN", 7, "2026-12-03 09:00:00");
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("instoragenumsprex");
+        assertEquals("入库记录", text(app, "tlbar_center_tv"));
+        assertEquals(java.util.Arrays.asList("2 斤", "4 斤"), texts(app, "numTv"));
+        assertEquals("2026-12-02 09:00  " + boss.name, texts(app, "timeTv").get(0));
+        assertNull("another warehouse's", app.find("7 斤"));
+        assertNull("a stock-out", app.find("1 斤"));
+    }
+
+    @Test
+    public void aStockInRecordIsChangedThenVoidedAndTheStockFollows() {
+        AppDriver app = boss("13700000303");
+        JsonObject east = warehouse("东仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        JsonObject record = record(east, apple, "IN", 4, "2026-12-01 09:00:00");
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("instoragenumsprex");
+        app.click("苹果");
+        assertEquals("入库详情", text(app, "tlbar_center_tv"));
+        assertEquals("RK" + record.get("stockInOutId").getAsString(), text(app, "orderNoTv"));
+
+        app.click("tv_save_add");
+        app.click("修改");
+        assertEquals("4", text(app, "nowNumEt"));
+        app.type("nowNumEt", "6");
+        app.type("remartEt", "点错");
+        app.click("okTv");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("6 斤", text(app, "numTv"));
+        assertEquals("two more came in", 12.0, stock(apple), 0.001);
+
+        // 10 of the 12 leave: taking the record down to 1 would need 5 more than the stock holds.
+        store.addStock(apple.getAsJsonArray("specs").get(0).getAsJsonObject(), -10);
+        app.click("tv_save_add");
+        app.click("修改");
+        app.type("nowNumEt", "1");
+        app.click("okTv");
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(6.0, record.get("quantity").getAsDouble(), 0.001);
+        app.click("closeBtn");
+
+        store.addStock(apple.getAsJsonArray("specs").get(0).getAsJsonObject(), 10);
+        app.click("tv_save_add");
+        app.click("删除");
+        app.type("remartEt", "作废");
+        app.click("okTv");
+        assertEquals("作废成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已作废", text(app, "stateTv"));
+        assertNull("a voided record has no edit", app.find("tv_save_add"));
+        assertEquals("its 6 left the stock", 6.0, stock(apple), 0.001);
+    }
+
+    @Test
+    public void aStockTakeCountsALotAndSetsTheStock() {
+        AppDriver app = boss("13700000304");
+        JsonObject east = warehouse("东仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 4, 1);
+        SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        record(east, apple, "IN", 4, "2026-12-01 09:00:00");
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("goodsCheckBtn");
+        assertEquals("库存盘点", text(app, "tlbar_center_tv"));
+        assertEquals(java.util.Arrays.asList("4 斤", "3 斤"), texts(app, "numTv"));
+
+        app.click("苹果");
+        assertEquals("the lot of the stock-in", "2026-12-01\n09:00 " + boss.name, text(app, "batchTv"));
+        assertFalse("nothing counted: 完成 is off", app.find("tv_save_add").isEnabled());
+        app.type("numEt", "2");
+        assertEquals("-2 斤", text(app, "totalTv"));
+        // One left meanwhile: the listed lot no longer holds 4, so the count is refused.
+        store.addStock(apple.getAsJsonArray("specs").get(0).getAsJsonObject(), -1);
+        app.click("完成");
+        assertEquals("库存已变化，请刷新后重新盘点", ShadowToast.getTextOfLatestToast());
+        assertEquals(3.0, stock(apple), 0.001);
+
+        store.addStock(apple.getAsJsonArray("specs").get(0).getAsJsonObject(), 1);
+        app.click("完成");
+        assertEquals("盘点成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2.0, stock(apple), 0.001);
+        assertEquals("back on the list, with the counted stock", java.util.Arrays.asList("2 斤", "3 斤"), texts(app, "numTv"));
+    }
+
+    @Test
+    public void warehouseStaffAreAddedListedAndRemoved() {
+        AppDriver app = boss("13700000305");
+        JsonObject east = warehouse("东仓");
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("staffManagerBtn");
+        assertEquals("库管员管理", text(app, "tlbar_center_tv"));
+        for (String[] clerk : new String[][]{{"库管甲", "13700000306"}, {"库管乙", "13700000307"}, {"库管丙", "13700000306"}}) {
+            app.click("新增");
+            app.type("nameEt", clerk[0]);
+            app.type("phoneEt", clerk[1]);
+            app.click("保存");
+        }
+        assertEquals("the same phone twice", "该员工已是本仓库库管员", ShadowToast.getTextOfLatestToast());
+        app.back();
+        assertEquals(java.util.Arrays.asList("库管甲", "库管乙"), texts(app, "staff_name_tv"));
+        Store.Member clerk = store.member(boss.currentCompanyId, store.userByPhone("13700000306").id);
+        assertTrue(clerk.roleIds.contains("4002"));
+
+        app.click("库管甲");
+        assertEquals("13700000306", text(app, "staff_phone_tv"));
+        app.click("tlbar_point");
+        app.click("删除");
+        app.click("positiveBtn");
+        assertEquals(java.util.Arrays.asList("库管乙"), texts(app, "staff_name_tv"));
+        assertFalse("no longer a clerk anywhere", clerk.roleIds.contains("4002"));
+        assertEquals(1, east.getAsJsonArray("staffIds").size());
+    }
+
+    @Test
+    public void stockTakeRecordsShowEachCountsGainOrLossNewestFirst() {
+        AppDriver app = boss("13700000308");
+        warehouse("东仓");
+        SellTest.good(bossMember, "苹果", "pingguo", "大果", 4, 1);
+        SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("goodsCheckBtn");
+        app.click("苹果");
+        assertEquals("stock without a stock-in is one lot", "期初库存", text(app, "batchTv").substring(text(app, "batchTv").lastIndexOf(' ') + 1));
+        app.type("numEt", "2");
+        app.click("完成");
+        app.click("梨");
+        app.type("numEt", "5");
+        app.click("完成");
+        app.click("盘点记录");
+        assertEquals("盘点记录", text(app, "tlbar_center_tv"));
+        assertEquals(java.util.Arrays.asList("梨", "苹果"), texts(app, "goodTv"));
+        assertEquals(java.util.Arrays.asList("+2斤", "-2斤"), texts(app, "lossTv"));
+        assertEquals(java.util.Arrays.asList("5 斤", "2 斤"), texts(app, "numTv"));
+    }
+
+    // ---- helpers
+
+    private AppDriver boss(String phone) {
+        store = AppDriver.server().store();
+        boss = store.register(phone);
+        bossMember = store.member(boss.currentCompanyId, boss.id);
+        return new AppDriver().launch().loginWithSms(phone);
+    }
+
+    /** A warehouse of the boss's shop, as the server keeps it. */
+    private JsonObject warehouse(String name) {
+        JsonObject r = new JsonObject();
+        String id = store.nextId();
+        r.addProperty("respositoryId", id);
+        r.addProperty("companyId", boss.currentCompanyId);
+        r.addProperty("shopId", bossMember.shopId);
+        r.addProperty("companyUserId", bossMember.id);
+        r.addProperty("respositoryName", name);
+        r.addProperty("validStatus", 1);
+        store.table("repositories").put(id, r);
+        return r;
+    }
+
+    /** A stock record of the warehouse as addStockInOut keeps it. */
+    private JsonObject record(JsonObject warehouse, JsonObject good, String type, double quantity, String time) {
+        JsonObject spec = good.getAsJsonArray("specs").get(0).getAsJsonObject();
+        JsonObject r = new JsonObject();
+        String id = store.nextId();
+        r.addProperty("stockInOutId", id);
+        r.addProperty("stockInOutNo", type.equals("IN") ? "RK" + id : "CK" + id);
+        r.addProperty("companyId", boss.currentCompanyId);
+        r.add("respositoryId", warehouse.get("respositoryId"));
+        r.addProperty("createTime", time);
+        r.addProperty("type", type);
+        for (String f : new String[]{"productId", "shopProductId", "productName"}) {
+            r.add(f, good.get(f));
+        }
+        r.add("specificationId", spec.get("specificationId"));
+        r.add("specificationName", spec.get("specificationText"));
+        r.add("unitName", spec.get("unitName"));
+        r.addProperty("quantity", quantity);
+        r.add("imgs", new com.google.gson.JsonArray());
+        r.addProperty("userId", boss.id);
+        r.addProperty("userName", boss.name);
+        r.addProperty("enableStatus", 1);
+        r.add("history", new com.google.gson.JsonArray());
+        store.table("stockRecords").put(id, r);
+        return r;
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static double stock(JsonObject good) {
+        return good.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble();
+    }
+
+    /** The company's stock records. */
+    private java.util.List<JsonObject> records() {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonObject r : store.table("stockRecords").values()) {
+            if (boss.currentCompanyId.equals(r.get("companyId").getAsString())) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    /** The texts of the shown views with the id, in screen order. */
+    private static java.util.List<String> texts(AppDriver app, String id) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        collect(app.current().getWindow().getDecorView(), app.current().getResources().getIdentifier(id, "id", app.current().getPackageName()), found);
+        return found;
+    }
+
+    private static void collect(View view, int id, java.util.List<String> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id && view instanceof TextView) {
+            found.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    private static String text(AppDriver app, String id) {
+        View v = app.find(id);
+        return v == null ? null : String.valueOf(((TextView) v).getText());
+    }
+}
