@@ -39,7 +39,23 @@ public class ReportHandlers {
         s.auth("salesReportBySalesUser", call -> grouped(call, "seller", "salesPersonDtoList"));
         s.auth("salesReportByProduct", call -> grouped(call, "product", "productDtoList"));
         s.auth("salesReportByCustomer", call -> grouped(call, "customer", "customerDtoList"));
+        s.auth("shopListForCompanyUser", this::shopListForCompanyUser);
+        s.auth("accountTypePageList", this::accountTypePageList);
+        s.auth("spendingAdd", call -> saveSpending(call, false));
+        s.auth("spendingUpdate", call -> saveSpending(call, true));
+        s.auth("spendingDetail", call -> spending(call, null));
+        s.auth("spendingExpenses", call -> spending(call, "1"));
+        s.auth("spendingConfirm", call -> audit(call, "2"));
+        s.auth("spendingDisable", call -> audit(call, "3"));
+        s.auth("getSpendingList", this::getSpendingList);
+        s.auth("spendingReportList", this::spendingReportList);
     }
+
+    /** Account types (科目) of income and expense entries that every company starts with. */
+    private static final String[][] ACCOUNT_TYPES = {{"01", "房租"}, {"02", "水电"}, {"03", "工资"}, {"04", "运费"}, {"05", "其他"}};
+
+    /** The roles that see every shop of the company in the bookkeeping screens: boss, operations manager, accountants. */
+    private static final List<String> ALL_SHOPS = java.util.Arrays.asList(Store.BOSS, "2001", "3001", "4001");
 
     /** ShopListReq {companyId, userId}: ShopListResp.shopCreateList, every shop for a boss, else the user's own shop. */
     JsonObject shopListForUser(Call call) {
@@ -209,7 +225,215 @@ public class ReportHandlers {
         return page(call, rows, listName);
     }
 
+    /** ShopListReq {companyId, userId}: ShopListResp.shopCreateList, every shop for a boss, manager or accountant, else the user's shop. */
+    JsonObject shopListForCompanyUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member me = store.member(companyId, call.userId());
+        JsonArray list = new JsonArray();
+        for (Store.Shop shop : store.shops.values()) {
+            if (shop.companyId.equals(companyId) && (!java.util.Collections.disjoint(me.roleIds, ALL_SHOPS) || shop.id.equals(me.shopId))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("shopId", shop.id);
+                row.addProperty("shopName", shop.name);
+                list.add(row);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("shopCreateList", list);
+        answer.addProperty("pageNum", 1);
+        answer.addProperty("pages", 1);
+        return answer;
+    }
+
+    /** SpendingListReq {companyId}: SpendAccountTypeListResp.accountTypeList, the company's account types. */
+    JsonObject accountTypePageList(Call call) {
+        HomeHandlers.company(store, call);
+        JsonArray list = new JsonArray();
+        for (String[] t : ACCOUNT_TYPES) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", t[0]);
+            row.addProperty("accountTypeCode", t[0]);
+            row.addProperty("accountTypeName", t[1]);
+            row.addProperty("status", "1");
+            list.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("accountTypeList", list);
+        return answer;
+    }
+
+    /**
+     * SpendingDetailResp of AddSpendingFragment {companyId, shopId, incomeExpensesType 0 expense / 1 income,
+     * accountTypeCode, accountMoney, accountDate, remark, incomeExpensesImageList, applyUserId, applyUserName, and for an
+     * update incomeExpensesNo}: stores the entry as pending (status 1); only a pending entry can be changed.
+     */
+    JsonObject saveSpending(Call call, boolean update) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject entry;
+        if (update) {
+            entry = entry(companyId, call.need("incomeExpensesNo", "请选择收支记录"));
+            if (!"1".equals(HomeHandlers.str(entry, "status"))) {
+                throw new BizException("该笔收支已审核，不能修改");
+            }
+        } else {
+            entry = new JsonObject();
+            entry.addProperty("incomeExpensesNo", store.nextId());
+            entry.addProperty("companyId", companyId);
+            entry.addProperty("status", 1);
+            entry.addProperty("applyUserId", call.userId());
+            entry.addProperty("applyUserName", store.users.get(call.userId()).name);
+            entry.addProperty("createTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        }
+        int type = call.intOr("incomeExpensesType", -1);
+        if (type != 0 && type != 1) {
+            throw new BizException("请选择收支类型");
+        }
+        String code = call.need("accountTypeCode", "请选择账目类型");
+        String typeName = null;
+        for (String[] t : ACCOUNT_TYPES) {
+            typeName = t[0].equals(code) ? t[1] : typeName;
+        }
+        if (typeName == null) {
+            throw new BizException("账目类型不存在");
+        }
+        Store.Shop shop = store.shops.get(call.need("shopId", "请选择门店"));
+        if (shop == null || !shop.companyId.equals(companyId)) {
+            throw new BizException("门店不存在");
+        }
+        double money = num(call.body, "accountMoney");
+        if (money <= 0) {
+            throw new BizException("请输入正确的金额");
+        }
+        entry.addProperty("incomeExpensesType", type);
+        entry.addProperty("accountTypeCode", code);
+        entry.addProperty("accountTypeName", typeName);
+        entry.addProperty("shopId", shop.id);
+        entry.addProperty("shopName", shop.name);
+        entry.addProperty("accountMoney", String.format("%.2f", money));
+        entry.addProperty("accountDate", call.need("accountDate", "请选择账目日期"));
+        entry.addProperty("remark", call.str("remark"));
+        JsonElement images = call.body.get("incomeExpensesImageList");
+        entry.add("incomeExpensesImageList", images == null || !images.isJsonArray() ? new JsonArray() : images);
+        store.table("spendings").put(HomeHandlers.str(entry, "incomeExpensesNo"), entry);
+        return new JsonObject();
+    }
+
+    /** SpendingDetailReq {incomeExpensesNo}: the entry (SpendingDetailResp); with a status, the entry must be in it. */
+    JsonObject spending(Call call, String status) {
+        JsonObject entry = entry(HomeHandlers.company(store, call), call.need("incomeExpensesNo", "请选择收支记录"));
+        if (status != null && !status.equals(HomeHandlers.str(entry, "status"))) {
+            throw new BizException("该笔收支已审核");
+        }
+        return entry.deepCopy();
+    }
+
+    /** SpendingDetailReq {incomeExpensesNo, auditUserId, auditUserName}: a pending entry confirmed (2) or voided (3). */
+    JsonObject audit(Call call, String status) {
+        JsonObject entry = entry(HomeHandlers.company(store, call), call.need("incomeExpensesNo", "请选择收支记录"));
+        if (!"1".equals(HomeHandlers.str(entry, "status"))) {
+            throw new BizException("该笔收支已审核");
+        }
+        entry.addProperty("status", Integer.parseInt(status));
+        entry.addProperty("auditUserId", call.userId());
+        entry.addProperty("auditUserName", store.users.get(call.userId()).name);
+        entry.addProperty("auditDate", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        return new JsonObject();
+    }
+
+    /**
+     * SpendingListReq {companyId, shopId, status, accountTypeCode, applyUserId, applyStartTime, applyEndTime, pageNum,
+     * pageSize}: SpendingResp.incomeExpensesList, the entries newest first.
+     */
+    JsonObject getSpendingList(Call call) {
+        String from = call.str("applyStartTime"), to = call.str("applyEndTime");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject e : spendings(call)) {
+            String t = HomeHandlers.str(e, "createTime");
+            if (matches(e, "status", call.str("status")) && matches(e, "accountTypeCode", call.str("accountTypeCode"))
+                    && matches(e, "applyUserId", call.str("applyUserId"))
+                    && (from == null || t.compareTo(from) >= 0) && (to == null || t.compareTo(to) <= 0)) {
+                rows.add(0, e);
+            }
+        }
+        return BusinessServer.page(call, rows, "incomeExpensesList");
+    }
+
+    /**
+     * SpendingListReq {companyId, shopId, dateType "0" by day / "2" by month, startTime, endTime ("yyyy-MM-dd" or
+     * "yyyy-MM"; none = this month by day, this year by month)}: SpendingResp, the confirmed entries summed by day or
+     * month and account type (newest first), with the income, the expenses and their balance and the range.
+     */
+    JsonObject spendingReportList(Call call) throws ParseException {
+        boolean byMonth = "2".equals(call.str("dateType"));
+        String pattern = byMonth ? "yyyy-MM" : "yyyy-MM-dd";
+        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        String first = call.str("startTime"), last = call.str("endTime");
+        if (first == null || first.isEmpty() || last == null || last.isEmpty()) {
+            last = f.format(new Date(store.now()));
+            first = byMonth ? last.substring(0, 4) + "-01" : last.substring(0, 8) + "01";
+        }
+        first = f.format(f.parse(first));
+        last = f.format(f.parse(last));
+        if (first.compareTo(last) > 0) {
+            throw new BizException("开始时间不能晚于结束时间");
+        }
+        Map<String, JsonObject> groups = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        double income = 0, expenses = 0;
+        for (JsonObject e : spendings(call)) {
+            String date = HomeHandlers.str(e, "accountDate");
+            String key = date == null ? "" : date.substring(0, Math.min(date.length(), pattern.length()));
+            if (!"2".equals(HomeHandlers.str(e, "status")) || key.compareTo(first) < 0 || key.compareTo(last) > 0) {
+                continue;
+            }
+            int type = (int) num(e, "incomeExpensesType");
+            JsonObject row = groups.computeIfAbsent(key + "|" + type + "|" + HomeHandlers.str(e, "accountTypeCode"), k -> new JsonObject());
+            row.addProperty("incomeExpensesType", type);
+            row.addProperty(byMonth ? "accountMonthDate" : "accountDate", key);
+            row.addProperty("accountTypeCode", HomeHandlers.str(e, "accountTypeCode"));
+            row.addProperty("accountTypeName", HomeHandlers.str(e, "accountTypeName"));
+            add(row, "accountMoney", num(e, "accountMoney"));
+            if (type == 0) {
+                expenses += num(e, "accountMoney");
+            } else {
+                income += num(e, "accountMoney");
+            }
+        }
+        for (JsonObject row : groups.values()) {
+            row.addProperty("accountMoney", String.format("%.2f", num(row, "accountMoney")));
+        }
+        JsonObject answer = BusinessServer.page(call, new ArrayList<>(groups.values()), "incomeExpensesReportDtoList");
+        answer.addProperty("incomeMoney", String.format("%.2f", income));
+        answer.addProperty("expensesMoney", String.format("%.2f", expenses));
+        answer.addProperty("balance", String.format("%.2f", income - expenses));
+        answer.addProperty("startTime", first);
+        answer.addProperty("endTime", last);
+        return answer;
+    }
+
     // ---- helpers
+
+    private JsonObject entry(String companyId, String no) {
+        JsonObject entry = store.table("spendings").get(no);
+        if (entry == null || !companyId.equals(HomeHandlers.str(entry, "companyId"))) {
+            throw new BizException("收支记录不存在");
+        }
+        return entry;
+    }
+
+    /** The company's income and expense entries, of the request's shop when it names one, oldest first. */
+    private List<JsonObject> spendings(Call call) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject e : HomeHandlers.of(store, "spendings", HomeHandlers.company(store, call))) {
+            if (matches(e, "shopId", call.str("shopId"))) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    private static boolean matches(JsonObject o, String field, String wanted) {
+        return wanted == null || wanted.isEmpty() || wanted.equals(HomeHandlers.str(o, field));
+    }
 
     /** The company's orders (not cancelled) of the shops (null = all) with createTime in [from, to) (a null bound is open). */
     private List<JsonObject> orders(String companyId, List<String> shopIds, String from, String to) {
