@@ -49,6 +49,10 @@ public class ReportHandlers {
         s.auth("spendingDisable", call -> audit(call, "3"));
         s.auth("getSpendingList", this::getSpendingList);
         s.auth("spendingReportList", this::spendingReportList);
+        // ReportRepository.exportIncomeReportList sends each exportType to its own path
+        for (String path : new String[]{"exportIncomeReportList", "spendExcelExport", "exportBossReport", "salesOrderExcel", "consignSettleExport"}) {
+            s.auth(path, this::exportIncomeReportList);
+        }
     }
 
     /** Account types (科目) of income and expense entries that every company starts with. */
@@ -407,6 +411,59 @@ public class ReportHandlers {
         answer.addProperty("balance", String.format("%.2f", income - expenses));
         answer.addProperty("startTime", first);
         answer.addProperty("endTime", last);
+        return answer;
+    }
+
+    /**
+     * The report exports of ReportShareAndExportModule {exportType, and the report's own request fields}: the whole
+     * report that the screen shows, as a spreadsheet file kept in the "files" table; answers its uploadUrl.
+     */
+    JsonObject exportIncomeReportList(Call call) throws Exception {
+        JsonObject body = call.body.deepCopy();
+        body.addProperty("pageNum", 1);
+        body.addProperty("pageSize", Integer.MAX_VALUE);
+        Call all = new Call(call.path, body, call.headers, call.raw, call.session);
+        String type = call.need("exportType", "请选择导出的报表");
+        switch (type) {
+            case "4":
+                return excel(call, "收入报表", receivedReport(all).getAsJsonArray("incomeReportDtoList"),
+                        "createTime", "日期", "orderAmount", "收款金额", "creditAmount", "赊账金额");
+            case "8":
+                return excel(call, "收支报表", spendingReportList(all).getAsJsonArray("incomeExpensesReportDtoList"),
+                        "2".equals(call.str("dateType")) ? "accountMonthDate" : "accountDate", "日期",
+                        "accountTypeName", "账目类型", "incomeExpensesType", "收支类型(0支出 1收入)", "accountMoney", "金额");
+            default:
+                throw new BizException("不支持的导出类型");
+        }
+    }
+
+    /** A spreadsheet (an HTML table, which spreadsheet programs open as .xls) of the rows' columns, given as field, title pairs. */
+    private JsonObject excel(Call call, String title, JsonArray rows, String... columns) {
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"UTF-8\"><title>").append(title)
+                .append("</title></head><body><table border=\"1\"><tr>");
+        for (int i = 1; i < columns.length; i += 2) {
+            html.append("<th>").append(columns[i]).append("</th>");
+        }
+        html.append("</tr>");
+        for (JsonElement r : rows) {
+            html.append("<tr>");
+            for (int i = 0; i < columns.length; i += 2) {
+                String v = HomeHandlers.str(r.getAsJsonObject(), columns[i]);
+                html.append("<td>").append(v == null ? "" : v.replace("&", "&amp;").replace("<", "&lt;")).append("</td>");
+            }
+            html.append("</tr>");
+        }
+        html.append("</table></body></html>");
+        String id = store.nextId();
+        JsonObject file = new JsonObject();
+        file.addProperty("id", id);
+        file.addProperty("contentType", "application/vnd.ms-excel");
+        file.addProperty("fileName", title + ".xls");
+        file.addProperty("data", java.util.Base64.getEncoder().encodeToString(html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        store.table("files").put(id, file);
+        String host = call.header("Host");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("uploadUrl", "http://" + (host == null ? "127.0.0.1:" + BusinessServer.DEFAULT_PORT : host) + "/files/" + id);
         return answer;
     }
 

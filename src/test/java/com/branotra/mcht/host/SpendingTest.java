@@ -20,13 +20,23 @@ import org.robolectric.util.ReflectionHelpers;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branotra.news.domain.entity.spending.SpendingDetailResp;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
+import sdrn.common.weixin.WeiXinAPI;
 import stubserver.Store;
 
 /** Income and expense entries (收支记账): adding, editing, confirming and voiding them, and the 收支报表 that sums them. */
@@ -90,6 +100,86 @@ public class SpendingTest {
         }
         assertEquals(Arrays.asList("2 13700000462 13700000462", "3 13700000462 13700000462"), statuses);
         assertEquals(accountant.companyId, store().table("spendings").values().iterator().next().get("companyId").getAsString());
+    }
+
+    @Test
+    public void theIncomeAndExpenseReportSumsTheConfirmedEntries() throws Exception {
+        Store.User boss = store().register("13700000463");
+        Store.Member m = store().member(boss.currentCompanyId, boss.id);
+        Store.Shop other = new Store.Shop();
+        other.id = store().nextId();
+        other.companyId = m.companyId;
+        other.name = "二号店";
+        store().shops.put(other.id, other);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date(store().now()));
+        entry(m.companyId, m.shopId, 0, "02", "水电", 70, today, 2);
+        entry(m.companyId, m.shopId, 0, "02", "水电", 50, today, 2);
+        entry(m.companyId, m.shopId, 1, "01", "房租", 300, today, 2);
+        entry(m.companyId, m.shopId, 0, "03", "工资", 999, today, 1);
+        entry(m.companyId, other.id, 1, "05", "其他", 40, today, 2);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000463");
+        app.click("报表");
+        app.click("收支报表");
+        assertEquals("340.00\n收入", text(app, "tv_income_number"));
+        assertEquals("120.00\n支出", text(app, "tv_spending_number"));
+        assertEquals("220.00\n盈余", text(app, "tv_profits_number"));
+        assertEquals(today.substring(0, 8) + "01 至 " + today, text(app, "totalTimeTv"));
+        assertEquals("one row per day, type and account type; the pending one left out",
+                Arrays.asList("1 40.00 其他", "1 300.00 房租", "0 120.00 水电"), rows(app));
+
+        app.click("AllShopTv");
+        app.click("二号店");
+        assertEquals("40.00\n收入", text(app, "tv_income_number"));
+        assertEquals("0.00\n支出", text(app, "tv_spending_number"));
+        assertEquals(Arrays.asList("1 40.00 其他"), rows(app));
+        app.click("月统计");
+        assertTrue(listed(app, today.substring(0, 7)));
+        assertEquals(today.substring(0, 5) + "01 至 " + today.substring(0, 7), text(app, "totalTimeTv"));
+
+        app.click("iv_supplier_add");
+        app.answerPermission(true);
+        List<String> sent = WeiXinAPI.sent();
+        assertTrue("shared to WeChat: " + sent, sent.get(sent.size() - 1).matches("chat: file .*/收支报表" + today + "\\.xls, title 收支报表" + today + "\\.xls"));
+        File file = new File(sent.get(sent.size() - 1).replaceAll("chat: file (.*), title.*", "$1"));
+        String sheet = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue("the month's rows of the shop: " + sheet, sheet.contains("<td>" + today.substring(0, 7) + "</td><td>其他</td><td>1</td><td>40.00</td>") && !sheet.contains("水电"));
+    }
+
+    /** The rows of the report page shown: type, amount and account type. */
+    private static List<String> rows(AppDriver app) {
+        List<String> rows = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                if (page.isMenuVisible() && page.getView() != null) {
+                    RecyclerView list = page.getView().findViewById(com.branotra.mchtseller.R.id.recyclerView);
+                    for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                        SpendingDetailResp r = (SpendingDetailResp) o;
+                        rows.add(r.getIncomeExpensesType() + " " + r.getAccountMoney() + " " + r.getAccountTypeName());
+                    }
+                }
+            }
+        }
+        return rows;
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    /** Set up in the server's store (as ReportHandlers keeps it): an entry of the shop, expense (0) or income (1), pending (1) or confirmed (2). */
+    private static void entry(String companyId, String shopId, int type, String code, String name, double money, String date, int status) {
+        JsonObject e = new JsonObject();
+        String no = store().nextId();
+        e.addProperty("incomeExpensesNo", no);
+        e.addProperty("companyId", companyId);
+        e.addProperty("shopId", shopId);
+        e.addProperty("incomeExpensesType", type);
+        e.addProperty("accountTypeCode", code);
+        e.addProperty("accountTypeName", name);
+        e.addProperty("accountMoney", money);
+        e.addProperty("accountDate", date);
+        e.addProperty("status", status);
+        store().table("spendings").put(no, e);
     }
 
     /** Fills the entry form: the type and account type by their place on the wheel, today's date, the amount. */
