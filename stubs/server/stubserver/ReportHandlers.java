@@ -39,6 +39,7 @@ public class ReportHandlers {
         s.auth("salesReportBySalesUser", call -> grouped(call, "seller", "salesPersonDtoList"));
         s.auth("salesReportByProduct", call -> grouped(call, "product", "productDtoList"));
         s.auth("salesReportByCustomer", call -> grouped(call, "customer", "customerDtoList"));
+        s.auth("purcharseReport", this::purcharseReport);
         s.auth("shopListForCompanyUser", this::shopListForCompanyUser);
         s.auth("accountTypePageList", this::accountTypePageList);
         s.auth("spendingAdd", call -> saveSpending(call, false));
@@ -227,6 +228,65 @@ public class ReportHandlers {
             java.util.Collections.reverse(rows);
         }
         return page(call, rows, listName);
+    }
+
+    /**
+     * PurcharseReportListReq {companyId, incomeReportType 0 by day / 2 by month, startTime, endTime (as receivedReport),
+     * respositoryId}: PurcharseReportListResp, the purchase orders that PurchaseHandlers stored (not cancelled) summed
+     * per day or month (newest first): orderAmount, its cash and credit parts, the totals and the range.
+     */
+    JsonObject purcharseReport(Call call) throws ParseException {
+        String companyId = HomeHandlers.company(store, call);
+        boolean byMonth = call.intOr("incomeReportType", 0) == 2;
+        SimpleDateFormat f = new SimpleDateFormat(byMonth ? "yyyy-MM" : "yyyy-MM-dd");
+        String last = call.str("endTime"), first = call.str("startTime");
+        if (first == null || first.isEmpty() || last == null || last.isEmpty()) {
+            last = f.format(new Date(store.now()));
+            first = byMonth ? last.substring(0, 4) + "-01" : last.substring(0, 8) + "01";
+        }
+        Calendar from = Calendar.getInstance(), c = Calendar.getInstance();
+        from.setTime(f.parse(first));
+        c.setTime(f.parse(last));
+        if (from.after(c)) {
+            throw new BizException("开始时间不能晚于结束时间");
+        }
+        String repository = call.str("respositoryId");
+        List<JsonObject> rows = new ArrayList<>();
+        double total = 0, cashTotal = 0, creditTotal = 0;
+        for (; !c.before(from); c.add(byMonth ? Calendar.MONTH : Calendar.DAY_OF_MONTH, -1)) {
+            String key = f.format(c.getTime());
+            double cash = 0, credit = 0;
+            for (JsonObject o : HomeHandlers.of(store, "purchaseOrders", companyId)) {
+                String t = HomeHandlers.str(o, "createTime");
+                if (t == null || !t.startsWith(key) || "CANCELLED".equals(HomeHandlers.str(o, "status"))
+                        || (repository != null && !repository.isEmpty() && !repository.equals(HomeHandlers.str(o, "repositoryId")))) {
+                    continue;
+                }
+                if ("CREDIT".equals(HomeHandlers.str(o, "payType"))) {
+                    credit += num(o, "purchaseAmount");
+                } else {
+                    cash += num(o, "purchaseAmount");
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("createTime", key);
+            row.addProperty("startTime", key);
+            row.addProperty("endTime", key);
+            row.addProperty("orderAmount", round(cash + credit));
+            row.addProperty("cashAmount", round(cash));
+            row.addProperty("creditAmount", round(credit));
+            rows.add(row);
+            total += cash + credit;
+            cashTotal += cash;
+            creditTotal += credit;
+        }
+        JsonObject answer = BusinessServer.page(call, rows, "incomeReportDtoList");
+        answer.addProperty("totalOrderAmount", round(total));
+        answer.addProperty("totalCashAmount", round(cashTotal));
+        answer.addProperty("totalCreditAmount", round(creditTotal));
+        answer.addProperty("startTime", f.format(from.getTime()));
+        answer.addProperty("endTime", last.substring(0, byMonth ? 7 : 10));
+        return answer;
     }
 
     /** ShopListReq {companyId, userId}: ShopListResp.shopCreateList, every shop for a boss, manager or accountant, else the user's shop. */

@@ -145,7 +145,42 @@ public class ReportTest {
         assertTrue(app.screen(), app.screen().contains("[orderCountTv] 3单\n  [amountTv] 38.00"));
     }
 
+    @Test
+    public void purchaseReportSumsThePurchasesByDayAndMonth() {
+        Store.Member boss = boss("13700000457");
+        purchase(boss, "CASH", 100, "PAID");
+        purchase(boss, "CREDIT", 60.5, "UNPAID");
+        purchase(boss, "CASH", 999, "CANCELLED");
+        purchase(boss("13700000459"), "CASH", 7, "PAID");
+        AppDriver app = open("13700000457", "采购报表");
+
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals("160", text(app, "totalSaleAmountIntTv"));
+        assertEquals(".50", text(app, "totalSaleAmountFloatTv"));
+        assertEquals("100", text(app, "totalCostAmountIntTv"));
+        assertEquals("60", text(app, "totalProfitAmountIntTv"));
+        assertEquals(today.substring(0, 8) + "01 至 " + today, text(app, "totalTimeTv"));
+        assertTrue(app.screen().contains("[timeTv] " + today + "\n  [receivedTv] 160.50\n  [profitTv] 60.50\n  [costTv] 100.00"));
+        app.click("月报");
+        assertEquals(today.substring(0, 5) + "01 至 " + today.substring(0, 7), text(app, "totalTimeTv"));
+        assertEquals("160", text(app, "totalSaleAmountIntTv"));
+    }
+
     // ---- helpers
+
+    /** Set up in the server's store (as PurchaseHandlers keeps it): a purchase order of the boss's company, made now. */
+    private static void purchase(Store.Member m, String payType, double amount, String status) {
+        Store store = AppDriver.server().store();
+        JsonObject o = new JsonObject();
+        String id = store.nextId();
+        o.addProperty("purchaseOrderId", id);
+        o.addProperty("companyId", m.companyId);
+        o.addProperty("payType", payType);
+        o.addProperty("purchaseAmount", amount);
+        o.addProperty("status", status);
+        o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(store.now())));
+        store.table("purchaseOrders").put(id, o);
+    }
 
     /** A new boss's membership (their company and shop). */
     private static Store.Member boss(String phone) {
