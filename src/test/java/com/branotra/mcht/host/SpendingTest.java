@@ -96,10 +96,12 @@ public class SpendingTest {
         assertFalse("filtered by account type", listed(app, "350"));
         List<String> statuses = new ArrayList<>();
         for (JsonObject e : store().table("spendings").values()) {
+            if (!accountant.companyId.equals(e.get("companyId").getAsString())) {
+                continue; // the other test's company
+            }
             statuses.add(e.get("status").getAsString() + " " + e.get("applyUserName").getAsString() + " " + e.get("auditUserName").getAsString());
         }
-        assertEquals(Arrays.asList("2 13700000462 13700000462", "3 13700000462 13700000462"), statuses);
-        assertEquals(accountant.companyId, store().table("spendings").values().iterator().next().get("companyId").getAsString());
+        assertEquals("both of the accountant's company", Arrays.asList("2 13700000462 13700000462", "3 13700000462 13700000462"), statuses);
     }
 
     @Test
