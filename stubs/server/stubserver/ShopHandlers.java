@@ -1,5 +1,5 @@
 // Stand-in for the app's business server: shops of a company and their staff (shop list, shop detail, new and edited
-// shops, store info, salespeople, waiters, the staff list).
+// shops, store info, salespeople, waiters, the staff list, the online shop's profile and its categories).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -31,6 +31,17 @@ public class ShopHandlers {
     static final String WAITER = "9002";
     /** The platform's business scopes (经营范围) that a shop may pick, by id. */
     static final Map<String, String> BUSINESS_SCOPES = new LinkedHashMap<>();
+
+    /** The platform's online-shop categories (two levels): a first-level id, its name, then its children's ids and names. */
+    static final String[][] CATEGORY_TREE = {
+            {"10", "蔬菜", "11", "叶菜", "12", "根茎"},
+            {"20", "水果", "21", "苹果", "22", "柑橘"},
+            {"30", "水产", "31", "鱼类", "32", "虾蟹"}};
+    /** The fields of the online shop's profile that editShopInfo keeps as they come. */
+    static final String[] PROFILE = {"consumerHotline", "city", "cityCode", "county", "countyCode", "province",
+            "provinceCode", "address", "shopIntroduction", "shopInfoPictureRespDtos", "shopImg", "shopStartTime",
+            "shopEndTime", "dimension", "longitude", "shopImages", "mainProductUrls", "businessStatus", "openStatus",
+            "market", "shopBuildType", "shopTitle"};
 
     static {
         String[] names = {"蔬菜", "水果", "肉禽蛋", "水产", "粮油", "调料"};
@@ -68,6 +79,8 @@ public class ShopHandlers {
         s.auth("api/v3/saas/company/companyUser/add", this::addCompanyUser);
         s.auth("api/v3/saas/company/companyUser/update", this::updateCompanyUser);
         s.auth("api/v3/saas/company/companyUser/delete", this::deleteCompanyUser);
+        s.auth("hy/shop/editShopInfo", this::editShopInfo);
+        s.auth("category/categoryTreeList", this::categoryTreeList);
     }
 
     /**
@@ -501,6 +514,87 @@ public class ShopHandlers {
         Store.User owner = store.users.get(operatorOf(store, shop).userId);
         answer.addProperty("shopOwnerName", owner.name);
         answer.addProperty("shopOwnerPhone", owner.phone);
+        return answer;
+    }
+
+    /**
+     * ShopDetailEditReq {shopId, shopName, businessScopeDtos (category ids), and the PROFILE fields}: the online shop's
+     * profile; its name is the shop's, which no other shop of the company may have; each scope a known leaf category.
+     */
+    JsonObject editShopInfo(Call call) {
+        Store.Shop shop = shop(call);
+        String name = call.need("shopName", "请输入店铺名称");
+        for (Store.Shop other : store.shops.values()) {
+            if (other != shop && other.companyId.equals(shop.companyId) && other.name.equals(name)) {
+                throw new BizException("门店名称已存在");
+            }
+        }
+        JsonArray scopes = new JsonArray();
+        if (call.body.has("businessScopeDtos") && call.body.get("businessScopeDtos").isJsonArray()) {
+            for (com.google.gson.JsonElement id : call.body.getAsJsonArray("businessScopeDtos")) {
+                JsonObject scope = category(id.getAsString());
+                if (scope == null) {
+                    throw new BizException("经营范围不存在");
+                }
+                scopes.add(scope);
+            }
+        }
+        JsonObject audit = store.table("shopAudits").computeIfAbsent(shop.id, k -> new JsonObject());
+        for (String field : PROFILE) {
+            audit.remove(field);
+            if (call.body.has(field) && !call.body.get(field).isJsonNull()) {
+                audit.add(field, call.body.get(field));
+            }
+        }
+        audit.add("businessScopeDtos", scopes);
+        shop.name = name;
+        return new JsonObject();
+    }
+
+    /** A leaf category {categoryId, categoryName "parent/child", parentId}, null for an unknown id. */
+    public static JsonObject category(String id) {
+        for (String[] parent : CATEGORY_TREE) {
+            for (int i = 2; i < parent.length; i += 2) {
+                if (parent[i].equals(id)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("categoryId", id);
+                    item.addProperty("categoryName", parent[1] + "/" + parent[i + 1]);
+                    item.addProperty("parentId", parent[0]);
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * {categoryName}: ShopCategoryListResp {treeNodes: first-level {categoryId, categoryName, children}}, with only the
+     * children whose name or parent's name holds the text (all for none); a parent without such children is left out.
+     */
+    JsonObject categoryTreeList(Call call) {
+        String text = call.str("categoryName") == null ? "" : call.str("categoryName").trim();
+        JsonArray nodes = new JsonArray();
+        for (String[] parent : CATEGORY_TREE) {
+            JsonArray children = new JsonArray();
+            for (int i = 2; i < parent.length; i += 2) {
+                if (parent[1].contains(text) || parent[i + 1].contains(text)) {
+                    JsonObject child = new JsonObject();
+                    child.addProperty("categoryId", parent[i]);
+                    child.addProperty("categoryName", parent[i + 1]);
+                    child.addProperty("parentId", parent[0]);
+                    children.add(child);
+                }
+            }
+            if (children.size() > 0) {
+                JsonObject node = new JsonObject();
+                node.addProperty("categoryId", parent[0]);
+                node.addProperty("categoryName", parent[1]);
+                node.add("children", children);
+                nodes.add(node);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("treeNodes", nodes);
         return answer;
     }
 

@@ -206,6 +206,83 @@ public class StaffTest {
         assertTrue(store.membersOf(store.userByPhone("13700000192").id).isEmpty());
     }
 
+    @Test
+    public void bossEditsTheOnlineShopsProfile() {
+        String shopId = onlineShop("13700000200");
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.Shop other = new stubserver.Store.Shop();
+        other.id = store.nextId();
+        other.companyId = store.shops.get(shopId).companyId;
+        other.name = "二号店";
+        store.shops.put(other.id, other);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000200");
+        app.click("我的");
+        app.click("shopInfoBtn");
+        assertEquals("ShopManageFragment", shown(app));
+        assertEquals("老字号", text(app, "shopTitleTv"));
+
+        app.click("shopTitleTv");
+        app.type("inputEt", "新鲜直供");
+        app.click("tv_save_add");
+        app.click("phoneTv");
+        // A number that isn't a phone number can't be saved.
+        app.type("phoneEt", "12345");
+        assertFalse(app.find("tv_save_add").isEnabled());
+        app.type("phoneEt", "13912345678");
+        app.click("tv_save_add");
+        app.click("introTipTv");
+        app.type("introEt", "只卖当天的菜");
+        app.click("tv_save_add");
+        assertEquals("新鲜直供", text(app, "shopTitleTv"));
+        assertEquals("只卖当天的菜", text(app, "introContentTv"));
+
+        // Another shop's name is refused by the server.
+        app.click("shopNameTv");
+        app.type("inputEt", "二号店");
+        app.click("tv_save_add");
+        app.click("tv_save_add");
+        assertEquals("门店名称已存在", ShadowToast.getTextOfLatestToast());
+        app.click("shopNameTv");
+        app.type("inputEt", "鲜果店");
+        app.click("tv_save_add");
+        app.click("tv_save_add");
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("鲜果店", store.shops.get(shopId).name);
+
+        app.click("shopInfoBtn");
+        assertEquals("鲜果店", text(app, "shopNameTv"));
+        assertEquals("新鲜直供", text(app, "shopTitleTv"));
+        assertEquals("13912345678", text(app, "phoneTv"));
+        assertEquals("只卖当天的菜", text(app, "introContentTv"));
+    }
+
+    /** A boss whose online shop the platform opened with the profile of its application (no screen of this app passes it). */
+    static String onlineShop(String boss) {
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.User user = store.register(boss);
+        String shopId = store.member(user.currentCompanyId, user.id).shopId;
+        com.google.gson.JsonObject audit = new com.google.gson.JsonObject();
+        audit.addProperty("auditStatus", 1);
+        audit.addProperty("popUpCount", 1);
+        audit.addProperty("shopTitle", "老字号");
+        audit.addProperty("address", "东门市场12号");
+        audit.addProperty("consumerHotline", "13800000000");
+        com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+        products.add("http://127.0.0.1/files/none");
+        audit.add("mainProductUrls", products);
+        com.google.gson.JsonObject picture = new com.google.gson.JsonObject();
+        picture.addProperty("mainStatus", "1");
+        picture.addProperty("imageUrl", "http://127.0.0.1/files/none");
+        com.google.gson.JsonArray pictures = new com.google.gson.JsonArray();
+        pictures.add(picture);
+        audit.add("shopInfoPictureRespDtos", pictures);
+        com.google.gson.JsonArray scopes = new com.google.gson.JsonArray();
+        scopes.add(stubserver.ShopHandlers.category("11"));
+        audit.add("businessScopeDtos", scopes);
+        store.table("shopAudits").put(shopId, audit);
+        return shopId;
+    }
+
     static void longPress(AppDriver app, String text) {
         android.view.View item = app.find(text);
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
