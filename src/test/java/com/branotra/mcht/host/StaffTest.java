@@ -256,6 +256,43 @@ public class StaffTest {
         assertEquals("只卖当天的菜", text(app, "introContentTv"));
     }
 
+    @Test
+    public void bossPicksTheOnlineShopsCategories() {
+        String shopId = onlineShop("13700000210");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000210");
+        app.click("我的");
+        app.click("shopInfoBtn");
+        assertEquals("蔬菜/叶菜", text(app, "businessScopTv"));
+        app.click("businessScopTv");
+        assertEquals("ShopeAddCategoryScopFragment", shown(app));
+
+        // Without a category the scope can't be saved.
+        app.click("delBtn");
+        app.click("确定");
+        assertNull(app.find("蔬菜/叶菜"));
+        assertFalse(app.find("tv_save_add").isEnabled());
+
+        app.click("addTv");
+        assertEquals("ShopeBusinessScopFragment", shown(app));
+        app.click("根茎");
+        app.type("searchEt", "虾");
+        assertNull("the search leaves only the matching categories", app.find("叶菜"));
+        app.click("虾蟹");
+        assertNotNull(app.find("水产/虾蟹"));
+        app.click("tv_save_add");
+        assertEquals("ShopeAddCategoryScopFragment", shown(app));
+        assertNotNull(app.find("蔬菜/根茎"));
+        assertNotNull(app.find("水产/虾蟹"));
+        app.click("tv_save_add");
+        assertEquals("蔬菜/根茎/水产/虾蟹", text(app, "businessScopTv"));
+        app.click("tv_save_add");
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonArray scopes = AppDriver.server().store().table("shopAudits").get(shopId).getAsJsonArray("businessScopeDtos");
+        assertEquals(2, scopes.size());
+        assertEquals("12", scopes.get(0).getAsJsonObject().get("categoryId").getAsString());
+        assertEquals("水产/虾蟹", scopes.get(1).getAsJsonObject().get("categoryName").getAsString());
+    }
+
     /** A boss whose online shop the platform opened with the profile of its application (no screen of this app passes it). */
     static String onlineShop(String boss) {
         stubserver.Store store = AppDriver.server().store();
