@@ -12,6 +12,9 @@ import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -125,11 +128,11 @@ public class MainActivity extends BaseActivityWithToolbar<MainPresenter> impleme
         switchTab(getIntent().getIntExtra(EXTRA_TAB, 0));
         builtForGuest = !App.getInstance().isLogin();
         getDisposable().add(RxBus.getDefault().toFlowable("REFRESH_MAIN_ACTIVITY_PAGE", String.class)
-                .subscribe(s -> recreate()));
+                .subscribe(s -> layOutAgain()));
         getDisposable().add(RxBus.getDefault().toFlowable("REFRESH_HOME_FRAGMENT_PAGE", String.class)
                 .subscribe(s -> {
                     switchTab(0);
-                    recreate();
+                    layOutAgain();
                 }));
     }
 
@@ -138,10 +141,20 @@ public class MainActivity extends BaseActivityWithToolbar<MainPresenter> impleme
         super.onNewIntent(intent);
         setIntent(intent);
         if (builtForGuest && App.getInstance().isLogin()) {
-            recreate();
+            layOutAgain();
         } else if (intent.hasExtra(EXTRA_TAB)) {
             switchTab(intent.getIntExtra(EXTRA_TAB, 0));
         }
+    }
+
+    /** Builds the pages again; the old pages' dialogs close first, as a dialog rebuilt by the system has lost its texts. */
+    private void layOutAgain() {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                ((DialogFragment) f).dismissAllowingStateLoss();
+            }
+        }
+        recreate();
     }
 
     private boolean switchTab(int tab) {
