@@ -39,11 +39,11 @@ public class ManagerTest {
         app.type("nameEt", "运营甲");
         // The boss's own phone: the server's message, nothing added.
         app.type("phoneEt", phone);
-        app.click("tv_save_add");
+        app.click("保存");
         assertEquals("该手机号已是本企业员工", ShadowToast.getTextOfLatestToast());
 
         app.type("phoneEt", "13700000302");
-        app.click("tv_save_add");
+        app.click("保存");
         assertEquals("运营经理添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof MainActivity);
         assertTrue("an operations manager", member(phone, "13700000302").roleIds.contains("2001"));
