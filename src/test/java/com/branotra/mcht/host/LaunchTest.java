@@ -52,4 +52,22 @@ public class LaunchTest {
         Activity now = app.current();
         assertTrue("went on from the launch screen: " + now, now instanceof MainActivity || now instanceof LoginActivity);
     }
+
+    @Test
+    public void theLaunchAdCountsDownAndSkipGoesHome() {
+        new AppDriver().launch().loginWithSms("13700000151");
+        com.google.gson.JsonObject ad = new com.google.gson.JsonObject();
+        ad.addProperty("imgUrl", "http://127.0.0.1:" + AppDriver.PORT + "/h5/ad.png");
+        AppDriver.server().store().table("launchAd").put("1", ad);
+        try {
+            AppDriver app = new AppDriver().launch();
+            assertTrue("the ad shows: " + app.current(), app.current() instanceof LaunchActivity);
+            String skip = String.valueOf(((android.widget.TextView) app.find("app_start_skip")).getText());
+            assertTrue(skip, skip.matches("跳过[1-5]S"));
+            app.click("app_start_skip");
+            assertTrue(app.current() instanceof MainActivity);
+        } finally {
+            AppDriver.server().store().table("launchAd").remove("1");
+        }
+    }
 }

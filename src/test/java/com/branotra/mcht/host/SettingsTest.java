@@ -1,6 +1,7 @@
 package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -101,6 +102,29 @@ public class SettingsTest {
         AppDriver again = new AppDriver().launch();
         assertTrue("a new start does not log in: " + again.current(), again.current() instanceof LoginActivity);
         assertEquals("no shop login with a cleared login", infoCalls, count("/getUserInfoCall -> SUCCESS"));
+    }
+
+    @Test
+    public void messageSettingIsKeptAndMineListsTheAgreements() throws Exception {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000063");
+        app.declineLocationRequest();
+        app.click("我的");
+        app.click("消息设置");
+        assertEquals("消息设置", text(app, "tlbar_center_tv"));
+        assertTrue("on at first", ((android.widget.CompoundButton) app.find("received_message_sw")).isChecked());
+        app.click("received_message_sw");
+        app.back();
+
+        AppDriver again = new AppDriver().launch();
+        again.declineLocationRequest();
+        again.click("我的");
+        again.click("消息设置");
+        assertFalse("kept off for the next start", ((android.widget.CompoundButton) again.find("received_message_sw")).isChecked());
+        again.back();
+
+        again.click("协议");
+        assertTrue(again.current() instanceof BrowserActivity);
+        assertServed((WebView) ((ViewGroup) again.find("browser_web_container")).getChildAt(0), "logistics/agreementList");
     }
 
     /** The WebView loaded the server's page for the path, and the server answered that GET. */
