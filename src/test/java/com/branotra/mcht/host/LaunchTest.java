@@ -54,18 +54,23 @@ public class LaunchTest {
     }
 
     @Test
-    public void theLaunchAdCountsDownAndSkipGoesHome() {
+    public void theLaunchAdCountsDownAndItsLinkOpensOverTheHomePage() {
         new AppDriver().launch().loginWithSms("13700000151");
         com.google.gson.JsonObject ad = new com.google.gson.JsonObject();
+        String page = "http://127.0.0.1:" + AppDriver.PORT + "/h5/logistics/agreementList";
         ad.addProperty("imgUrl", "http://127.0.0.1:" + AppDriver.PORT + "/h5/ad.png");
+        ad.addProperty("linkUrl", "aft://web?url=" + page);
         AppDriver.server().store().table("launchAd").put("1", ad);
         try {
             AppDriver app = new AppDriver().launch();
             assertTrue("the ad shows: " + app.current(), app.current() instanceof LaunchActivity);
             String skip = String.valueOf(((android.widget.TextView) app.find("app_start_skip")).getText());
             assertTrue(skip, skip.matches("跳过[1-5]S"));
-            app.click("app_start_skip");
-            assertTrue(app.current() instanceof MainActivity);
+            app.click("app_start_advortview");
+            assertTrue("the link's web page: " + app.current(), app.current() instanceof com.branotra.mcht.common.activity.WebViewAcitivity);
+            assertEquals(page, app.current().getIntent().getStringExtra("url"));
+            app.back();
+            assertTrue("the home page under it", app.current() instanceof MainActivity);
         } finally {
             AppDriver.server().store().table("launchAd").remove("1");
         }
