@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The boss's boards from the single-operator home view: the day's figures that the server adds up from its orders. */
+/** The boss's boards from the single-operator home view (finance, purchase, a shop): the day's figures that the server adds up from its orders. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBoardTest {
 
@@ -27,10 +27,12 @@ public class HomeBoardTest {
     }
 
     @Test
-    public void financeAndPurchaseBoardsAddUpTodaysOrders() {
+    public void financeShopAndPurchaseBoardsAddUpTodaysOrders() {
         String phone = "13700000701";
         stubserver.Store store = AppDriver.server().store();
-        String companyId = store.register(phone).currentCompanyId;
+        stubserver.Store.User boss = store.register(phone);
+        String companyId = boss.currentCompanyId;
+        shopId = store.membersOf(boss.id).get(0).shopId;
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         order(store, "salesOrders", companyId, today, "orderAmount", 100, "CASH", 60, 0);
         order(store, "salesOrders", companyId, today, "orderAmount", 50, "CREDIT", 30, 20);
@@ -55,13 +57,26 @@ public class HomeBoardTest {
         assertEquals("120", text(app, "manager_totalsales"));
         assertEquals("80", text(app, "manager_receives"));
         assertEquals("40", text(app, "manager_credits"));
+        app.back();
+
+        app.click("storeBtn");
+        app.click(phone + "的店铺");
+        assertEquals(phone + "的店铺", text(app, "titleTv"));
+        assertEquals("150", text(app, "seller_detail_totalsales"));
+        assertEquals("100", text(app, "seller_detail_receives"));
+        assertEquals("现结 (1笔)", text(app, "seller_detail_received"));
+        assertEquals("50", text(app, "seller_detail_credits"));
+        assertEquals("赊账 (1笔)", text(app, "seller_detail_credit"));
     }
 
-    private static void order(stubserver.Store store, String table, String companyId, String day, String amountField,
+    private String shopId;
+
+    private void order(stubserver.Store store, String table, String companyId, String day, String amountField,
                               double amount, String payType, double cost, double paid) {
         JsonObject o = new JsonObject();
         String id = store.nextId();
         o.addProperty("companyId", companyId);
+        o.addProperty("shopId", shopId);
         o.addProperty("createTime", day + " 10:00:00");
         o.addProperty(amountField, amount);
         o.addProperty("payType", payType);
