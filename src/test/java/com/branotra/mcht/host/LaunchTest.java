@@ -57,8 +57,8 @@ public class LaunchTest {
     public void theLaunchAdCountsDownAndItsLinkOpensOverTheHomePage() {
         new AppDriver().launch().loginWithSms("13700000151");
         com.google.gson.JsonObject ad = new com.google.gson.JsonObject();
-        String page = "http://127.0.0.1:" + AppDriver.PORT + "/h5/logistics/agreementList";
-        ad.addProperty("imgUrl", "http://127.0.0.1:" + AppDriver.PORT + "/h5/ad.png");
+        String page = "http://127.0.0.1:" + AppDriver.port() + "/h5/logistics/agreementList";
+        ad.addProperty("imgUrl", "http://127.0.0.1:" + AppDriver.port() + "/h5/ad.png");
         ad.addProperty("linkUrl", "aft://web?url=" + page);
         AppDriver.server().store().table("launchAd").put("1", ad);
         try {
