@@ -47,6 +47,20 @@ public class PurchaseHandlers {
         s.auth("purchaseSheetDetail", this::purchaseSheetDetail);
         s.auth("getPrivateSupliers", call -> suppliers(call, "privateSupplierListRespVo", call.str("purchaseUserId")));
         s.auth("getSupliers", call -> suppliers(call, "clientMapResp", null));
+        s.auth("shopProductStock4Purchase", this::shopProductStockVersion2);
+        s.auth("purchaseOrderPay", this::purchaseOrderPay);
+        s.auth("purchaseOrderCancle", this::purchaseOrderCancle);
+        s.auth("updatePurchaseOrder", this::updatePurchaseOrder);
+        s.auth("addSuplier", this::addSuplier);
+        s.auth("getSuplierDetail", this::getSuplierDetail);
+        s.auth("editSuplier", this::editSuplier);
+        s.auth("delSuplier", this::delSuplier);
+        s.auth("addPurcharseUser", this::addPurcharseUser);
+        s.auth("reportNewPurchaseSheetList", this::purchaseSheetList);
+        s.auth("reportPurchaseUserList", this::purcharsePermissionsUserList);
+        s.auth("reportPayManager", this::reportPayManager);
+        s.auth("payableReport", this::payableReport);
+        s.auth("delPurcharseUser", this::delPurcharseUser);
     }
 
     /**
@@ -149,29 +163,8 @@ public class PurchaseHandlers {
         if (repository == null || !companyId.equals(HomeHandlers.str(repository, "companyId"))) {
             throw new BizException("仓库不存在");
         }
-        JsonElement given = call.body.get("addPurchaseOrderDetailReqDtos");
-        JsonArray details = given != null && given.isJsonArray() ? given.getAsJsonArray().deepCopy() : new JsonArray();
-        if (details.size() == 0) {
-            throw new BizException("请添加货品");
-        }
-        double amount = 0;
-        for (JsonElement e : details) {
-            JsonObject d = e.getAsJsonObject();
-            String name = HomeHandlers.str(d, "productName");
-            if (spec(companyId, HomeHandlers.str(d, "productId"), HomeHandlers.str(d, "specificationText")) == null) {
-                throw new BizException(name + "不存在");
-            }
-            double quantity = quantity(d);
-            if (quantity <= 0) {
-                throw new BizException("请输入" + name + "的数量");
-            }
-            if (num(d, "productUnitPrice") <= 0) {
-                throw new BizException("请输入" + name + "的单价");
-            }
-            double line = round(quantity * num(d, "productUnitPrice"));
-            d.addProperty("orderAmount", line);
-            amount += line;
-        }
+        JsonArray details = details(call, companyId);
+        double amount = amount(details);
         Store.Member me = member(call, companyId);
         String id = store.nextId();
         JsonObject order = new JsonObject();
@@ -232,7 +225,7 @@ public class PurchaseHandlers {
     }
 
     /**
-     * GetPurcharserUsersReq {companyId}: PurcharserUserListResp.respositoryUserDetailRespDtos, the company's
+     * GetPurcharserUsersReq {companyId}: PurcharserUserListResp.buyersInfoRepslistDtos, the company's
      * purchasers and purchase managers {userId, userName, userPhoneNo, companyUserId}.
      */
     JsonObject purcharsePermissionsUserList(Call call) {
@@ -249,7 +242,7 @@ public class PurchaseHandlers {
                 list.add(info);
             }
         }
-        return BusinessServer.page(call, list, "respositoryUserDetailRespDtos");
+        return BusinessServer.page(call, list, "buyersInfoRepslistDtos");
     }
 
     /**
@@ -276,8 +269,67 @@ public class PurchaseHandlers {
         e.add("repositoryName", o.get("repositoryName"));
         e.addProperty("purchaseOrderSourceEnum", HomeHandlers.str(o, "source") == null ? "0" : HomeHandlers.str(o, "source"));
         e.add("payTime", o.get("payTime"));
+        e.add("saleOrderId", o.get("purchaseOrderId"));
+        e.add("confirmImg", o.get("confirmImg"));
+        e.add("exhibitionRemark", o.get("exhibitionRemark"));
         e.addProperty("deleteStatus", me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")) ? 2 : 0);
         return e;
+    }
+
+    /**
+     * ConfirmOrderReq {salesOrderId (the purchase order), confirmImg, purchaseDeptId, companyId}: an unpaid purchase
+     * order is paid; its goods are received into stock (the main quantity of each line onto its spec).
+     */
+    JsonObject purchaseOrderPay(Call call) {
+        JsonObject o = orderOf(call, call.need("salesOrderId", "请选择采购单"));
+        if ("CANCELLED".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("采购单已作废");
+        }
+        if ("PAID".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("采购单已支付");
+        }
+        stock(o, 1);
+        o.addProperty("status", "PAID");
+        o.addProperty("confirmImg", call.str("confirmImg"));
+        o.addProperty("payTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        return new JsonObject();
+    }
+
+    /**
+     * DelOrderReq {companyId, companyUserId, purchaseOrderId, exhibitionRemark}: the order is voided (作废); goods a
+     * paid order received go out of stock again.
+     */
+    JsonObject purchaseOrderCancle(Call call) {
+        JsonObject o = orderOf(call, call.need("purchaseOrderId", "请选择采购单"));
+        if ("CANCELLED".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("采购单已作废");
+        }
+        if ("PAID".equals(HomeHandlers.str(o, "status"))) {
+            stock(o, -1);
+        }
+        o.addProperty("status", "CANCELLED");
+        o.addProperty("exhibitionRemark", call.str("exhibitionRemark"));
+        return new JsonObject();
+    }
+
+    /**
+     * EditOrderReq {purchaseOrderId, remark, privateSupplierId, addPurchaseOrderDetailReqDtos ...}: the lines,
+     * remark and supplier of an unpaid order are replaced, its total computed again. MakeOrderResp {salesOrderId}.
+     */
+    JsonObject updatePurchaseOrder(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject o = orderOf(call, call.need("purchaseOrderId", "请选择采购单"));
+        if (!"UNPAID".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("只能修改未支付的采购单");
+        }
+        JsonArray details = details(call, companyId);
+        o.add("details", details);
+        o.addProperty("purchaseAmount", amount(details));
+        o.addProperty("remark", call.str("remark"));
+        o.addProperty("privateSupplierId", call.str("privateSupplierId"));
+        JsonObject answer = new JsonObject();
+        answer.add("salesOrderId", o.get("purchaseOrderId"));
+        return answer;
     }
 
     /**
@@ -321,7 +373,262 @@ public class PurchaseHandlers {
         return answer;
     }
 
+    /**
+     * AddReq {companyId, companyUserId, userId, supplierName, supplierPhone, telPhone, address, remark}: a private
+     * supplier of the user; a phone the user's suppliers already have is refused. DetailResp of the new supplier.
+     */
+    JsonObject addSuplier(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String id = store.nextId();
+        JsonObject r = new JsonObject();
+        r.addProperty("supplierId", id);
+        r.addProperty("companyId", companyId);
+        r.addProperty("userId", call.userId());
+        r.addProperty("privateStatus", 0);
+        r.addProperty("sourceTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        fill(call, r, companyId);
+        store.table("suppliers").put(id, r);
+        return detail(r);
+    }
+
+    /** DetailReq {supplierId, privateStatus}: DetailResp, the company's supplier. */
+    JsonObject getSuplierDetail(Call call) {
+        return detail(supplierOf(call));
+    }
+
+    /** EditReq {supplierId, supplierName, supplierPhone, telPhone, address, remark ...}: the supplier's data replaced. */
+    JsonObject editSuplier(Call call) {
+        JsonObject r = supplierOf(call);
+        fill(call, r, HomeHandlers.str(r, "companyId"));
+        return new JsonObject();
+    }
+
+    /** DelReq {supplierId, privateStatus, userId}: the supplier is removed. */
+    JsonObject delSuplier(Call call) {
+        store.table("suppliers").remove(HomeHandlers.str(supplierOf(call), "supplierId"));
+        return new JsonObject();
+    }
+
+    /**
+     * AddPurcharserUserReq {companyId, companyUserId, deptPurchaseId, userName, mobile, userId}: the phone's user
+     * (a new one when the phone is unknown) works in the company as a purchaser (采购员), in the adding manager's shop.
+     */
+    JsonObject addPurcharseUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String name = call.need("userName", "请输入姓名");
+        String phone = String.valueOf(call.str("mobile")).replace(" ", "");
+        if (!phone.matches("1\\d{10}")) {
+            throw new BizException("请输入正确的手机号");
+        }
+        Store.User user = store.userByPhone(phone);
+        if (user == null) {
+            user = new Store.User();
+            user.id = store.nextId();
+            user.phone = phone;
+            user.name = name;
+            user.currentCompanyId = companyId;
+            store.users.put(user.id, user);
+        }
+        Store.Member m = store.member(companyId, user.id);
+        if (m != null && m.roleIds.contains("4004")) {
+            throw new BizException(user.name + " 已是采购员");
+        }
+        if (m == null) {
+            m = new Store.Member();
+            m.id = store.nextId();
+            m.companyId = companyId;
+            m.userId = user.id;
+            m.shopId = member(call, companyId).shopId;
+            store.members.add(m);
+        }
+        m.roleIds.add("4004");
+        return new JsonObject();
+    }
+
+    /** DelPurcharseUserReq {companyId, companyUserId, deptPurchaseId, userId}: the user is a purchaser no more. */
+    JsonObject delPurcharseUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member m = store.member(companyId, call.need("userId", "请选择采购员"));
+        if (m == null || !m.roleIds.remove("4004")) {
+            throw new BizException("该员工不是采购员");
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * CreditPayCustomerReportListReq {companyId, companyUserId, userId}: CreditPayCustomerReportListResp, what is
+     * still owed to each supplier for credit purchases (赊购) not yet paid, grouped by the supplier's letter, and the
+     * total; a purchaser's own purchases only.
+     */
+    JsonObject reportPayManager(Call call) {
+        java.util.Map<String, Double> owed = owed(call);
+        double total = 0;
+        for (double v : owed.values()) {
+            total += v;
+        }
+        JsonObject groups = new JsonObject();
+        for (java.util.Map.Entry<String, Double> e : owed.entrySet()) {
+            JsonObject r = store.table("suppliers").get(e.getKey());
+            JsonObject row = new JsonObject();
+            row.addProperty("supplierId", e.getKey());
+            row.add("supplierName", r.get("supplierName"));
+            row.addProperty("orderAmountSum", round(e.getValue()));
+            if (!groups.has(letter(r))) {
+                groups.add(letter(r), new JsonArray());
+            }
+            groups.getAsJsonArray(letter(r)).add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalCreditAmount", round(total));
+        answer.addProperty("pages", 1);
+        answer.add("creditCustomers", groups);
+        return answer;
+    }
+
+    /**
+     * {companyId, companyUserId (an operations manager's own), exportType 2}: StorageReportExcelResp.uploadUrl, a
+     * spreadsheet (tab-separated) of what is owed to each supplier and the total, kept in "files".
+     */
+    JsonObject payableReport(Call call) {
+        StringBuilder sheet = new StringBuilder("供应商\t应付金额\n");
+        double total = 0;
+        for (java.util.Map.Entry<String, Double> e : owed(call).entrySet()) {
+            sheet.append(HomeHandlers.str(store.table("suppliers").get(e.getKey()), "supplierName")).append('\t')
+                    .append(String.format("%.2f", e.getValue())).append('\n');
+            total += e.getValue();
+        }
+        sheet.append("合计\t").append(String.format("%.2f", total)).append('\n');
+        String id = store.nextId();
+        JsonObject file = new JsonObject();
+        file.addProperty("id", id);
+        file.addProperty("contentType", "application/vnd.ms-excel");
+        file.addProperty("fileName", "payable-" + id + ".xls");
+        file.addProperty("data", java.util.Base64.getEncoder().encodeToString(("\uFEFF" + sheet).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        store.table("files").put(id, file);
+        String host = call.header("Host");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("uploadUrl", "http://" + (host == null ? "127.0.0.1:" + BusinessServer.DEFAULT_PORT : host) + "/files/" + id);
+        return answer;
+    }
+
     // ---- helpers
+
+    /**
+     * What is still owed to each supplier (by supplierId, in order) for credit purchases (赊购) not paid yet: the
+     * company's, or a purchaser's own.
+     */
+    private java.util.Map<String, Double> owed(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member me = member(call, companyId);
+        java.util.Map<String, Double> owed = new java.util.TreeMap<>();
+        for (JsonObject o : HomeHandlers.of(store, "purchaseOrders", companyId)) {
+            String supplier = HomeHandlers.str(o, "privateSupplierId");
+            if (supplier == null || !store.table("suppliers").containsKey(supplier) || !"CREDIT".equals(HomeHandlers.str(o, "payType"))
+                    || !"UNPAID".equals(HomeHandlers.str(o, "status"))
+                    || (me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")))) {
+                continue;
+            }
+            owed.merge(supplier, num(o, "purchaseAmount"), Double::sum);
+        }
+        return owed;
+    }
+
+    /** The company's supplier named by supplierId. */
+    private JsonObject supplierOf(Call call) {
+        JsonObject r = store.table("suppliers").get(call.need("supplierId", "请选择供应商"));
+        if (r == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(r, "companyId"))) {
+            throw new BizException("供应商不存在");
+        }
+        return r;
+    }
+
+    /** Sets the supplier's data from the request: a name is needed, and a phone that no other supplier of the owner has. */
+    private void fill(Call call, JsonObject r, String companyId) {
+        String name = call.need("supplierName", "请输入供应商名称").trim();
+        String phone = call.str("supplierPhone");
+        for (JsonObject other : HomeHandlers.of(store, "suppliers", companyId)) {
+            if (other != r && !blank(phone) && phone.equals(HomeHandlers.str(other, "supplierPhone"))
+                    && String.valueOf(HomeHandlers.str(r, "userId")).equals(HomeHandlers.str(other, "userId"))) {
+                throw new BizException("手机号为" + phone + "的供应商已存在");
+            }
+        }
+        r.addProperty("supplierName", name);
+        r.remove("namePinyin");
+        r.addProperty("supplierPhone", phone);
+        r.addProperty("telPhone", call.str("telPhone"));
+        r.addProperty("address", call.str("address"));
+        r.addProperty("remark", call.str("remark"));
+    }
+
+    /** DetailResp of a stored supplier. */
+    private JsonObject detail(JsonObject r) {
+        JsonObject e = new JsonObject();
+        for (String f : new String[]{"supplierId", "userId", "supplierName", "supplierPhone", "telPhone", "address", "remark",
+                "privateStatus", "sourceTime"}) {
+            e.add(f, r.get(f));
+        }
+        Store.User owner = store.users.get(HomeHandlers.str(r, "userId"));
+        e.addProperty("ownerName", owner == null ? null : owner.name);
+        e.addProperty("supplierNamePinyinPrex", letter(r));
+        return e;
+    }
+
+    /** The company's purchase order by its id. */
+    private JsonObject orderOf(Call call, String id) {
+        JsonObject o = store.table("purchaseOrders").get(id);
+        if (o == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(o, "companyId"))) {
+            throw new BizException("采购单不存在");
+        }
+        return o;
+    }
+
+    /** Puts the order's goods into stock (sign 1) or takes them out again (sign -1), in the main unit of each spec. */
+    private void stock(JsonObject o, int sign) {
+        String companyId = HomeHandlers.str(o, "companyId");
+        for (JsonElement e : o.getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject spec = spec(companyId, HomeHandlers.str(d, "productId"), HomeHandlers.str(d, "specificationText"));
+            if (spec != null) {
+                spec.addProperty("productQuantity", round(num(spec, "productQuantity") + sign * num(d, "primaryProductQuantity")));
+                d.addProperty("stockInPrimaryQuantity", sign > 0 ? num(d, "primaryProductQuantity") : 0);
+            }
+        }
+    }
+
+    /** The request's lines (addPurchaseOrderDetailReqDtos), each checked against the company's goods. */
+    private JsonArray details(Call call, String companyId) {
+        JsonElement given = call.body.get("addPurchaseOrderDetailReqDtos");
+        JsonArray details = given != null && given.isJsonArray() ? given.getAsJsonArray().deepCopy() : new JsonArray();
+        if (details.size() == 0) {
+            throw new BizException("请添加货品");
+        }
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject();
+            String name = HomeHandlers.str(d, "productName");
+            if (spec(companyId, HomeHandlers.str(d, "productId"), HomeHandlers.str(d, "specificationText")) == null) {
+                throw new BizException(name + "不存在");
+            }
+            double quantity = quantity(d);
+            if (quantity <= 0) {
+                throw new BizException("请输入" + name + "的数量");
+            }
+            if (num(d, "productUnitPrice") <= 0) {
+                throw new BizException("请输入" + name + "的单价");
+            }
+            double line = round(quantity * num(d, "productUnitPrice"));
+            d.addProperty("orderAmount", line);
+        }
+        return details;
+    }
+
+    /** The sum of the lines' amounts. */
+    private static double amount(JsonArray details) {
+        double amount = 0;
+        for (JsonElement e : details) {
+            amount += num(e.getAsJsonObject(), "orderAmount");
+        }
+        return round(amount);
+    }
 
     /** The first letter (A-Z, else "#") of a supplier's name, by its pinyin (namePinyin) where kept. */
     private static String letter(JsonObject supplier) {
@@ -360,7 +667,8 @@ public class PurchaseHandlers {
             JsonObject d = l.getAsJsonObject();
             JsonObject p = new JsonObject();
             for (String f : new String[]{"productId", "productName", "specificationText", "purchaseUnit", "primaryProductUnit",
-                    "primaryProductQuantity", "primaryProductUnitName", "assistantUnit", "assistantQuantity", "unitSaleInfos"}) {
+                    "primaryProductQuantity", "primaryProductUnitName", "assistantUnit", "assistantQuantity", "unitSaleInfos",
+                    "stockInPrimaryQuantity"}) {
                 if (d.has(f)) {
                     p.add(f, d.get(f));
                 }
