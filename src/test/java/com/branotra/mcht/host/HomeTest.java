@@ -150,6 +150,8 @@ public class HomeTest {
         n.addProperty("informContent", content);
         n.addProperty("feedbackType", feedbackType);
         store.table("notices").put(id, n);
+    }
+
     private static int[] at(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
