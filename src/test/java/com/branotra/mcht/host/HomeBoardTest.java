@@ -1,0 +1,91 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.branotra.mcht.app.MyPreferences;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The boss's boards from the single-operator home view (finance, purchase, a shop): the day's figures that the server adds up from its orders. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeBoardTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void financeShopAndPurchaseBoardsAddUpTodaysOrders() {
+        String phone = "13700000701";
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.User boss = store.register(phone);
+        String companyId = boss.currentCompanyId;
+        shopId = store.membersOf(boss.id).get(0).shopId;
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        order(store, "salesOrders", companyId, today, "orderAmount", 100, "CASH", 60, 0);
+        order(store, "salesOrders", companyId, today, "orderAmount", 50, "CREDIT", 30, 20);
+        order(store, "salesOrders", companyId, "2020-01-01", "orderAmount", 999, "CASH", 1, 0);
+        order(store, "purchaseOrders", companyId, today, "purchaseAmount", 80, "CASH", 0, 0);
+        order(store, "purchaseOrders", companyId, today, "purchaseAmount", 40, "CREDIT", 0, 0);
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+
+        app.click("financelBtn");
+        assertEquals("财务", text(app, "titleTv"));
+        assertEquals(today, text(app, "time_choose"));
+        assertEquals("150", text(app, "orderAmountTv"));
+        assertEquals("90", text(app, "productCostTv"));
+        assertEquals("60", text(app, "profitTv"));
+        assertEquals("20", text(app, "paidAmountTv"));
+        assertEquals("30", text(app, "creditRemainAmountTv"));
+        app.back();
+
+        app.click("purchaseBtn");
+        assertEquals("采购", text(app, "titleTv"));
+        assertEquals("120", text(app, "manager_totalsales"));
+        assertEquals("80", text(app, "manager_receives"));
+        assertEquals("40", text(app, "manager_credits"));
+        app.back();
+
+        app.click("storeBtn");
+        app.click(phone + "的店铺");
+        assertEquals(phone + "的店铺", text(app, "titleTv"));
+        assertEquals("150", text(app, "seller_detail_totalsales"));
+        assertEquals("100", text(app, "seller_detail_receives"));
+        assertEquals("现结 (1笔)", text(app, "seller_detail_received"));
+        assertEquals("50", text(app, "seller_detail_credits"));
+        assertEquals("赊账 (1笔)", text(app, "seller_detail_credit"));
+    }
+
+    private String shopId;
+
+    private void order(stubserver.Store store, String table, String companyId, String day, String amountField,
+                              double amount, String payType, double cost, double paid) {
+        JsonObject o = new JsonObject();
+        String id = store.nextId();
+        o.addProperty("companyId", companyId);
+        o.addProperty("shopId", shopId);
+        o.addProperty("createTime", day + " 10:00:00");
+        o.addProperty(amountField, amount);
+        o.addProperty("payType", payType);
+        o.addProperty("productCost", cost);
+        o.addProperty("paidAmount", paid);
+        store.table(table).put(id, o);
+    }
+
+    private static String text(AppDriver app, String id) {
+        return String.valueOf(((TextView) app.find(id)).getText());
+    }
+}
