@@ -67,9 +67,16 @@ public class ReportTest {
         accountant.currentCompanyId = boss.companyId;
         AppDriver app = last = new AppDriver().launch().loginWithSms("13700000451");
         app.click("报表");
-        for (String entry : new String[]{"收入报表", "销售排行", "收支报表", "库存报表", "代卖报表"}) {
+        for (String entry : new String[]{"收入报表", "销售排行", "收支报表", "库存报表"}) {
             assertNotNull(entry + " in the hub", app.find(entry));
         }
+        // the last entry lies below the fold: the user scrolls down to it, and back
+        androidx.recyclerview.widget.RecyclerView hub = (androidx.recyclerview.widget.RecyclerView) app.find("recyclerView");
+        hub.scrollToPosition(hub.getAdapter().getItemCount() - 1);
+        app.settle();
+        assertNotNull("代卖报表 in the hub", app.find("代卖报表"));
+        hub.scrollToPosition(0);
+        app.settle();
         app.click("销售排行");
         assertTrue("the ranking opens: " + shown(app), shown(app) instanceof NewOrderReportFragment);
         app.back();
