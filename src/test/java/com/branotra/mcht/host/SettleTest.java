@@ -73,7 +73,7 @@ public class SettleTest {
     public void registerASaleOnCreditForACustomer() {
         Store.Member staff = SellTest.shopManager("13700000353", "13700000354");
         SellTest.good(staff, "苹果", "pingguo", "红富士", 50, 1);
-        JsonObject customer = customer(staff, "张三", "13900000001");
+        JsonObject customer = CustomerTest.customer(staff, "张三", "13900000001");
         AppDriver app = SellTest.openSell("13700000353");
 
         JsonObject order = sell(app, "苹果", "3", "4");
@@ -116,23 +116,8 @@ public class SettleTest {
 
     // ---- helpers (as in SellTest)
 
-    /** Set up in the server's store (the customer screens are other jobs): a private customer of the staff in their shop. */
-    private static JsonObject customer(Store.Member staff, String name, String phone) {
-        Store store = AppDriver.server().store();
-        JsonObject c = new JsonObject();
-        String id = store.nextId();
-        c.addProperty("clientId", id);
-        c.addProperty("companyId", staff.companyId);
-        c.addProperty("shopId", staff.shopId);
-        c.addProperty("clientName", name);
-        c.addProperty("clientPhone", phone);
-        c.addProperty("userId", staff.userId);
-        store.table("customers").put(id, c);
-        return c;
-    }
-
     /** On the sale screen: one line of the good, to the goods list, 开单; the server's new order. */
-    private static JsonObject sell(AppDriver app, String good, String quantity, String price) {
+    static JsonObject sell(AppDriver app, String good, String quantity, String price) {
         if (app.find(good) == null) {
             app.click("showAllBtn");
         }

@@ -119,6 +119,10 @@ public class CustomerDetailFragment extends BaseFragment<CustomerDetailPresenter
     @Override
     public void getSucc(Customer data) {
         if (data != null) {
+            // The detail names the owner by userId, which the copy into a Customer leaves out.
+            if (data.getOwnerUserId() == null) {
+                data.setOwnerUserId(customer.getOwnerUserId());
+            }
             customer = data;
             show();
         }
