@@ -128,6 +128,58 @@ public class CustomerTest {
         assertNotNull("whose they are", app.find("销售员 销售甲"));
     }
 
+    @Test
+    public void addAnOrderingCustomerWithItsShopAndAWaiter() {
+        Store.Member staff = SellTest.shopManager("13700000457", "13700000458");
+        Store store = AppDriver.server().store();
+        Store.User client = store.register("13700000459");
+        client.name = "王老板";
+        JsonObject warehouse = new JsonObject();
+        warehouse.addProperty("respositoryId", "R1");
+        warehouse.addProperty("respositoryName", "一号仓");
+        warehouse.addProperty("companyId", staff.companyId);
+        warehouse.addProperty("shopId", staff.shopId);
+        store.table("repositories").put("R1", warehouse);
+        AppDriver app = openCustomers("13700000457");
+
+        app.click("orderCustomerTab");
+        app.click("新增");
+        app.type("phone_code_et", "13700000460");
+        app.click("tv_save");
+        assertEquals("该手机号未注册", text(app, "tip_tv"));
+        app.type("phone_code_et", "13700000459");
+        app.click("tv_save");
+        assertEquals("王老板", text(app, "nameTv"));
+        app.click("tv_save");
+        assertEquals("no shop yet", "请选择门店", ShadowToast.getTextOfLatestToast());
+        app.click("add_shop_tv");
+        app.click("company_name_tv");
+        app.click("okBtn");
+        assertEquals("13700000459的企业", text(app, "company_name_tv"));
+        app.click("shop_name_tv");
+        app.click("okBtn");
+        app.click("storage_name_tv");
+        app.click("okBtn");
+        app.click("tv_save");
+        assertNotNull("the shop it orders for", app.find("13700000459的店铺"));
+        assertNotNull(app.find("一号仓"));
+        app.click("tv_save");
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        JsonObject bound = store.table("orderCustomers").values().iterator().next();
+        assertEquals(client.id, bound.get("clientUserId").getAsString());
+        assertEquals("R1", bound.getAsJsonArray("clientShopList").get(0).getAsJsonObject().get("deliveryRepositoryId").getAsString());
+        assertNotNull("listed", app.find("王老板"));
+
+        app.click("waiterTab");
+        app.click("新增");
+        app.type("nameEt", "小李");
+        app.type("phoneEt", "13700000461");
+        app.click("tv_save_add");
+        assertTrue(ShadowToast.showedToast("添加成功"));
+        assertNotNull(app.find("小李"));
+        assertTrue(store.member(staff.companyId, store.userByPhone("13700000461").id).roleIds.contains("9002"));
+    }
+
     // ---- helpers
 
     /** Logs in (the shop manager's home) and opens 客户管理. */
