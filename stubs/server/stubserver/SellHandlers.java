@@ -53,6 +53,15 @@ public class SellHandlers {
         s.auth("delOrder3B", this::delOrder);
         s.auth("delOrder", this::delOrder);
         s.auth("salesOrderRegister", this::salesOrderRegister);
+        s.auth("getOrderList", call -> BusinessServer.page(call, orderList(call), "salesOrderDtoList"));
+        s.auth("getOrderListExportExcel", this::getOrderListExportExcel);
+        s.auth("getBusinessStaffList", call -> staffList(call, "shopUserInfoV2DtoList"));
+        s.auth("shopUserList", call -> staffList(call, "shopUserInfoV2DtoList"));
+        s.auth("creditCustomerList", this::creditCustomerList);
+        s.auth("getCompanyFixedPaymentQRCode", this::getCompanyFixedPaymentQRCode);
+        s.h5("receiveMoney");
+        s.h5("sales/creditRecord");
+        s.h5("accountsReceivable/creditRecord");
     }
 
     /** CommonProductListReq {userId, shopId, companyId}: CommonProductListResp.list, the goods the user sold last in the shop. */
@@ -265,12 +274,13 @@ public class SellHandlers {
         answer.addProperty("orderType", "CREDIT".equals(HomeHandlers.str(o, "payType")) ? 1 : 0);
         answer.add("amount", o.get("orderAmount"));
         answer.add("payableAmount", o.get("orderAmount"));
-        for (String f : new String[]{"remark", "customerName", "customerPhone", "paymentTypeEnum"}) {
+        for (String f : new String[]{"remark", "customerName", "customerPhone", "paymentTypeEnum", "exhibitionRemark", "exhibitionUserName", "exhibitionDate"}) {
             answer.add(f, o.get(f));
         }
         answer.add("customerId", o.get("clientId"));
         answer.addProperty("orderStatus", statusOf(o));
         answer.addProperty("deleteStatus", "CANCELLED".equals(HomeHandlers.str(o, "status")) ? 1 : 0);
+        answer.addProperty("exhibition", "CANCELLED".equals(HomeHandlers.str(o, "status")) ? 0 : 1);
         Store.Shop shop = store.shops.get(HomeHandlers.str(o, "shopId"));
         answer.addProperty("shopName", shop == null ? null : shop.name);
         Store.User seller = store.users.get(HomeHandlers.str(o, "userId"));
@@ -337,6 +347,8 @@ public class SellHandlers {
         }
         o.addProperty("status", "CANCELLED");
         o.addProperty("exhibitionRemark", call.str("exhibitionRemark"));
+        o.addProperty("exhibitionUserName", store.users.get(call.userId()).name);
+        o.addProperty("exhibitionDate", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
         return new JsonObject();
     }
 
@@ -372,7 +384,222 @@ public class SellHandlers {
         return new JsonObject();
     }
 
+    /**
+     * OrderListReq {shopId, searchWord (the customer), orderStatus ("0" unpaid, "1" settled), confirmStatus ("0"
+     * unpaid, "1" settled), searchStatus (0 all, 1 cash, 2 credit), salesPersonId, startTime, endTime}: the rows
+     * (OrderListResp.Order) of the sales orders that match, newest first. A salesperson sees only their own.
+     */
+    private List<JsonObject> orderList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member caller = store.member(companyId, call.userId());
+        boolean ownOnly = caller.roleIds.size() == 1 && caller.roleIds.contains("4003");
+        String seller = call.str("salesPersonId");
+        for (Store.Member m : store.members) {
+            if (m.id.equals(seller)) {
+                seller = m.userId;
+            }
+        }
+        String word = call.str("searchWord");
+        int type = call.intOr("searchStatus", 0);
+        List<JsonObject> result = new ArrayList<>();
+        List<JsonObject> orders = HomeHandlers.of(store, "salesOrders", companyId);
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i);
+            boolean unpaid = statusOf(o) == 0;
+            int orderType = "CREDIT".equals(HomeHandlers.str(o, "payType")) ? 1 : 0;
+            String time = HomeHandlers.str(o, "createTime");
+            if (!matches(call.str("shopId"), HomeHandlers.str(o, "shopId"))
+                    || (ownOnly && !call.userId().equals(HomeHandlers.str(o, "userId")))
+                    || !matches(seller, HomeHandlers.str(o, "userId"))
+                    || !matches(call.str("orderStatus"), unpaid ? "0" : "1")
+                    || !matches(call.str("confirmStatus"), unpaid ? "0" : "1")
+                    || (type != 0 && type != orderType + 1)
+                    || (word != null && !word.isEmpty() && !(String.valueOf(HomeHandlers.str(o, "customerName")).contains(word)
+                    || String.valueOf(HomeHandlers.str(o, "customerPhone")).contains(word)))
+                    || (call.str("startTime") != null && !call.str("startTime").isEmpty() && time.compareTo(call.str("startTime")) < 0)
+                    || (call.str("endTime") != null && !call.str("endTime").isEmpty() && time.compareTo(call.str("endTime")) > 0)) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("salesOrderId", o.get("salesOrderId"));
+            row.add("salesOrderTime", o.get("createTime"));
+            Store.User user = store.users.get(HomeHandlers.str(o, "userId"));
+            row.addProperty("salesUserName", user == null ? null : user.name);
+            row.add("amount", o.get("orderAmount"));
+            row.addProperty("orderType", orderType);
+            row.addProperty("exhibition", statusOf(o) == 2 ? 0 : 1);
+            row.add("remark", o.get("remark"));
+            row.add("customerName", o.get("customerName"));
+            JsonArray products = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("details")) {
+                JsonObject p = new JsonObject();
+                p.add("productName", e.getAsJsonObject().get("productName"));
+                p.addProperty("specificationText", specText(e.getAsJsonObject()));
+                products.add(p);
+            }
+            row.add("orderListProductDtos", products);
+            result.add(row);
+        }
+        return result;
+    }
+
+    /** OrderListReq: the orders of getOrderList as a spreadsheet (SpreadsheetML), kept as a file; {uploadUrl}. */
+    JsonObject getOrderListExportExcel(Call call) {
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Workbook xmlns=\"urn:schemas-microsoft-com:office:spreadsheet\""
+                + " xmlns:ss=\"urn:schemas-microsoft-com:office:spreadsheet\"><Worksheet ss:Name=\"销售记录\"><Table>\n");
+        xml.append(row("单号", "时间", "销售员", "客户", "货品", "金额", "结算方式", "状态"));
+        for (JsonObject r : orderList(call)) {
+            List<String> goods = new ArrayList<>();
+            for (JsonElement p : r.getAsJsonArray("orderListProductDtos")) {
+                goods.add(HomeHandlers.str(p.getAsJsonObject(), "productName") + String.valueOf(HomeHandlers.str(p.getAsJsonObject(), "specificationText")));
+            }
+            xml.append(row(HomeHandlers.str(r, "salesOrderId"), HomeHandlers.str(r, "salesOrderTime"), HomeHandlers.str(r, "salesUserName"),
+                    HomeHandlers.str(r, "customerName"), String.join("/", goods), HomeHandlers.str(r, "amount"),
+                    r.get("orderType").getAsInt() == 1 ? "赊账" : "现结", r.get("exhibition").getAsInt() == 0 ? "已作废" : ""));
+        }
+        xml.append("</Table></Worksheet></Workbook>\n");
+        JsonObject file = new JsonObject();
+        String id = store.nextId();
+        file.addProperty("id", id);
+        file.addProperty("contentType", "application/vnd.ms-excel");
+        file.addProperty("fileName", "销售记录" + id + ".xls");
+        file.addProperty("data", java.util.Base64.getEncoder().encodeToString(xml.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        store.table("files").put(id, file);
+        String host = call.header("Host");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("uploadUrl", "http://" + (host == null ? "127.0.0.1:" + BusinessServer.DEFAULT_PORT : host) + "/files/" + id);
+        return answer;
+    }
+
+    private static String row(String... cells) {
+        StringBuilder r = new StringBuilder("<Row>");
+        for (String c : cells) {
+            r.append("<Cell><Data ss:Type=\"String\">").append(c == null ? "" : c.replace("&", "&amp;").replace("<", "&lt;"))
+                    .append("</Data></Cell>");
+        }
+        return r.append("</Row>\n").toString();
+    }
+
+    /**
+     * CreditPayCustomerReportListReq {companyId, shopIds, type (0 all, 2 手动记账: the sales recorded in the app)}: what
+     * each customer owes on the sales on credit of the shops (a salesperson's own sales only), by the first letter of
+     * the name (creditCustomers: customerId, customerName, orderAmountSum), and totalCreditAmount.
+     */
+    JsonObject creditCustomerList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member caller = store.member(companyId, call.userId());
+        boolean ownOnly = caller.roleIds.size() == 1 && caller.roleIds.contains("4003");
+        JsonElement shopIds = call.body.get("shopIds");
+        int type = call.intOr("type", 0);
+        Map<String, JsonObject> byCustomer = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject o : HomeHandlers.of(store, "salesOrders", companyId)) {
+            if (!"CREDIT".equals(HomeHandlers.str(o, "status")) || (type != 0 && type != 2)
+                    || (ownOnly && !call.userId().equals(HomeHandlers.str(o, "userId")))
+                    || (shopIds != null && shopIds.isJsonArray() && shopIds.getAsJsonArray().size() > 0
+                    && !shopIds.getAsJsonArray().contains(o.get("shopId")))) {
+                continue;
+            }
+            JsonObject row = byCustomer.computeIfAbsent(HomeHandlers.str(o, "clientId"), id -> {
+                JsonObject r = new JsonObject();
+                r.addProperty("customerId", id);
+                r.add("customerName", o.get("customerName"));
+                r.addProperty("orderAmountSum", 0.0);
+                return r;
+            });
+            row.addProperty("orderAmountSum", round(num(row, "orderAmountSum") + num(o, "orderAmount")));
+            total += num(o, "orderAmount");
+        }
+        Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
+        for (JsonObject r : byCustomer.values()) {
+            String name = String.valueOf(HomeHandlers.str(r, "customerName"));
+            char first = Character.toUpperCase(name.charAt(0));
+            byLetter.computeIfAbsent(first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#", k -> new JsonArray()).add(r);
+        }
+        JsonObject groups = new JsonObject();
+        byLetter.forEach(groups::add);
+        JsonObject answer = new JsonObject();
+        answer.add("creditCustomers", groups);
+        answer.addProperty("totalCreditAmount", round(total));
+        answer.addProperty("pages", 1);
+        return answer;
+    }
+
+    /**
+     * ReceiveFixedMoneyReq {companyId, source (1 the company's code, 0 a fixed amount), orderAmount}: ReceiveMoneyResp,
+     * the pay page's url and its QR code (a PNG kept as a file). Only a company whose merchant account is open
+     * (HomeHandlers' "merchantAccounts") receives money.
+     */
+    JsonObject getCompanyFixedPaymentQRCode(Call call) throws Exception {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject merchant = store.table("merchantAccounts").get(companyId);
+        if (merchant == null || !"2".equals(HomeHandlers.str(merchant, "verifyStatus")) && !"2".equals(HomeHandlers.str(merchant, "openStatus"))) {
+            throw new BizException("请先开通收款账户");
+        }
+        String host = "http://" + (call.header("Host") == null ? "127.0.0.1:" + BusinessServer.DEFAULT_PORT : call.header("Host"));
+        String url = host + "/h5/receiveMoney?companyId=" + companyId;
+        if (call.intOr("source", 1) == 0) {
+            double amount;
+            try {
+                amount = Double.parseDouble(String.valueOf(call.str("orderAmount")));
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
+            if (!(amount > 0)) {
+                throw new BizException("请输入正确的金额");
+            }
+            url += "&amount=" + round(amount);
+        }
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(url, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        JsonObject file = new JsonObject();
+        String id = store.nextId();
+        file.addProperty("id", id);
+        file.addProperty("contentType", "image/png");
+        file.addProperty("data", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        store.table("files").put(id, file);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("url", url);
+        answer.addProperty("qrCodeUrl", host + "/files/" + id);
+        answer.addProperty("qrCodeDownloadUrl", host + "/files/" + id);
+        return answer;
+    }
+
+    /** GetBusinessStaffListReq {companyId, shopId}: the staff (userId, userName) of the shop, or of the company without one. */
+    JsonObject staffList(Call call, String field) {
+        String companyId = HomeHandlers.company(store, call);
+        String shopId = call.str("shopId");
+        JsonArray list = new JsonArray();
+        for (Store.Member m : store.members) {
+            if (companyId.equals(m.companyId) && matches(shopId, m.shopId)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("userId", m.userId);
+                item.addProperty("userName", store.users.get(m.userId).name);
+                list.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(field, list);
+        return answer;
+    }
+
     // ---- helpers
+
+    /** Whether a record's value equals the wanted one; a blank wanted value matches all. */
+    private static boolean matches(String wanted, String value) {
+        return wanted == null || wanted.isEmpty() || wanted.equals(value);
+    }
+
+    private static String specText(JsonObject line) {
+        return line.has("specificatioText") ? HomeHandlers.str(line, "specificatioText") : HomeHandlers.str(line, "specificationText");
+    }
 
     /** The caller's company's sale order named by salesOrderId. */
     private JsonObject saleOf(Call call) {
