@@ -76,6 +76,10 @@ public class ReceiveMoneyFragment extends BaseFragment<ReceiveMoneyPresenter<Rec
     SharePreferenceUtil sharePreferenceUtil;
 
     private String fixedAmount;
+    /**
+     * The amount asked for, shown once its code came back.
+     */
+    private String askedAmount;
 
     public static ReceiveMoneyFragment newInstance() {
         return new ReceiveMoneyFragment();
@@ -122,6 +126,7 @@ public class ReceiveMoneyFragment extends BaseFragment<ReceiveMoneyPresenter<Rec
     @Override
     public void getFixedPaymentAmountQRCodeSucc(ReceiveMoneyResp resp) {
         amountTv.setVisibility(View.VISIBLE);
+        fixedAmount = askedAmount;
         amountTv.setText("¥" + fixedAmount);
         settingAmountTv.setText("清除金额");
         showCode(resp);
@@ -145,7 +150,7 @@ public class ReceiveMoneyFragment extends BaseFragment<ReceiveMoneyPresenter<Rec
                     if (TextUtils.isEmpty(amount)) {
                         return;
                     }
-                    fixedAmount = amount;
+                    askedAmount = amount;
                     ReceiveFixedMoneyReq req = new ReceiveFixedMoneyReq();
                     req.setOrderAmount(amount);
                     showLoading();
