@@ -142,7 +142,7 @@ public class PayChannelDialog extends BaseFragmentDialog<PayChannelDialogPresent
         int checkedIndex=-1;
         // No break: if several channels share selectId, the last one wins.
         for (i=0;i<cout;i++){
-            if (selectId.equals(mPayChannelAdapter.getItem(i).getValue())){
+            if (selectId.equals(String.valueOf(mPayChannelAdapter.getItem(i).getValue()))){
                 checkedIndex=i;
             }
         }
