@@ -58,6 +58,7 @@ public class SellHandlers {
         s.auth("getBusinessStaffList", call -> staffList(call, "shopUserInfoV2DtoList"));
         s.auth("shopUserList", call -> staffList(call, "shopUserInfoV2DtoList"));
         s.auth("creditCustomerList", this::creditCustomerList);
+        s.auth("creditReport", this::creditReport);
         s.auth("getCompanyFixedPaymentQRCode", this::getCompanyFixedPaymentQRCode);
         s.h5("receiveMoney");
         s.h5("sales/creditRecord");
@@ -445,9 +446,7 @@ public class SellHandlers {
 
     /** OrderListReq: the orders of getOrderList as a spreadsheet (SpreadsheetML), kept as a file; {uploadUrl}. */
     JsonObject getOrderListExportExcel(Call call) {
-        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Workbook xmlns=\"urn:schemas-microsoft-com:office:spreadsheet\""
-                + " xmlns:ss=\"urn:schemas-microsoft-com:office:spreadsheet\"><Worksheet ss:Name=\"销售记录\"><Table>\n");
-        xml.append(row("单号", "时间", "销售员", "客户", "货品", "金额", "结算方式", "状态"));
+        StringBuilder xml = sheetStart("销售记录", "单号", "时间", "销售员", "客户", "货品", "金额", "结算方式", "状态");
         for (JsonObject r : orderList(call)) {
             List<String> goods = new ArrayList<>();
             for (JsonElement p : r.getAsJsonArray("orderListProductDtos")) {
@@ -457,18 +456,28 @@ public class SellHandlers {
                     HomeHandlers.str(r, "customerName"), String.join("/", goods), HomeHandlers.str(r, "amount"),
                     r.get("orderType").getAsInt() == 1 ? "赊账" : "现结", r.get("exhibition").getAsInt() == 0 ? "已作废" : ""));
         }
+        return sheet(call, xml);
+    }
+
+    /** A spreadsheet's rows closed and kept as a file (BusinessServer serves /files/id); {uploadUrl}. */
+    private JsonObject sheet(Call call, StringBuilder xml) {
         xml.append("</Table></Worksheet></Workbook>\n");
         JsonObject file = new JsonObject();
         String id = store.nextId();
         file.addProperty("id", id);
         file.addProperty("contentType", "application/vnd.ms-excel");
-        file.addProperty("fileName", "销售记录" + id + ".xls");
         file.addProperty("data", java.util.Base64.getEncoder().encodeToString(xml.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         store.table("files").put(id, file);
         String host = call.header("Host");
         JsonObject answer = new JsonObject();
         answer.addProperty("uploadUrl", "http://" + (host == null ? "127.0.0.1:" + BusinessServer.DEFAULT_PORT : host) + "/files/" + id);
         return answer;
+    }
+
+    /** The start of a SpreadsheetML workbook of one sheet with its header row. */
+    private static StringBuilder sheetStart(String name, String... header) {
+        return new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Workbook xmlns=\"urn:schemas-microsoft-com:office:spreadsheet\""
+                + " xmlns:ss=\"urn:schemas-microsoft-com:office:spreadsheet\"><Worksheet ss:Name=\"" + name + "\"><Table>\n").append(row(header));
     }
 
     private static String row(String... cells) {
@@ -486,6 +495,11 @@ public class SellHandlers {
      * the name (creditCustomers: customerId, customerName, orderAmountSum), and totalCreditAmount.
      */
     JsonObject creditCustomerList(Call call) {
+        if (call.str("shopId") != null) {
+            JsonArray shopIds = new JsonArray();
+            shopIds.add(call.str("shopId"));
+            call.body.add("shopIds", shopIds);
+        }
         String companyId = HomeHandlers.company(store, call);
         Store.Member caller = store.member(companyId, call.userId());
         boolean ownOnly = caller.roleIds.size() == 1 && caller.roleIds.contains("4003");
@@ -523,6 +537,19 @@ public class SellHandlers {
         answer.addProperty("totalCreditAmount", round(total));
         answer.addProperty("pages", 1);
         return answer;
+    }
+
+    /** {shopId, exportType "1"}: what each customer of the shop owes (creditCustomerList) as a spreadsheet; {uploadUrl}. */
+    JsonObject creditReport(Call call) {
+        JsonObject credits = creditCustomerList(call);
+        StringBuilder xml = sheetStart("应收款", "客户", "欠款");
+        for (Map.Entry<String, JsonElement> letter : credits.getAsJsonObject("creditCustomers").entrySet()) {
+            for (JsonElement r : letter.getValue().getAsJsonArray()) {
+                xml.append(row(HomeHandlers.str(r.getAsJsonObject(), "customerName"), HomeHandlers.str(r.getAsJsonObject(), "orderAmountSum")));
+            }
+        }
+        xml.append(row("合计", HomeHandlers.str(credits, "totalCreditAmount")));
+        return sheet(call, xml);
     }
 
     /**

@@ -161,6 +161,25 @@ public class OrderTest {
     }
 
     @Test
+    public void theReceivablesReportAndItsExport() throws Exception {
+        AppDriver app = login("13700000561");
+        Store.Member boss = boss("13700000561");
+        order(boss, "张三", 5).addProperty("status", "CREDIT");
+        order(boss, "张三", 7.5).addProperty("status", "CREDIT");
+        order(boss, "Li Lei", 3).addProperty("status", "UNPAID");
+        app.click("报表");
+        app.click("应收款");
+        assertEquals("合计欠款", String.valueOf(((android.widget.TextView) app.find("total_num_tx")).getText()));
+        assertNotNull(app.find("12.50"));
+        assertNull("nothing owed yet", app.find("Li Lei"));
+        app.click("iv_supplier_add");
+        app.answerPermission(true);
+        String sent = WeiXinAPI.sent().get(WeiXinAPI.sent().size() - 1);
+        String sheet = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(sent.substring(11, sent.indexOf(", title")))), "UTF-8");
+        assertTrue(sheet, sent.contains("应收报表") && sheet.contains("张三") && sheet.contains("12.5"));
+    }
+
+    @Test
     public void showTheReceiveMoneyCode() {
         Store store = AppDriver.server().store();
         Store.User user = store.register("13700000559");
