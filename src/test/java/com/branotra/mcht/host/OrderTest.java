@@ -157,7 +157,7 @@ public class OrderTest {
             web = web != null ? web : find(root, android.webkit.WebView.class);
         }
         String url = java.net.URLDecoder.decode(web.getUrl(), "UTF-8");
-        assertTrue(url, url.startsWith("http://127.0.0.1:" + AppDriver.PORT + "/h5/sales/creditRecord?item=") && url.contains("\"orderAmountSum\":12.5"));
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + AppDriver.port() + "/h5/sales/creditRecord?item=") && url.contains("\"orderAmountSum\":12.5"));
     }
 
     @Test
