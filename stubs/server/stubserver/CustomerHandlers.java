@@ -1,4 +1,4 @@
-// Stand-in for the app's business server: a shop's customers, its ordering customers and its waiters.
+// Stand-in for the app's business server: a shop's customers and its ordering customers.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -17,17 +17,15 @@ import stubserver.BusinessServer.Call;
 
 /**
  * Endpoints of CustomerListPresenter, AddCustomerPresenter, CustomerDetailPresenter, EditCustomerPresenter,
- * CustomerDelPresenter, OrderCustomerDetailPresenter, SelectOrderShopPresenter and AddWaiterUserFragment. Tables:
+ * CustomerDelPresenter, OrderCustomerDetailPresenter and SelectOrderShopPresenter (the waiters are ShopHandlers'). Tables:
  * <ul>
  * <li>"customers" by clientId: the Customer JSON fields (companyId, shopId, clientName, clientPhone, telphone,
  * address, remark, userId of the owner, privateStatus, updateTime).</li>
  * <li>"orderCustomers" by privateClientId: an ordering customer (another company's user) bound to a shop: companyId,
  * shopId, clientUserId, clientUserName, clientUserPhone, clientShopList (CustomerDetailResp.ClientShop), updateTime.</li>
  * </ul>
- * Waiters are members of the shop with the role 9002 (店小二).
  */
 public class CustomerHandlers {
-    static final String WAITER = "9002";
     private final Store store;
 
     public CustomerHandlers(Store store) {
@@ -41,8 +39,6 @@ public class CustomerHandlers {
         s.auth("edit", this::edit);
         s.auth("del", this::del);
         s.auth("privateClientShopUser", this::privateClientShopUser);
-        s.auth("waiterUserList", this::waiterUserList);
-        s.auth("addWaiterUserInfo", this::addWaiterUserInfo);
         s.auth("getOrderCustomerInfo", this::getOrderCustomerInfo);
         s.auth("getBindCompanyList", this::getBindCompanyList);
         s.auth("getBindShopList", this::getBindShopList);
@@ -125,40 +121,6 @@ public class CustomerHandlers {
         JsonObject answer = new JsonObject();
         answer.add("privateClientMapResp", byLetter(list, "clientName"));
         return answer;
-    }
-
-    /** {companyId, shopId}: CustomerListResp.operateUserInfoRespDtos, the shop's waiters (userId, userName, userPhoneNo) by first letter. */
-    JsonObject waiterUserList(Call call) {
-        String companyId = HomeHandlers.company(store, call);
-        String shopId = shopOf(call, companyId);
-        List<JsonObject> list = new ArrayList<>();
-        for (Store.Member m : store.members) {
-            if (companyId.equals(m.companyId) && shopId.equals(m.shopId) && m.roleIds.contains(WAITER)) {
-                Store.User u = store.users.get(m.userId);
-                JsonObject item = new JsonObject();
-                item.addProperty("userId", m.id);
-                item.addProperty("userName", u.name);
-                item.addProperty("userPhoneNo", u.phone);
-                list.add(item);
-            }
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("operateUserInfoRespDtos", byLetter(list, "userName"));
-        return answer;
-    }
-
-    /** AddShopUserReq {companyId, shopId, userName, userPhoneNo}: the phone joins the company as a waiter of the shop. */
-    JsonObject addWaiterUserInfo(Call call) {
-        String companyId = HomeHandlers.company(store, call);
-        String shopId = shopOf(call, companyId);
-        String memberId = new ShopHandlers(store).createStaff(call).get("userId").getAsString();
-        for (Store.Member m : store.members) {
-            if (m.id.equals(memberId)) {
-                m.shopId = shopId;
-                m.roleIds.add(WAITER);
-            }
-        }
-        return new JsonObject();
     }
 
     /**
