@@ -31,6 +31,20 @@ public class StockHandlers {
         s.auth("createRespository", this::createRespository);
         s.auth("updateStore", this::updateStore);
         s.auth("deleteStore", this::deleteStore);
+        s.auth("shopProductSpecDetail", this::shopProductSpecDetail);
+        s.auth("addStockInOut", this::addStockInOut);
+        s.auth("stockInOutList", this::stockInOutList);
+        s.auth("stockInOutInfo", this::stockInOutInfo);
+        s.auth("updStockInOut", this::updStockInOut);
+        s.auth("delStockInOut", this::delStockInOut);
+        s.auth("getBusinessStaffList", this::getBusinessStaffList);
+        s.auth("storageCheckList", this::storageCheckList);
+        s.auth("shopProductBatchList", this::shopProductBatchList);
+        s.auth("addProductInventory", this::addProductInventory);
+        s.auth("storageCheckRecordList", this::storageCheckRecordList);
+        s.auth("respositoryUserList", this::respositoryUserList);
+        s.auth("addRespositoryUser", this::addRespositoryUser);
+        s.auth("delRespositoryUser", this::delRespositoryUser);
     }
 
     /**
@@ -107,6 +121,485 @@ public class StockHandlers {
         }
         store.table("repositories").remove(HomeHandlers.str(r, "respositoryId"));
         return new JsonObject();
+    }
+
+    // ---- stock-in and stock-out by hand, and their records
+
+    /** GoodSpecDetailReq {shopProductId}: GoodSpecDetailResp, the good's specs with their stock. */
+    JsonObject shopProductSpecDetail(Call call) {
+        return SellHandlers.specsOf(good(call, HomeHandlers.company(store, call)));
+    }
+
+    /**
+     * InStorageReq {companyId, companyUserId, respositoryId, shopProductId, specificationId, unitName,
+     * productQuantity, remark, imgs, stockType 0 in (InStorageFragment) | 1 out (OutStorageFragment)}: moves the
+     * spec's stock and keeps the record in "stockRecords".
+     */
+    JsonObject addStockInOut(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        JsonObject good = good(call, companyId);
+        JsonObject spec = null;
+        for (JsonElement e : good.getAsJsonArray("specs")) {
+            if (e.getAsJsonObject().get("specificationId").getAsString().equals(call.str("specificationId"))) {
+                spec = e.getAsJsonObject();
+            }
+        }
+        if (spec == null) {
+            throw new BizException("请选择规格");
+        }
+        double quantity = Double.parseDouble(call.need("productQuantity", "请输入数量"));
+        if (quantity <= 0) {
+            throw new BizException("数量须大于0");
+        }
+        boolean in = call.intOr("stockType", 0) == 0;
+        store.addStock(spec, in ? quantity : -quantity);
+        String id = store.nextId();
+        JsonObject rec = new JsonObject();
+        rec.addProperty("stockInOutId", id);
+        rec.addProperty("stockInOutNo", (in ? "RK" : "CK") + id);
+        rec.addProperty("companyId", companyId);
+        rec.addProperty("respositoryId", HomeHandlers.str(r, "respositoryId"));
+        rec.addProperty("createTime", now());
+        rec.addProperty("type", in ? "IN" : "OUT");
+        rec.add("productId", good.get("productId"));
+        rec.add("shopProductId", good.get("shopProductId"));
+        rec.add("productName", good.get("productName"));
+        rec.add("specificationId", spec.get("specificationId"));
+        rec.add("specificationName", spec.get("specificationText"));
+        rec.add("unitName", spec.get("unitName"));
+        rec.addProperty("quantity", quantity);
+        rec.addProperty("remark", call.str("remark"));
+        rec.add("imgs", call.body.has("imgs") && call.body.get("imgs").isJsonArray() ? call.body.get("imgs") : new JsonArray());
+        rec.addProperty("userId", call.userId());
+        rec.addProperty("userName", store.users.get(call.userId()).name);
+        rec.addProperty("enableStatus", 1);
+        rec.add("history", new JsonArray());
+        store.table("stockRecords").put(id, rec);
+        return new JsonObject();
+    }
+
+    /**
+     * InStorageRecordsReq {companyId, respositoryId, stockType 0 in | 1 out, userId, startTime, endTime,
+     * searchWord, pageNum, pageSize}: InStorageRecordsResp.stockInOutRespList, the warehouse's records, newest first.
+     */
+    JsonObject stockInOutList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String repositoryId = HomeHandlers.str(repository(call, companyId), "respositoryId");
+        String type = call.intOr("stockType", 0) == 0 ? "IN" : "OUT";
+        String user = call.str("userId");
+        String start = call.str("startTime");
+        String end = call.str("endTime");
+        String word = call.str("searchWord");
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject rec : HomeHandlers.of(store, "stockRecords", companyId)) {
+            String time = HomeHandlers.str(rec, "createTime");
+            String name = HomeHandlers.str(rec, "productName");
+            if (!repositoryId.equals(HomeHandlers.str(rec, "respositoryId")) || !type.equals(HomeHandlers.str(rec, "type"))
+                    || !rec.has("stockInOutId") || (user != null && !user.isEmpty() && !user.equals(HomeHandlers.str(rec, "userId")))
+                    || (start != null && time.compareTo(start) < 0) || (end != null && time.compareTo(end) > 0)
+                    || (word != null && !word.isEmpty() && (name == null || !name.contains(word)))) {
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            for (String f : new String[]{"stockInOutId", "productName", "specificationName", "unitName", "enableStatus"}) {
+                e.add(f, rec.get(f));
+            }
+            e.add("productQuantity", rec.get("quantity"));
+            e.add("stockInOutUser", rec.get("userName"));
+            e.add("stockInOutTime", rec.get("createTime"));
+            list.add(0, e);
+        }
+        return BusinessServer.page(call, list, "stockInOutRespList");
+    }
+
+    /** InStorageRecordDetailReq {stockInOutId}: InStorageRecordDetailResp, the record, the spec's stock now and the record's changes. */
+    JsonObject stockInOutInfo(Call call) {
+        JsonObject rec = record(call);
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"stockInOutId", "stockInOutNo", "remark", "productName", "specificationName", "unitName", "imgs", "enableStatus"}) {
+            answer.add(f, rec.get(f));
+        }
+        answer.add("stockInOutTime", rec.get("createTime"));
+        answer.add("stockInOutUser", rec.get("userName"));
+        answer.add("productQuantity", rec.get("quantity"));
+        answer.add("stockQuantity", spec(rec).get("productQuantity"));
+        answer.add("stockInOutHistoryDtos", rec.get("history"));
+        return answer;
+    }
+
+    /** ModifyStorageRecordReq {stockInOutId, productQuantity, remark}: a new quantity, the stock moving by the difference. */
+    JsonObject updStockInOut(Call call) {
+        JsonObject rec = record(call);
+        double old = rec.get("quantity").getAsDouble();
+        double now = Double.parseDouble(call.need("productQuantity", "请输入数量"));
+        if (now <= 0) {
+            throw new BizException("数量须大于0");
+        }
+        store.addStock(spec(rec), ("IN".equals(HomeHandlers.str(rec, "type")) ? 1 : -1) * (now - old));
+        rec.addProperty("quantity", now);
+        change(call, rec, 1, old, now);
+        return new JsonObject();
+    }
+
+    /** ModifyStorageRecordReq {stockInOutId, remark}: voids the record, its quantity leaving (or coming back into) stock. */
+    JsonObject delStockInOut(Call call) {
+        JsonObject rec = record(call);
+        double old = rec.get("quantity").getAsDouble();
+        store.addStock(spec(rec), ("IN".equals(HomeHandlers.str(rec, "type")) ? -1 : 1) * old);
+        rec.addProperty("enableStatus", 0);
+        change(call, rec, 0, old, 0);
+        return new JsonObject();
+    }
+
+    /**
+     * GetBusinessStaffListReq {companyId, respositoryIds}: GetBusinessStaffListResp.shopUserInfoV2DtoList
+     * {userId (a user id, as the records name their operator), userName, userPhoneNo}, the people who may move
+     * the warehouses' stock: the boss, each one's owner, storage manager and staff (all the company's without ids).
+     */
+    JsonObject getBusinessStaffList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonElement ids = call.body.get("respositoryIds");
+        List<String> wanted = new ArrayList<>();
+        for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+            JsonObject r = store.table("repositories").get(id.getAsString());
+            if (r != null && companyId.equals(HomeHandlers.str(r, "companyId"))) {
+                wanted.add(HomeHandlers.str(r, "companyUserId"));
+                wanted.add(HomeHandlers.str(r, "userId"));
+                for (JsonElement u : r.has("staffIds") ? r.getAsJsonArray("staffIds") : new JsonArray()) {
+                    wanted.add(u.getAsString());
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Store.Member m : store.members) {
+            if (m.companyId.equals(companyId) && (wanted.isEmpty() || m.roleIds.contains(Store.BOSS) || wanted.contains(m.id))) {
+                Store.User u = store.users.get(m.userId);
+                JsonObject e = new JsonObject();
+                e.addProperty("userId", u.id);
+                e.addProperty("userName", u.name);
+                e.addProperty("username", u.name);
+                e.addProperty("userPhoneNo", u.phone);
+                list.add(e);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("shopUserInfoV2DtoList", list);
+        return answer;
+    }
+
+    // ---- a warehouse's staff (库管员): the warehouse's "staffIds" lists their companyUserIds
+
+    /** GetRepositoryUsersReq {companyId, respositoryId, pageNum, pageSize}: RespositoryUserListResp, its staff {userId = companyUserId, userName, userPhoneNo}. */
+    JsonObject respositoryUserList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement id : staffIds(r)) {
+            Store.User u = person(companyId, id.getAsString());
+            JsonObject e = new JsonObject();
+            e.add("respositoryId", r.get("respositoryId"));
+            e.addProperty("userId", id.getAsString());
+            e.addProperty("userName", u.name);
+            e.addProperty("userPhoneNo", u.phone);
+            list.add(e);
+        }
+        JsonObject answer = BusinessServer.page(call, list, "respositoryUserDetailRespDtos");
+        answer.add("pageNumber", answer.get("pageNum"));
+        return answer;
+    }
+
+    /**
+     * AddRepositoryUserReq {companyId, respositoryId, userName, phoneNo}: the phone's user (joining the company,
+     * a new account when the phone has none) becomes a storage clerk (4002) of the warehouse.
+     */
+    JsonObject addRespositoryUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        String phone = String.valueOf(call.str("phoneNo")).replace(" ", "");
+        Store.User user = store.userByPhone(phone);
+        Store.Member m = user == null ? null : store.member(companyId, user.id);
+        if (m == null) {
+            call.body.addProperty("userPhoneNo", phone);
+            String id = new ShopHandlers(store).createStaff(call).get("userId").getAsString();
+            m = store.members.stream().filter(x -> x.id.equals(id)).findFirst().get();
+        }
+        for (JsonElement id : staffIds(r)) {
+            if (id.getAsString().equals(m.id)) {
+                throw new BizException("该员工已是本仓库库管员");
+            }
+        }
+        if (!m.roleIds.contains("4002")) {
+            m.roleIds.add("4002");
+        }
+        staffIds(r).add(m.id);
+        return new JsonObject();
+    }
+
+    /** DelRepositoryUserReq {companyId, respositoryId, userId = companyUserId}: the clerk leaves the warehouse (and the role, when it was the last). */
+    JsonObject delRespositoryUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        String id = call.need("userId", "请选择库管员");
+        if (!staffIds(r).remove(new com.google.gson.JsonPrimitive(id))) {
+            throw new BizException("该员工不是本仓库库管员");
+        }
+        for (JsonObject other : HomeHandlers.of(store, "repositories", companyId)) {
+            if (staffIds(other).contains(new com.google.gson.JsonPrimitive(id))) {
+                return new JsonObject();
+            }
+        }
+        for (Store.Member m : store.members) {
+            if (m.id.equals(id)) {
+                m.roleIds.remove("4002");
+            }
+        }
+        return new JsonObject();
+    }
+
+    private static JsonArray staffIds(JsonObject r) {
+        if (!r.has("staffIds")) {
+            r.add("staffIds", new JsonArray());
+        }
+        return r.getAsJsonArray("staffIds");
+    }
+
+    // ---- stock-takes ("stockChecks" by inventoryId: companyId, respositoryId, shopProductId, productName,
+    // specificationId, specificationText, unitName, remark, createTime, userName, details [StockInventoryDetailVo])
+
+    /**
+     * StorageCheckListReq {companyId, respositoryId, productName, pageNum, pageSize}: StorageCheckListResp.productStockDtos,
+     * each spec of the warehouse's goods with its stock (productQuqntity) and last stock-take (inventoryDate).
+     */
+    JsonObject storageCheckList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        String word = call.str("productName");
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject good : HomeHandlers.of(store, "shopGoods", companyId)) {
+            if (!HomeHandlers.str(r, "shopId").equals(HomeHandlers.str(good, "shopId"))
+                    || (word != null && !word.isEmpty() && !HomeHandlers.str(good, "productName").contains(word))) {
+                continue;
+            }
+            for (JsonElement e : good.getAsJsonArray("specs")) {
+                JsonObject spec = e.getAsJsonObject();
+                JsonObject dto = new JsonObject();
+                dto.add("respositoryId", r.get("respositoryId"));
+                dto.add("shopProductId", good.get("shopProductId"));
+                dto.add("productName", good.get("productName"));
+                for (String f : new String[]{"salesMethodId", "unitName", "specificationId", "specificationText"}) {
+                    dto.add(f, spec.get(f));
+                }
+                dto.add("productQuqntity", spec.get("productQuantity"));
+                for (JsonObject c : HomeHandlers.of(store, "stockChecks", companyId)) {
+                    if (same(c, dto, "respositoryId") && same(c, dto, "shopProductId") && same(c, dto, "specificationId")) {
+                        dto.add("inventoryDate", c.get("createTime"));
+                    }
+                }
+                list.add(dto);
+            }
+        }
+        return BusinessServer.page(call, list, "productStockDtos");
+    }
+
+    /**
+     * StorageCheckSkuReq {companyId, respositoryId, shopProductId, specificationId}: StorageCheckSkuResp, the spec's
+     * lots: its valid stock-ins into the warehouse, the stock filling the newest first (what left went oldest first),
+     * and the stock beyond them as one lot of its own (stockInOutDetailId = the spec id, 期初库存 as of now).
+     */
+    JsonObject shopProductBatchList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonArray list = new JsonArray();
+        for (JsonObject lot : lots(call, companyId)) {
+            list.add(lot);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("shopProductBatchDetailRespVos", list);
+        return answer;
+    }
+
+    private List<JsonObject> lots(Call call, String companyId) {
+        JsonObject r = repository(call, companyId);
+        JsonObject good = good(call, companyId);
+        JsonObject probe = new JsonObject();
+        probe.add("shopProductId", good.get("shopProductId"));
+        probe.addProperty("specificationId", call.str("specificationId"));
+        JsonObject spec = spec(probe);
+        double left = spec.get("productQuantity").getAsDouble();
+        List<JsonObject> lots = new ArrayList<>();
+        List<JsonObject> records = HomeHandlers.of(store, "stockRecords", companyId);
+        for (int i = records.size() - 1; i >= 0; i--) {
+            JsonObject rec = records.get(i);
+            if (same(rec, r, "respositoryId") && same(rec, probe, "shopProductId") && same(rec, probe, "specificationId")
+                    && "IN".equals(HomeHandlers.str(rec, "type")) && rec.has("stockInOutId") && rec.get("enableStatus").getAsInt() == 1) {
+                double current = Math.min(left, rec.get("quantity").getAsDouble());
+                left -= current;
+                lots.add(lot(spec, good, HomeHandlers.str(rec, "stockInOutId"), rec.get("quantity").getAsDouble(), current,
+                        HomeHandlers.str(rec, "createTime").replace("-", ""), HomeHandlers.str(rec, "userName")));
+            }
+        }
+        if (left > 0 || lots.isEmpty()) {
+            lots.add(lot(spec, good, HomeHandlers.str(spec, "specificationId"), left, left, now().replace("-", ""), "期初库存"));
+        }
+        return lots;
+    }
+
+    /** ShopProductBatchDetailRespVo of a lot (its time as "yyyyMMdd HH:mm:ss", as StorageCheckSkuListAdapter reads it). */
+    private static JsonObject lot(JsonObject spec, JsonObject good, String id, double in, double current, String time, String user) {
+        JsonObject lot = new JsonObject();
+        lot.addProperty("stockInOutDetailId", id);
+        lot.addProperty("stockInOutId", id);
+        lot.add("shopProductId", good.get("shopProductId"));
+        for (String f : new String[]{"salesMethodId", "unitName", "specificationId", "specificationText"}) {
+            lot.add(f, spec.get(f));
+        }
+        lot.addProperty("productQuantity", in);
+        lot.addProperty("currentQuantity", current);
+        lot.addProperty("createTime", time);
+        lot.addProperty("stockInOutUserName", user);
+        return lot;
+    }
+
+    /**
+     * StorageCheckReq {companyId, respositoryId, shopProductId, specificationId, remark, stockInventoryDetailVos
+     * [{stockInOutDetailId, oldQuantity, currentQuantity}]}: the counted lots set the spec's stock (each by its
+     * difference); the stock-take is kept. A lot whose stock changed since it was listed is refused.
+     */
+    JsonObject addProductInventory(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonElement counted = call.body.get("stockInventoryDetailVos");
+        if (counted == null || !counted.isJsonArray() || counted.getAsJsonArray().size() == 0) {
+            throw new BizException("请输入盘点数量");
+        }
+        List<JsonObject> lots = lots(call, companyId);
+        double difference = 0;
+        for (JsonElement e : counted.getAsJsonArray()) {
+            JsonObject vo = e.getAsJsonObject();
+            JsonObject lot = null;
+            for (JsonObject l : lots) {
+                if (same(l, vo, "stockInOutDetailId")) {
+                    lot = l;
+                }
+            }
+            if (lot == null || Math.abs(lot.get("currentQuantity").getAsDouble() - vo.get("oldQuantity").getAsDouble()) > 1e-9) {
+                throw new BizException("库存已变化，请刷新后重新盘点");
+            }
+            if (vo.get("currentQuantity").getAsDouble() < 0) {
+                throw new BizException("盘点数量不能小于0");
+            }
+            difference += vo.get("currentQuantity").getAsDouble() - vo.get("oldQuantity").getAsDouble();
+        }
+        JsonObject good = good(call, companyId);
+        JsonObject probe = new JsonObject();
+        probe.add("shopProductId", good.get("shopProductId"));
+        probe.addProperty("specificationId", call.str("specificationId"));
+        JsonObject spec = spec(probe);
+        double before = spec.get("productQuantity").getAsDouble();
+        store.addStock(spec, difference);
+        String id = store.nextId();
+        JsonObject check = new JsonObject();
+        check.addProperty("inventoryId", id);
+        check.addProperty("companyId", companyId);
+        check.addProperty("respositoryId", call.str("respositoryId"));
+        check.add("shopProductId", good.get("shopProductId"));
+        check.add("productName", good.get("productName"));
+        check.add("specificationId", spec.get("specificationId"));
+        check.add("specificationText", spec.get("specificationText"));
+        check.add("unitName", spec.get("unitName"));
+        check.addProperty("oldQuantity", before);
+        check.add("newQuantity", spec.get("productQuantity"));
+        check.addProperty("remark", call.str("remark"));
+        check.addProperty("createTime", now());
+        check.addProperty("userId", call.userId());
+        check.addProperty("userName", store.users.get(call.userId()).name);
+        check.add("details", counted.deepCopy());
+        store.table("stockChecks").put(id, check);
+        return new JsonObject();
+    }
+
+    /**
+     * StorageCheckRecordListReq {companyId, respositoryId, userId, startTime, endTime, inventoryResult 0 gain | 1 loss,
+     * pageNum, pageSize}: StorageCheckRecordListResp.productInventoryDtos, the warehouse's stock-takes, newest first.
+     */
+    JsonObject storageCheckRecordList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        String user = call.str("userId");
+        String start = call.str("startTime");
+        String end = call.str("endTime");
+        int result = call.intOr("inventoryResult", -1);
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject c : HomeHandlers.of(store, "stockChecks", companyId)) {
+            double profit = Math.round((c.get("newQuantity").getAsDouble() - c.get("oldQuantity").getAsDouble()) * 100) / 100.0;
+            String time = HomeHandlers.str(c, "createTime");
+            if (!same(c, r, "respositoryId") || (user != null && !user.isEmpty() && !user.equals(HomeHandlers.str(c, "userId")))
+                    || (start != null && time.compareTo(start) < 0) || (end != null && time.compareTo(end) > 0)
+                    || (result == 0 && profit <= 0) || (result == 1 && profit >= 0)) {
+                continue;
+            }
+            JsonObject dto = new JsonObject();
+            for (String f : new String[]{"inventoryId", "productName", "unitName", "specificationText"}) {
+                dto.add(f, c.get(f));
+            }
+            dto.add("productQuqntity", c.get("newQuantity"));
+            dto.add("inventoryDate", c.get("createTime"));
+            dto.add("operationUserName", c.get("userName"));
+            dto.addProperty("profitNum", profit);
+            list.add(0, dto);
+        }
+        return BusinessServer.page(call, list, "productInventoryDtos");
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, String field) {
+        return String.valueOf(HomeHandlers.str(a, field)).equals(HomeHandlers.str(b, field));
+    }
+
+    /** Adds a StockInOutHistoryDto (historyType 1 changed, 0 voided) to the record's changes. */
+    private void change(Call call, JsonObject rec, int historyType, double old, double now) {
+        JsonObject h = new JsonObject();
+        h.addProperty("oldQuantity", old);
+        h.addProperty("newQuantity", now);
+        h.addProperty("historyTime", now());
+        h.addProperty("operationUser", store.users.get(call.userId()).name);
+        h.addProperty("historyType", historyType);
+        h.addProperty("remark", call.str("remark"));
+        rec.getAsJsonArray("history").add(h);
+    }
+
+    /** The company's valid stock record named by stockInOutId. */
+    private JsonObject record(Call call) {
+        JsonObject rec = store.table("stockRecords").get(call.need("stockInOutId", "请选择记录"));
+        if (rec == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(rec, "companyId")) || !rec.has("stockInOutId")) {
+            throw new BizException("记录不存在");
+        }
+        if (!call.path.equals("stockInOutInfo") && rec.get("enableStatus").getAsInt() == 0) {
+            throw new BizException("该记录已作废");
+        }
+        return rec;
+    }
+
+    /** The spec of a stock record's good. */
+    private JsonObject spec(JsonObject rec) {
+        JsonObject good = store.table("shopGoods").get(HomeHandlers.str(rec, "shopProductId"));
+        for (JsonElement e : good == null ? new JsonArray() : good.getAsJsonArray("specs")) {
+            if (e.getAsJsonObject().get("specificationId").getAsString().equals(HomeHandlers.str(rec, "specificationId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new BizException("货品不存在");
+    }
+
+    private String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(store.now()));
+    }
+
+    /** The company's good named by shopProductId. */
+    private JsonObject good(Call call, String companyId) {
+        JsonObject good = store.table("shopGoods").get(call.need("shopProductId", "请选择货品"));
+        if (good == null || !companyId.equals(HomeHandlers.str(good, "companyId"))) {
+            throw new BizException("货品不存在");
+        }
+        return good;
     }
 
     /** Name (not blank, not another warehouse's), storage manager and user lists (when given) from the request. */
