@@ -55,7 +55,6 @@ public class SellHandlers {
         s.auth("salesOrderRegister", this::salesOrderRegister);
         s.auth("getOrderList", call -> BusinessServer.page(call, orderList(call), "salesOrderDtoList"));
         s.auth("getOrderListExportExcel", this::getOrderListExportExcel);
-        s.auth("getBusinessStaffList", call -> staffList(call, "shopUserInfoV2DtoList"));
         s.auth("shopUserList", call -> staffList(call, "shopUserInfoV2DtoList"));
         s.auth("creditCustomerList", this::creditCustomerList);
         s.auth("creditReport", this::creditReport);
@@ -599,7 +598,7 @@ public class SellHandlers {
         return answer;
     }
 
-    /** GetBusinessStaffListReq {companyId, shopId}: the staff (userId, userName) of the shop, or of the company without one. */
+    /** GetBusinessStaffListReq {companyId, shopId} (shopUserList; getBusinessStaffList is StockHandlers'): the staff (userId, userName) of the shop, or of the company without one. */
     JsonObject staffList(Call call, String field) {
         String companyId = HomeHandlers.company(store, call);
         String shopId = call.str("shopId");
