@@ -61,6 +61,231 @@ public class PurchaseHandlers {
         s.auth("reportPayManager", this::reportPayManager);
         s.auth("payableReport", this::payableReport);
         s.auth("delPurcharseUser", this::delPurcharseUser);
+        s.auth("purchaseDemandList", this::purchaseDemandList);
+        s.auth("newPurchaseOrderList", this::purchaseDemandList);
+        s.auth("purchasingManagerList", this::purcharsePermissionsUserList);
+        s.auth("purchasingList", this::purcharsePermissionsUserList);
+        s.auth("purchaseDemandSupplierList", this::purchaseDemandSupplierList);
+        s.auth("distributionPurchase", this::distributionPurchase);
+        s.auth("updatePurchaseStatus", this::updatePurchaseStatus);
+        s.auth("purchaseDemandDetail", this::purchaseDemandDetail);
+        s.auth("purchaseDemandUpdateSupplier", this::purchaseDemandUpdateSupplier);
+        s.auth("newProductDetails", this::newProductDetails);
+        s.auth("addPurchaseProductDetails", this::addPurchaseProductDetails);
+    }
+
+    /**
+     * PurchaseDemandReq {companyId, startTime, endTime, purchaseStatus ("0" not bought yet, "1" bought), sendProductStatus,
+     * sourceType, supplierId, purchaseUserId, productName, pageNum, pageSize}: OrderManageListResp.purchaseDemands, the
+     * company's "purchaseDemands" (by purchaseDemandId: companyId, createTime, purchaseStatus "0" | "1" as HomeHandlers
+     * counts them, companyUserId of the purchaser they went to, sourceType "1" warehouse | "2" ordering,
+     * supplierId, productId, productName, specificationId, specificationText, primaryProductUnitName, assistantUnitName,
+     * planPrimaryProductQuantity, planAssistantQuantity, realityPrimaryProductQuantity, realityAssistantQuantity,
+     * purchaseDemandStatus "0" | "1" done | "2" done without buying, sendProductStatus "0" | "1", purchaseAllocationStatus,
+     * distributionUserId, distributionUserName, distributionTime, purchaseDemandRespositorys) created in the time range.
+     */
+    JsonObject purchaseDemandList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String start = call.str("startTime"), end = call.str("endTime"), bought = call.str("purchaseStatus");
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject d : HomeHandlers.of(store, "purchaseDemands", companyId)) {
+            String time = HomeHandlers.str(d, "createTime");
+            boolean done = !"0".equals(HomeHandlers.str(d, "purchaseStatus"));
+            if ((start != null && time.compareTo(start) < 0) || (end != null && time.compareTo(end) > 0)
+                    || (!blank(bought) && done != "1".equals(bought))
+                    || !matches(d, "sendProductStatus", call.str("sendProductStatus")) || !matches(d, "sourceType", call.str("sourceType"))
+                    || !matches(d, "supplierId", call.str("supplierId")) || !matches(d, "distributionUserId", call.str("purchaseUserId"))
+                    || (!blank(call.str("productName")) && !HomeHandlers.str(d, "productName").contains(call.str("productName")))) {
+                continue;
+            }
+            list.add(d);
+        }
+        JsonObject answer = BusinessServer.page(call, list, "purchaseDemands");
+        answer.addProperty("purchaseDemandNum", list.size());
+        return answer;
+    }
+
+    /** GetPurcharserUsersReq {companyId}: ListResp.privateSupplierList, the company's suppliers to filter demands by. */
+    JsonObject purchaseDemandSupplierList(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject r : HomeHandlers.of(store, "suppliers", HomeHandlers.company(store, call))) {
+            JsonObject e = new JsonObject();
+            e.add("supplierId", r.get("supplierId"));
+            e.add("supplierInfoName", r.get("supplierName"));
+            list.add(e);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("privateSupplierList", list);
+        return answer;
+    }
+
+    /** DistributionPurchaseReq {purchaseDemandIds, distributionUserId, purchaseAllocationStatus}: the demands go to the purchaser. */
+    JsonObject distributionPurchase(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.User buyer = store.users.get(call.need("distributionUserId", "请选择采购员"));
+        Store.Member member = buyer == null ? null : store.member(companyId, buyer.id);
+        if (member == null) {
+            throw new BizException("采购员不存在");
+        }
+        JsonArray ids = call.body.has("purchaseDemandIds") ? call.body.getAsJsonArray("purchaseDemandIds") : new JsonArray();
+        if (ids.size() == 0) {
+            throw new BizException("请选择采购需求");
+        }
+        for (JsonElement id : ids) {
+            JsonObject d = demand(companyId, id.getAsString());
+            d.addProperty("purchaseAllocationStatus", call.str("purchaseAllocationStatus"));
+            d.addProperty("distributionUserId", buyer.id);
+            d.addProperty("companyUserId", member.id);
+            d.addProperty("distributionUserName", buyer.name);
+            d.addProperty("distributionTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        }
+        return new JsonObject();
+    }
+
+    /** CreatePurchaseReq {purchaseDemandId, purchaseDemandStatus, zeroStatus}: the demand is done (bought) and waits to be shipped. */
+    JsonObject updatePurchaseStatus(Call call) {
+        JsonObject d = demand(HomeHandlers.company(store, call), call.need("purchaseDemandId", "请选择采购需求"));
+        if (!"0".equals(HomeHandlers.str(d, "purchaseStatus"))) {
+            throw new BizException("该需求已完成采购");
+        }
+        d.addProperty("purchaseDemandStatus", call.need("purchaseDemandStatus", "请选择采购状态"));
+        d.addProperty("purchaseStatus", "1");
+        d.addProperty("sendProductStatus", "0");
+        return new JsonObject();
+    }
+
+    /**
+     * PurchaseDemandDetailReq {purchaseDemandId}: PurchaseDemandDetailResp, the demand with its warehouses' quantities
+     * and its purchase registrations ("purchaseRegisters": purchaseOrderId, buyerName, supplierId, supplierName,
+     * realityPrimaryProductQuantity, realityAssistantQuantity, primaryProductUnitName, assistantUnitName, remark).
+     */
+    JsonObject purchaseDemandDetail(Call call) {
+        JsonObject d = demand(HomeHandlers.company(store, call), call.need("purchaseDemandId", "请选择采购需求"));
+        JsonObject answer = d.deepCopy();
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : array(d, "purchaseDemandRespositorys")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.add("respositorName", r.get("respositoryName"));
+            for (String f : new String[]{"primaryProductQuantity", "assistantQuantity", "inventoryQuantity", "wishTime"}) {
+                line.add(f, r.get(f));
+            }
+            lines.add(line);
+        }
+        answer.add("detail2PurchaseDemandRespDtoList", lines);
+        answer.add("purchaseRegisters", array(d, "purchaseRegisters"));
+        return answer;
+    }
+
+    /** {purchaseDemandId, purchaseOrderId, privateSupplierId}: the registration (and its purchase order) is from that supplier. */
+    JsonObject purchaseDemandUpdateSupplier(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject d = demand(companyId, call.need("purchaseDemandId", "请选择采购需求"));
+        JsonObject supplier = store.table("suppliers").get(call.need("privateSupplierId", "请选择供应商"));
+        if (supplier == null || !companyId.equals(HomeHandlers.str(supplier, "companyId"))) {
+            throw new BizException("供应商不存在");
+        }
+        String orderId = call.need("purchaseOrderId", "请选择采购登记");
+        for (JsonElement e : array(d, "purchaseRegisters")) {
+            JsonObject r = e.getAsJsonObject();
+            if (orderId.equals(HomeHandlers.str(r, "purchaseOrderId"))) {
+                r.add("supplierId", supplier.get("supplierId"));
+                r.add("supplierName", supplier.get("supplierName"));
+                JsonObject order = store.table("purchaseOrders").get(orderId);
+                if (order != null) {
+                    order.add("privateSupplierId", supplier.get("supplierId"));
+                }
+                return new JsonObject();
+            }
+        }
+        throw new BizException("采购登记不存在");
+    }
+
+    /** AddPurchaseOrderReq {purchaseDemandId}: PurchaseProductDetailResp, the demanded good with its planned quantities and units. */
+    JsonObject newProductDetails(Call call) {
+        JsonObject d = demand(HomeHandlers.company(store, call), call.need("purchaseDemandId", "请选择采购需求"));
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"purchaseDemandId", "productId", "productName", "specificationId", "specificationText",
+                "primaryProductUnit", "primaryProductUnitName", "assistantUnit", "assistantUnitName", "unitMultiple", "sourceType"}) {
+            answer.add(f, d.get(f));
+        }
+        answer.add("primaryProductQuantity", d.get("planPrimaryProductQuantity"));
+        answer.add("assistantQuantity", d.get("planAssistantQuantity"));
+        answer.addProperty("purchaseOrderSourceEnum", "2");
+        return answer;
+    }
+
+    /**
+     * AddPurchaseOrderReq {purchaseDemandId, orderType (0 cash, 1 credit), privateSupplierId, paymentTypeEnum, remark,
+     * purchaseOrderSourceEnum, addPurchaseOrderDetailReqDtos (one line, with imgs)}: what was bought for the demand, kept
+     * as a purchase order (source "2", no warehouse yet) and as a registration of the demand, whose bought quantity grows.
+     */
+    JsonObject addPurchaseProductDetails(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject d = demand(companyId, call.need("purchaseDemandId", "请选择采购需求"));
+        if (!"0".equals(HomeHandlers.str(d, "purchaseStatus"))) {
+            throw new BizException("该需求已完成采购");
+        }
+        JsonObject supplier = blank(call.str("privateSupplierId")) ? null : store.table("suppliers").get(call.str("privateSupplierId"));
+        if (call.intOr("orderType", 0) == 1 && supplier == null) {
+            throw new BizException("您尚未选择赊账供应商");
+        }
+        JsonArray details = details(call, companyId);
+        Store.Member me = member(call, companyId);
+        String id = store.nextId();
+        JsonObject order = new JsonObject();
+        order.addProperty("purchaseOrderId", id);
+        order.addProperty("companyId", companyId);
+        order.addProperty("deptPurchaseId", call.str("deptPurchaseId"));
+        order.addProperty("companyUserId", me.id);
+        order.addProperty("purchaseUserId", call.userId());
+        order.addProperty("createTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        order.addProperty("purchaseAmount", round(amount(details)));
+        order.addProperty("payType", call.intOr("orderType", 0) == 1 ? "CREDIT" : "CASH");
+        order.addProperty("status", "UNPAID");
+        order.addProperty("privateSupplierId", call.str("privateSupplierId"));
+        order.addProperty("remark", call.str("remark"));
+        order.addProperty("source", "2");
+        order.addProperty("paymentTypeEnum", call.str("paymentTypeEnum"));
+        order.addProperty("purchaseDemandId", HomeHandlers.str(d, "purchaseDemandId"));
+        order.add("details", details);
+        store.table("purchaseOrders").put(id, order);
+        JsonObject line = details.get(0).getAsJsonObject();
+        JsonObject r = new JsonObject();
+        r.addProperty("purchaseOrderId", id);
+        r.addProperty("buyerName", store.users.get(call.userId()).name);
+        r.addProperty("supplierId", supplier == null ? null : HomeHandlers.str(supplier, "supplierId"));
+        r.addProperty("supplierName", supplier == null ? null : HomeHandlers.str(supplier, "supplierName"));
+        r.add("realityPrimaryProductQuantity", line.get("primaryProductQuantity"));
+        r.add("realityAssistantQuantity", line.get("assistantQuantity"));
+        r.add("primaryProductUnitName", d.get("primaryProductUnitName"));
+        r.add("assistantUnitName", d.get("assistantUnitName"));
+        r.addProperty("remark", call.str("remark"));
+        r.add("imgs", line.get("imgs"));
+        JsonArray registers = array(d, "purchaseRegisters");
+        registers.add(r);
+        d.add("purchaseRegisters", registers);
+        d.addProperty("realityPrimaryProductQuantity", String.valueOf(round(num(d, "realityPrimaryProductQuantity") + num(line, "primaryProductQuantity"))));
+        if (line.has("assistantQuantity")) {
+            d.addProperty("realityAssistantQuantity", String.valueOf(round(num(d, "realityAssistantQuantity") + num(line, "assistantQuantity"))));
+        }
+        return new JsonObject();
+    }
+
+    private static JsonArray array(JsonObject o, String field) {
+        return o.has(field) && o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray();
+    }
+
+    private JsonObject demand(String companyId, String id) {
+        JsonObject d = store.table("purchaseDemands").get(id);
+        if (d == null || !companyId.equals(HomeHandlers.str(d, "companyId"))) {
+            throw new BizException("采购需求不存在");
+        }
+        return d;
+    }
+
+    private static boolean matches(JsonObject o, String field, String wanted) {
+        return blank(wanted) || wanted.equals(HomeHandlers.str(o, field));
     }
 
     /**

@@ -1,0 +1,204 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.branotra.mcht.app.MyPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.branotra.mcht.purcharse.presentation.purchaseordermanage.fragments.PurchaseOrderFragment;
+import com.branotra.mchtseller.R;
+import com.branotra.mcht.purcharse.presentation.purchaseordermanage.fragments.PurchaseOrderManageFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stubserver.Store;
+
+/** Purchase demands (采购单管理) from the home page of a company that has purchasing: review, assign, complete. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseDemandTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void reviewAndAssignDemands() {
+        Store.Member buyer = PurchaseTest.purchaser("13700000601", "13700000602");
+        AppDriver.server().store().users.get(buyer.userId).name = "王采购";
+        PurchaseTest.member("13700000603", buyer.companyId, "3004");
+        JsonObject apple = demand(buyer, "苹果", "红富士", 5, 0, "0");
+        JsonObject pear = demand(buyer, "梨", "雪花梨", 2, 0, "0");
+        demand(buyer, "桃", "水蜜桃", 3, 3, "1");
+        AppDriver app = open("13700000603");
+        assertTrue(PurchaseTest.shown(app) instanceof PurchaseOrderManageFragment);
+        assertEquals("pending, not what was bought", "[苹果, 梨]", names(app));
+        assertFalse("nothing chosen to assign", app.find("distribution_tx").isEnabled());
+
+        tap(app, "苹果 红富士");
+        app.click("distribution_tx");
+        app.click("王采购");
+        assertTrue(ShadowToast.showedToast("分配成功"));
+        assertEquals(buyer.userId, apple.get("distributionUserId").getAsString());
+        assertEquals(buyer.id, apple.get("companyUserId").getAsString());
+        assertFalse("not chosen", pear.has("distributionUserId"));
+        assertEquals("the purchaser it went to", "王采购", page(app).getCurrentFragmentListData().get(0).getDistributionUserName());
+
+        app.click("未发货");
+        assertEquals("bought, not shipped", "[桃]", names(app));
+    }
+
+    @Test
+    public void completeDemands() {
+        Store.Member buyer = PurchaseTest.purchaser("13700000604", "13700000605");
+        JsonObject apple = demand(buyer, "苹果", "红富士", 5, 5, "0");
+        JsonObject pear = demand(buyer, "梨", "雪花梨", 2, 0, "0");
+        AppDriver app = open("13700000604");
+        tap(app, "完成");
+        assertTrue(ShadowToast.showedToast("已完成采购"));
+        assertEquals("bought as planned", "1", apple.get("purchaseDemandStatus").getAsString());
+        assertEquals("[梨]", names(app));
+
+        tap(app, "完成");
+        assertNotNull("nothing registered: asked first", app.find("确定"));
+        app.click("确定");
+        assertEquals("completed without buying", "2", pear.get("purchaseDemandStatus").getAsString());
+        app.click("未发货");
+        assertEquals("[苹果, 梨]", names(app));
+    }
+
+    @Test
+    public void registerWhatWasBoughtAndChangeItsSupplier() {
+        Store.Member buyer = PurchaseTest.purchaser("13700000606", "13700000607");
+        JsonObject good = SellTest.good(buyer, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject apple = demand(buyer, "苹果", "红富士", 5, 0, "0");
+        JsonObject spec = good.getAsJsonArray("specs").get(0).getAsJsonObject();
+        apple.add("productId", good.get("productId"));
+        apple.add("specificationId", spec.get("specificationId"));
+        apple.add("primaryProductUnit", spec.get("unitId"));
+        JsonObject zhang = PurchaseTest.supplier(buyer, "张记蔬菜", "zhangji", "13800000061", 0);
+        AppDriver app = open("13700000606");
+        tap(app, "登记");
+        assertEquals("what is left to buy", "5.0", PurchaseTest.text(app, "numEt"));
+        app.type("priceEt", "4.5");
+        app.click("manager_credit_tx");
+        assertNotNull("credit needs a supplier: asked to choose one", app.find("取消"));
+        app.click("取消");
+        assertFalse("nothing bought on credit", apple.has("purchaseRegisters"));
+        app.click("manager_received_tx");
+        assertTrue(ShadowToast.showedToast("添加完成"));
+        assertEquals(5, Double.parseDouble(apple.get("realityPrimaryProductQuantity").getAsString()), 0.001);
+        JsonObject order = AppDriver.server().store().table("purchaseOrders").values().stream()
+                .filter(o -> apple.get("purchaseDemandId").equals(o.get("purchaseDemandId"))).findFirst().get();
+        assertEquals(22.5, order.get("purchaseAmount").getAsDouble(), 0.001);
+
+        tap(app, "detail_tx");
+        assertEquals("the registration", "13700000606", PurchaseTest.text(app, "purchase_name_tv"));
+        ((ViewGroup) app.find("purchase_registers_lyt")).getChildAt(0).findViewById(R.id.supplier_info_tv).performClick();
+        app.settle();
+        app.click("张记蔬菜");
+        assertEquals(zhang.get("supplierId").getAsString(), order.get("privateSupplierId").getAsString());
+        assertEquals("张记蔬菜", String.valueOf(((TextView) ((ViewGroup) app.find("purchase_registers_lyt")).getChildAt(0).findViewById(R.id.supplier_info_tv)).getText()));
+        app.click("purcharse_ok");
+        assertTrue(ShadowToast.showedToast("已完成采购"));
+        assertEquals("bought as planned", "1", apple.get("purchaseDemandStatus").getAsString());
+    }
+
+    /** The shown tab's list (采购单管理 keeps all three tabs' lists alive). */
+    private static PurchaseOrderFragment page(AppDriver app) {
+        List<PurchaseOrderFragment> pages = ReflectionHelpers.getField(PurchaseTest.shown(app), "fragments");
+        return pages.get(((ViewPager) app.find("viewPager")).getCurrentItem());
+    }
+
+    /** The goods of the shown tab's list, in its order. */
+    private static String names(AppDriver app) {
+        return page(app).getCurrentFragmentListData().stream().map(d -> d.getProductName()).collect(Collectors.toList()).toString();
+    }
+
+    /** Taps the first view of the shown tab's list with that text or id, as a finger would. */
+    private static void tap(AppDriver app, String textOrId) {
+        View view = first(page(app).getView(), textOrId, app.current().getResources().getIdentifier(textOrId, "id", app.current().getPackageName()));
+        while (!view.isClickable() && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        try {
+            Thread.sleep(700);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        app.settle();
+    }
+
+    private static View first(View view, String text, int id) {
+        if ((id != 0 && view.getId() == id) || (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = first(((ViewGroup) view).getChildAt(i), text, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Logs in, starts the app again with the stored login and opens 采购单管理 from home. */
+    private static AppDriver open(String phone) {
+        new AppDriver().launch().loginWithSms(phone);
+        AppDriver app = new AppDriver().launch();
+        app.click("purcharOrderManagerBtn");
+        return app;
+    }
+
+    /** Set up in the server's store (warehouse demands are another part): today's demand for a good, with purchasing on. */
+    private static JsonObject demand(Store.Member buyer, String name, String spec, double plan, double bought, String status) {
+        Store store = AppDriver.server().store();
+        JsonObject saas = new JsonObject();
+        saas.addProperty("companyId", buyer.companyId);
+        saas.addProperty("functionCode", "1006");
+        store.table("companySaasFunctions").put(buyer.companyId + "-1006", saas);
+        String id = store.nextId();
+        JsonObject d = new JsonObject();
+        d.addProperty("purchaseDemandId", id);
+        d.addProperty("companyId", buyer.companyId);
+        d.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        d.addProperty("sourceType", "1");
+        d.addProperty("productName", name);
+        d.addProperty("specificationText", spec);
+        d.addProperty("primaryProductUnitName", "斤");
+        d.addProperty("planPrimaryProductQuantity", String.valueOf(plan));
+        d.addProperty("realityPrimaryProductQuantity", String.valueOf(bought));
+        d.addProperty("purchaseStatus", status);
+        d.addProperty("purchaseDemandStatus", status);
+        d.addProperty("sendProductStatus", "0");
+        JsonArray repositories = new JsonArray();
+        JsonObject r = new JsonObject();
+        r.addProperty("respositoryName", "一号仓");
+        r.addProperty("primaryProductQuantity", String.valueOf(plan));
+        r.addProperty("primaryProductUnitName", "斤");
+        repositories.add(r);
+        d.add("purchaseDemandRespositorys", repositories);
+        store.table("purchaseDemands").put(id, d);
+        return d;
+    }
+}
