@@ -206,6 +206,120 @@ public class StaffTest {
         assertTrue(store.membersOf(store.userByPhone("13700000192").id).isEmpty());
     }
 
+    @Test
+    public void bossEditsTheOnlineShopsProfile() {
+        String shopId = onlineShop("13700000200");
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.Shop other = new stubserver.Store.Shop();
+        other.id = store.nextId();
+        other.companyId = store.shops.get(shopId).companyId;
+        other.name = "二号店";
+        store.shops.put(other.id, other);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000200");
+        app.click("我的");
+        app.click("shopInfoBtn");
+        assertEquals("ShopManageFragment", shown(app));
+        assertEquals("老字号", text(app, "shopTitleTv"));
+
+        app.click("shopTitleTv");
+        app.type("inputEt", "新鲜直供");
+        app.click("tv_save_add");
+        app.click("phoneTv");
+        // A number that isn't a phone number can't be saved.
+        app.type("phoneEt", "12345");
+        assertFalse(app.find("tv_save_add").isEnabled());
+        app.type("phoneEt", "13912345678");
+        app.click("tv_save_add");
+        app.click("introTipTv");
+        app.type("introEt", "只卖当天的菜");
+        app.click("tv_save_add");
+        assertEquals("新鲜直供", text(app, "shopTitleTv"));
+        assertEquals("只卖当天的菜", text(app, "introContentTv"));
+
+        // Another shop's name is refused by the server.
+        app.click("shopNameTv");
+        app.type("inputEt", "二号店");
+        app.click("tv_save_add");
+        app.click("tv_save_add");
+        assertEquals("门店名称已存在", ShadowToast.getTextOfLatestToast());
+        app.click("shopNameTv");
+        app.type("inputEt", "鲜果店");
+        app.click("tv_save_add");
+        app.click("tv_save_add");
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("鲜果店", store.shops.get(shopId).name);
+
+        app.click("shopInfoBtn");
+        assertEquals("鲜果店", text(app, "shopNameTv"));
+        assertEquals("新鲜直供", text(app, "shopTitleTv"));
+        assertEquals("13912345678", text(app, "phoneTv"));
+        assertEquals("只卖当天的菜", text(app, "introContentTv"));
+    }
+
+    @Test
+    public void bossPicksTheOnlineShopsCategories() {
+        String shopId = onlineShop("13700000210");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000210");
+        app.click("我的");
+        app.click("shopInfoBtn");
+        assertEquals("蔬菜/叶菜", text(app, "businessScopTv"));
+        app.click("businessScopTv");
+        assertEquals("ShopeAddCategoryScopFragment", shown(app));
+
+        // Without a category the scope can't be saved.
+        app.click("delBtn");
+        app.click("确定");
+        assertNull(app.find("蔬菜/叶菜"));
+        assertFalse(app.find("tv_save_add").isEnabled());
+
+        app.click("addTv");
+        assertEquals("ShopeBusinessScopFragment", shown(app));
+        app.click("根茎");
+        app.type("searchEt", "虾");
+        assertNull("the search leaves only the matching categories", app.find("叶菜"));
+        app.click("虾蟹");
+        assertNotNull(app.find("水产/虾蟹"));
+        app.click("tv_save_add");
+        assertEquals("ShopeAddCategoryScopFragment", shown(app));
+        assertNotNull(app.find("蔬菜/根茎"));
+        assertNotNull(app.find("水产/虾蟹"));
+        app.click("tv_save_add");
+        assertEquals("蔬菜/根茎/水产/虾蟹", text(app, "businessScopTv"));
+        app.click("tv_save_add");
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonArray scopes = AppDriver.server().store().table("shopAudits").get(shopId).getAsJsonArray("businessScopeDtos");
+        assertEquals(2, scopes.size());
+        assertEquals("12", scopes.get(0).getAsJsonObject().get("categoryId").getAsString());
+        assertEquals("水产/虾蟹", scopes.get(1).getAsJsonObject().get("categoryName").getAsString());
+    }
+
+    /** A boss whose online shop the platform opened with the profile of its application (no screen of this app passes it). */
+    static String onlineShop(String boss) {
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.User user = store.register(boss);
+        String shopId = store.member(user.currentCompanyId, user.id).shopId;
+        com.google.gson.JsonObject audit = new com.google.gson.JsonObject();
+        audit.addProperty("auditStatus", 1);
+        audit.addProperty("popUpCount", 1);
+        audit.addProperty("shopTitle", "老字号");
+        audit.addProperty("address", "东门市场12号");
+        audit.addProperty("consumerHotline", "13800000000");
+        com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+        products.add("http://127.0.0.1/files/none");
+        audit.add("mainProductUrls", products);
+        com.google.gson.JsonObject picture = new com.google.gson.JsonObject();
+        picture.addProperty("mainStatus", "1");
+        picture.addProperty("imageUrl", "http://127.0.0.1/files/none");
+        com.google.gson.JsonArray pictures = new com.google.gson.JsonArray();
+        pictures.add(picture);
+        audit.add("shopInfoPictureRespDtos", pictures);
+        com.google.gson.JsonArray scopes = new com.google.gson.JsonArray();
+        scopes.add(stubserver.ShopHandlers.category("11"));
+        audit.add("businessScopeDtos", scopes);
+        store.table("shopAudits").put(shopId, audit);
+        return shopId;
+    }
+
     static void longPress(AppDriver app, String text) {
         android.view.View item = app.find(text);
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
