@@ -39,6 +39,12 @@ public class ManagerHandlers {
     JsonObject editCompanyUserr(Call call) {
         String companyId = HomeHandlers.company(store, call);
         Store.Member m = manager(companyId, call.need("userId", "请选择运营经理"), true);
+        rename(store, m, call);
+        return new JsonObject();
+    }
+
+    /** A member's new name and phone (userName, userPhoneNo); a phone that another account holds is refused. */
+    static void rename(Store store, Store.Member m, Call call) {
         String name = call.need("userName", "请输入姓名");
         String phone = call.need("userPhoneNo", "请输入手机号").replace(" ", "");
         if (!phone.matches("1\\d{10}")) {
@@ -51,7 +57,6 @@ public class ManagerHandlers {
         }
         user.name = name;
         user.phone = phone;
-        return new JsonObject();
     }
 
     /** ChangeCompanyUserStatusReq {companyId, companyUserId, enableEnum "NO" | "YES"}: stops or restarts the manager and their shops. */

@@ -671,18 +671,7 @@ public class ShopHandlers {
      */
     JsonObject updateStaff(Call call) {
         Store.Member m = member(HomeHandlers.company(store, call), call.need("userId", "请选择员工"));
-        String name = call.need("userName", "请输入姓名");
-        String phone = call.need("userPhoneNo", "请输入手机号").replace(" ", "");
-        if (!phone.matches("1\\d{10}")) {
-            throw new BizException("手机号格式不正确");
-        }
-        Store.User user = store.users.get(m.userId);
-        Store.User other = store.userByPhone(phone);
-        if (other != null && other != user) {
-            throw new BizException("该手机号已被使用");
-        }
-        user.name = name;
-        user.phone = phone;
+        ManagerHandlers.rename(store, m, call);
         return new JsonObject();
     }
 
