@@ -39,7 +39,7 @@ import stubserver.BusinessServer.Call;
  * <li>"shopAudits" by shop id: auditStatus (0 in review, 1 passed, 2 rejected; no record = 3 not opened),
  * rejectionStatus, auditTime, address, plus popUpCount kept here</li>
  * <li>"shopProducts": hyShopId, respositoryId, categoryId and the ShopCategoryAutoResp.DataBean fields;
- * "repositoryProducts": companyId, repositoryId and the ProductListResp.Product fields</li>
+ * "shopGoods" (GoodsHandlers): the warehouse goods with their specs</li>
  * <li>"repositories": companyId, shopId, respositoryId, respositoryName; "boundShops": companyId and the
  * DataBean fields of a bound supplier shop; "redPackets": companyId, id, amount, received</li>
  * <li>"merchantAccounts" by company id: the OpenMerchantSettlementReq fields; "companySaasFunctions":
@@ -123,6 +123,10 @@ public class HomeHandlers {
         s.auth("stockStatistics", call -> board(call, "stockOutCount stockOutKind stockInKind stockInCount"));
         s.auth("purchase4Statistics", call -> board(call,
                 "purchaseCashAmount purchaseCashCount purchaseCreditCount purchaseCreditAmount purchaseAmount"));
+        s.auth("businessShop", this::businessShop);
+        s.auth("enableShop", this::enableShop);
+        s.auth("orderProductNotSendRedPoint", this::notSentRedPoint);
+        s.auth("saasPayment/saasPaymentDetails", this::saasPaymentDetails);
     }
 
     // ---- user info
@@ -492,14 +496,41 @@ public class HomeHandlers {
         return BusinessServer.page(call, list, "data");
     }
 
-    /** RepositoryProductListReq {companyId, repositoryId, pageNum, pageSize}: ProductListResp of the warehouse goods. */
+    /**
+     * RepositoryProductListReq {companyId, repositoryId, pageNum, pageSize}: ProductListResp of the warehouse goods
+     * (GoodsHandlers' "shopGoods"), each sale type with its specs and their stock.
+     */
     JsonObject repositoryProducts(Call call) {
         String repository = call.str("repositoryId");
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject p : of(store, "repositoryProducts", company(call))) {
-            if (matches(p, "repositoryId", repository)) {
-                list.add(p.deepCopy());
+        for (JsonObject g : of(store, "shopGoods", company(call))) {
+            if (!matches(g, "respositoryId", repository)) {
+                continue;
             }
+            JsonObject item = new JsonObject();
+            item.addProperty("productId", str(g, "productId"));
+            item.addProperty("productName", str(g, "productName"));
+            Map<String, JsonObject> methods = new LinkedHashMap<>();
+            for (JsonElement e : g.has("specs") ? g.getAsJsonArray("specs") : new JsonArray()) {
+                JsonObject spec = e.getAsJsonObject();
+                JsonObject method = methods.get(str(spec, "salesMethodId"));
+                if (method == null) {
+                    method = new JsonObject();
+                    method.addProperty("salesMethodId", str(spec, "salesMethodId"));
+                    method.addProperty("productUnitName", str(spec, "unitName"));
+                    method.add("specificationList", new JsonArray());
+                    methods.put(str(spec, "salesMethodId"), method);
+                }
+                JsonObject s = new JsonObject();
+                s.addProperty("specificationId", str(spec, "specificationId"));
+                s.addProperty("specificationText", str(spec, "specificationText"));
+                s.addProperty("mainProductQuantity", num(spec, "productQuantity"));
+                method.getAsJsonArray("specificationList").add(s);
+            }
+            JsonArray salesMethods = new JsonArray();
+            methods.values().forEach(salesMethods::add);
+            item.add("salesMethodList", salesMethods);
+            list.add(item);
         }
         return BusinessServer.page(call, list, "productList");
     }
@@ -569,6 +600,88 @@ public class HomeHandlers {
         answer.addProperty("receiveChannel", 0);
         answer.addProperty("openStatus", "0");
         return answer;
+    }
+
+    // ---- a shop's business, the unsent demand orders, the SaaS membership offer
+
+    /** BusinessShopReq {companyId, shopId, businessType 1 stop, 0 resume}: the shop's enableStatus ("shopStates") becomes 0 or 1. */
+    JsonObject businessShop(Call call) {
+        Store.Shop shop = companyShop(call);
+        JsonObject state = store.table("shopStates").get(shop.id);
+        if (state == null) {
+            state = new JsonObject();
+            store.table("shopStates").put(shop.id, state);
+        }
+        state.addProperty("enableStatus", call.intOr("businessType", 0) == 1 ? 0 : 1);
+        return new JsonObject();
+    }
+
+    /** EnableShopReq {companyId, shopId}: deletes the shop; its staff are left without a shop. */
+    JsonObject enableShop(Call call) {
+        Store.Shop shop = companyShop(call);
+        store.shops.remove(shop.id);
+        for (Store.Member m : store.members) {
+            if (shop.id.equals(m.shopId)) {
+                m.shopId = null;
+            }
+        }
+        return new JsonObject();
+    }
+
+    private Store.Shop companyShop(Call call) {
+        Store.Shop shop = store.shops.get(call.need("shopId", "请选择店铺"));
+        if (shop == null || !shop.companyId.equals(company(call))) {
+            throw new BizException("店铺不存在");
+        }
+        return shop;
+    }
+
+    /**
+     * StorageNeedOneReq {companyId, companyUserId of the operator, sendStatus, startTime, endTime}: StorageNeedOneResp
+     * {notSendCount, sendCount, totalCount} of the company's demand orders ("demandOrders": companyId, shopId,
+     * createTime, sendStatus "0" | "1") in the range, of the operator's shops when given.
+     */
+    JsonObject notSentRedPoint(Call call) {
+        String operator = call.str("companyUserId");
+        int sent = 0, notSent = 0;
+        for (JsonObject d : of(store, "demandOrders", company(call))) {
+            Store.Shop shop = store.shops.get(String.valueOf(str(d, "shopId")));
+            if (!inRange(d, call.str("startTime"), call.str("endTime"))
+                    || (operator != null && !operator.isEmpty() && (shop == null || !operator.equals(ShopHandlers.operatorOf(store, shop).id)))) {
+                continue;
+            }
+            if ("1".equals(str(d, "sendStatus"))) {
+                sent++;
+            } else {
+                notSent++;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("notSendCount", notSent);
+        answer.addProperty("sendCount", sent);
+        answer.addProperty("totalCount", sent + notSent);
+        return answer;
+    }
+
+    /** The platform's SaaS membership offers, by type: saasPaymentId, months, their name, list price, price, discount. */
+    private static final String[][] SAAS_OFFERS = {{"1", "9001", "12", "12个月", "2400", "1980", "限时8.25折"}};
+
+    /** SaasPaymentReq {type}: SaasPaymentResp, the platform's offer of that type. */
+    JsonObject saasPaymentDetails(Call call) {
+        String type = String.valueOf(call.intOr("type", 1));
+        for (String[] o : SAAS_OFFERS) {
+            if (o[0].equals(type)) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("saasPaymentId", o[1]);
+                answer.addProperty("allottedMonth", o[2]);
+                answer.addProperty("allottedMonthName", o[3]);
+                answer.addProperty("orderAmount", o[4]);
+                answer.addProperty("paymentAmount", o[5]);
+                answer.addProperty("discountRateName", o[6]);
+                return answer;
+            }
+        }
+        throw new BizException("暂无会员套餐");
     }
 
     // ---- board numbers

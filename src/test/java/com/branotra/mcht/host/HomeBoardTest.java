@@ -69,6 +69,71 @@ public class HomeBoardTest {
         assertEquals("赊账 (1笔)", text(app, "seller_detail_credit"));
     }
 
+    @Test
+    public void aShopStopsAndResumesBusinessAndIsDeletedFromItsBoard() {
+        String phone = "13700000702";
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.User boss = store.register(phone);
+        stubserver.Store.Shop second = new stubserver.Store.Shop();
+        second.id = store.nextId();
+        second.companyId = boss.currentCompanyId;
+        second.name = "二号店";
+        store.shops.put(second.id, second);
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        app.click("storeBtn");
+        app.click("二号店");
+        app.click("functionBtn");
+        app.click("停止营业");
+        app.click("取消");
+        assertEquals("cancelled: still in business", 1, enableStatus(store, second.id));
+        app.click("functionBtn");
+        app.click("停止营业");
+        app.click("确定");
+        assertEquals("已停止营业", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, enableStatus(store, second.id));
+        app.click("functionBtn");
+        app.click("恢复营业");
+        assertEquals(1, enableStatus(store, second.id));
+        app.click("functionBtn");
+        app.click("删除");
+        app.click("确定");
+        assertEquals("删除成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertNull(store.shops.get(second.id));
+        org.junit.Assert.assertNull("the list no longer shows it", app.find("二号店"));
+    }
+
+    @Test
+    public void theOperationsBoardCountsTodaysUnsentDemandOrders() {
+        String phone = "13700000703";
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.User boss = store.register(phone);
+        shopId = store.membersOf(boss.id).get(0).shopId;
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        demand(store, boss.currentCompanyId, today, "0");
+        demand(store, boss.currentCompanyId, today, "0");
+        demand(store, boss.currentCompanyId, today, "1");
+        demand(store, boss.currentCompanyId, "2020-01-01", "0");
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        app.click("managerBtn");
+        assertEquals("2", text(app, "red_tip"));
+    }
+
+    private void demand(stubserver.Store store, String companyId, String day, String sendStatus) {
+        JsonObject d = new JsonObject();
+        d.addProperty("companyId", companyId);
+        d.addProperty("shopId", shopId);
+        d.addProperty("createTime", day + " 09:00:00");
+        d.addProperty("sendStatus", sendStatus);
+        store.table("demandOrders").put(store.nextId(), d);
+    }
+
+    private static int enableStatus(stubserver.Store store, String shopId) {
+        JsonObject state = store.table("shopStates").get(shopId);
+        return state == null ? 1 : state.get("enableStatus").getAsInt();
+    }
+
     private String shopId;
 
     private void order(stubserver.Store store, String table, String companyId, String day, String amountField,

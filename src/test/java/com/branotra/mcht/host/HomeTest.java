@@ -31,6 +31,8 @@ public class HomeTest {
     @Before
     public void freshInstall() {
         ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+        // The screens of the earlier tests are not destroyed: they must not take this test's events.
+        ReflectionHelpers.setStaticField(org.simple.eventbus.EventBus.class, "defaultInstance", null);
     }
 
     @Test
@@ -52,6 +54,9 @@ public class HomeTest {
             app.click(tab);
             assertTrue(tab + " stays on the home screen: " + app.current(), app.current() instanceof MainActivity);
             assertEquals(tab, shownFragment((MainActivity) app.current()), tabFragment(tab));
+            if (!tab.equals("报表")) {
+                assertNull(tab + " keeps no toolbar title of 报表", app.find("tlbar_center_tv"));
+            }
         }
         app.click("零售");
         app.click("shoppingCart");
@@ -140,6 +145,124 @@ public class HomeTest {
         again.declineLocationRequest();
         assertTrue(again.current() instanceof MainActivity);
         assertNull("seen notices do not come again", again.find("contentTv"));
+    }
+
+    @Test
+    public void theBannerAndTheHomeMenuOpenTheTabsTheirLinksName() {
+        String phone = "13700000025";
+        stubserver.Store store = AppDriver.server().store();
+        store.register(phone);
+        ad(store, "aft://saasSaleOrder", 1);
+        ad(store, "aft://logisticsService", 0);
+        ad(store, "aft://userCentre", 1);
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        android.view.ViewGroup pages = (android.view.ViewGroup) ((android.view.ViewGroup) app.find("banner")).getChildAt(0);
+        assertEquals("the enabled ads", 2, ((androidx.viewpager.widget.ViewPager) pages).getAdapter().getCount());
+        pages.getChildAt(0).performClick();
+        app.settle();
+        assertEquals("RecordBillsFragment", shownFragment((MainActivity) app.current()));
+        app.click("首页");
+        app.click("llItem", 2);
+        assertEquals("the home menu's 物流", "LogisticsFragment", shownFragment((MainActivity) app.current()));
+        app.click("首页");
+        ((androidx.viewpager.widget.ViewPager) pages).setCurrentItem(1);
+        app.settle();
+        pages.getChildAt(pages.getChildCount() - 1).performClick();
+        app.settle();
+        assertEquals("MineFragment", shownFragment((MainActivity) app.current()));
+    }
+
+    @Test
+    public void theHomeTabsListPlatformShopsOwnGoodsWarehouseGoodsAndSupplierShops() {
+        String phone = "13700000026";
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.User boss = store.register(phone);
+        String companyId = boss.currentCompanyId;
+        String shopId = store.membersOf(boss.id).get(0).shopId;
+        stubserver.Store.User other = store.register("13700000027");
+        String otherShop = store.membersOf(other.id).get(0).shopId;
+        com.google.gson.JsonObject audit = new com.google.gson.JsonObject();
+        audit.addProperty("auditStatus", 1);
+        audit.addProperty("address", "北京市朝阳区");
+        store.table("shopAudits").put(otherShop, audit);
+        com.google.gson.JsonObject own = new com.google.gson.JsonObject();
+        own.addProperty("productId", "hp1");
+        own.addProperty("hyShopId", shopId);
+        own.addProperty("productName", "本店苹果");
+        store.table("shopProducts").put("hp1", own);
+        com.google.gson.JsonObject good = new com.google.gson.JsonObject();
+        good.addProperty("companyId", companyId);
+        good.addProperty("productId", "hg1");
+        good.addProperty("productName", "仓库鸭梨");
+        com.google.gson.JsonObject spec = new com.google.gson.JsonObject();
+        spec.addProperty("salesMethodId", "m1");
+        spec.addProperty("specificationId", "s1");
+        spec.addProperty("specificationText", "大果");
+        spec.addProperty("productQuantity", 12);
+        good.add("specs", new com.google.gson.JsonArray());
+        good.getAsJsonArray("specs").add(spec);
+        store.table("shopGoods").put("hg1", good);
+        com.google.gson.JsonObject bound = new com.google.gson.JsonObject();
+        bound.addProperty("companyId", companyId);
+        bound.addProperty("shopId", otherShop);
+        bound.addProperty("shopName", "鲜果供应站");
+        store.table("boundShops").put("hb1", bound);
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        app.click("locationTv");
+        app.type("searchEt", "guang");
+        app.click("广州");
+        app.click("plat_shop_rb");
+        assertNotNull("the shops whose opening passed", app.find("13700000027的店铺"));
+        assertNull("not this company's shop, not opened", app.find(phone + "的店铺"));
+        app.click("self_goods_rb");
+        assertNotNull("a shop not opened online offers to open it", app.find("notOpenLLy"));
+        assertNull(app.find("本店苹果"));
+        app.click("storage_goods_rb");
+        assertNotNull(app.find("仓库鸭梨"));
+        String screen = app.screen();
+        assertTrue("its spec and stock: " + screen, screen.contains("大果") && screen.contains("库存12"));
+        app.click("supplier_shop_rb");
+        assertNotNull(app.find("鲜果供应站"));
+
+        store.table("shopAudits").put(shopId, audit.deepCopy());
+        AppDriver again = new AppDriver().launch();
+        again.declineLocationRequest();
+        again.click("self_goods_rb");
+        assertNotNull("an opened shop lists its goods", again.find("本店苹果"));
+    }
+
+    @Test
+    public void aMembershipEndingSoonIsRemindedOnceADayAndItsRenewalShowsTheOffer() {
+        String phone = "13700000028";
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.Company company = store.companies.get(store.register(phone).currentCompanyId);
+        company.saasPaidUntil = store.now() + 3 * stubserver.Store.DAY;
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        assertNotNull(app.find("会员到期提醒"));
+        String info = String.valueOf(((TextView) app.find("tv_service_status_info")).getText());
+        assertTrue(info, info.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(company.saasPaidUntil))));
+        app.click("立即续费");
+        assertEquals("12个月", String.valueOf(((TextView) app.find("nameTv")).getText()));
+        assertTrue(String.valueOf(((TextView) app.find("priceTv")).getText()).endsWith("1980"));
+        assertTrue("the offer can be bought", app.find("confirmBtn").isEnabled());
+        app.back();
+        assertNull("no expiry banner while paid", app.find("tv_service_buy"));
+
+        AppDriver again = new AppDriver().launch();
+        again.declineLocationRequest();
+        assertTrue(again.current() instanceof MainActivity);
+        assertNull("reminded once a day", again.find("会员到期提醒"));
+    }
+
+    private static void ad(stubserver.Store store, String link, int enabled) {
+        com.google.gson.JsonObject ad = new com.google.gson.JsonObject();
+        ad.addProperty("urlImg", "http://127.0.0.1:" + AppDriver.port() + "/h5/ad.png");
+        ad.addProperty("urlPath", link);
+        ad.addProperty("enableStatus", enabled);
+        store.table("ads").put(store.nextId(), ad);
     }
 
     private static void notice(stubserver.Store store, String companyId, String content, int feedbackType) {

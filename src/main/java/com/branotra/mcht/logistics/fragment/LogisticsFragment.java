@@ -166,6 +166,7 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
     @Override
     protected void initView() {
         super.initView();
+        resumeToolbar();
         // Restores the city last saved under this preference key.
         locationTv.setText(new SharePreferenceUtil(App.getInstance()).get("LAST_CITY_SAVE_TAG"));
         tvStartHint.setVisibility(View.GONE);

@@ -152,6 +152,7 @@ public class RecordBillsFragment extends BaseFragment<RecordBillsPresenter> impl
     @Override
     protected void initView() {
         super.initView();
+        resumeToolbar();
         // The red asterisk marks the fields checked on submit: goods name and subtotal.
         Spanned goodsName = Html.fromHtml("<font color=#ff0000>*</font>货品名称");
         tvGoodsName.setText(goodsName);
