@@ -120,6 +120,39 @@ public class HomeBoardTest {
         assertEquals("2", text(app, "red_tip"));
     }
 
+    @Test
+    public void anOperationsManagersBoardAddsUpTheSalesOfTheirShop() {
+        String phone = "13700000704";
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.User boss = store.register(phone);
+        stubserver.Store.Shop second = new stubserver.Store.Shop();
+        second.id = store.nextId();
+        second.companyId = boss.currentCompanyId;
+        second.name = "二号店";
+        store.shops.put(second.id, second);
+        stubserver.Store.User user = store.register("13700000705");
+        user.name = "运营丁";
+        stubserver.Store.Member operator = new stubserver.Store.Member();
+        operator.id = store.nextId();
+        operator.companyId = boss.currentCompanyId;
+        operator.userId = user.id;
+        operator.shopId = second.id;
+        operator.roleIds.add("2001");
+        store.members.add(operator);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        shopId = store.membersOf(boss.id).get(0).shopId;
+        order(store, "salesOrders", boss.currentCompanyId, today, "orderAmount", 100, "CASH", 0, 0);
+        shopId = second.id;
+        order(store, "salesOrders", boss.currentCompanyId, today, "orderAmount", 40, "CREDIT", 0, 0);
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        app.click("运营丁");
+        assertEquals("运营经理-运营丁", text(app, "titleTv"));
+        assertEquals("40", text(app, "manager_totalsales"));
+        assertEquals("0", text(app, "manager_receives"));
+        assertEquals("40", text(app, "manager_credits"));
+    }
+
     private void demand(stubserver.Store store, String companyId, String day, String sendStatus) {
         JsonObject d = new JsonObject();
         d.addProperty("companyId", companyId);
