@@ -1,0 +1,212 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.branotra.mcht.app.MyPreferences;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.Store;
+
+/** The wallet from Mine: real-name authentication, bank cards, the change balance and a withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void realNameAuthenticationChecksTheIdNumberAndShowsOnTheWallet() {
+        AppDriver app = wallet("13700002201");
+        assertEquals("钱包", text(app, "tlbar_center_tv"));
+        assertEquals("", text(app, "merchantSettlementOpenStatus"));
+        app.click("verifiedCl");
+        assertEquals("实名认证", text(app, "tlbar_center_tv"));
+        app.type("name", "张三");
+        app.type("idCardNum", "110105194912310021");
+        app.click("submit");
+        assertEquals("身份证号码不正确", ShadowToast.getTextOfLatestToast());
+        app.type("idCardNum", "11010519491231002X");
+        app.click("submit");
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已认证", text(app, "verifiedStatus"));
+
+        app.click("verifiedCl");
+        assertEquals("张三", text(app, "verifiedName"));
+        assertEquals("1****************X", text(app, "idCardNumTv"));
+    }
+
+    @Test
+    public void bankCardIsFoundByItsNumberBoundWithAnSmsCodeListedAndUnbound() {
+        String phone = "13700002211";
+        AppDriver app = wallet(phone);
+        app.click("bankCard");
+        assertEquals("银行卡", text(app, "tlbar_center_tv"));
+        app.click("addBankCard");
+        app.type("cardholder", "李四");
+        app.type("idCardNum", "440304199001011233");
+        app.type("cardholderBankCardNum", "123456");
+        assertEquals("an unknown bank: no bank, no phone row", "", text(app, "bankCardType"));
+        assertNull(app.find("bankCardReserveMobileNum"));
+        app.type("cardholderBankCardNum", "622202");
+        app.type("cardholderBankCardNum", "6222021000123456781");
+        assertEquals("中国工商银行", text(app, "bankCardType"));
+        app.type("bankCardReserveMobileNum", phone);
+        assertFalse("agreement not ticked", app.find("nextStep").isEnabled());
+        app.click("agreeProtocol");
+        app.click("nextStep");
+
+        assertEquals("已发送验证码至 137****2211，请注意查收", text(app, "tips"));
+        app.type("verificationCode", wrong(AppDriver.smsCode(phone)));
+        app.click("agreeProtocol");
+        app.click("nextStep");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        app.click("obtainCode");
+        app.type("verificationCode", AppDriver.smsCode(phone));
+        app.click("nextStep");
+        assertEquals("银行卡", text(app, "tlbar_center_tv"));
+        assertEquals("中国工商银行", text(app, "bankName"));
+        assertEquals("**** **** **** ***6 781", text(app, "bankCardNum"));
+        JsonObject realName = AppDriver.server().store().table("authNames").get(user(phone).id);
+        assertEquals("the card's holder is the verified name", "李四", realName.get("realName").getAsString());
+
+        app.click("bankName");
+        app.click("解绑");
+        assertNull("unbound", app.find("bankCardNum"));
+        assertTrue(AppDriver.server().store().table("bankCards").isEmpty());
+    }
+
+    @Test
+    public void changeBalanceAndWithdrawalToTheSettlementAccount() throws Exception {
+        String phone = "13700002221";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        Store store = AppDriver.server().store();
+        String companyId = user(phone).currentCompanyId;
+        synchronized (store) {
+            // What the back office's approval of the merchant settlement and two online collections leave.
+            JsonObject account = new JsonObject();
+            account.addProperty("companyId", companyId);
+            account.addProperty("receiveChannel", 2);
+            account.addProperty("openStatus", "2");
+            account.addProperty("bankName", "中国建设银行");
+            account.addProperty("bankAccountNo", "621700001234567893");
+            store.table("merchantAccounts").put(companyId, account);
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            flow(store, companyId, "100.00", time.format(new Date(store.now() - Store.DAY)));
+            flow(store, companyId, "50.00", time.format(new Date(store.now())));
+        }
+        app.click("我的");
+        app.click("钱包");
+        assertEquals("已开通", text(app, "merchantSettlementOpenStatus"));
+        assertEquals("¥150.00", text(app, "looseChangeTv"));
+
+        app.click("looseChangeFl");
+        assertEquals("零钱", text(app, "tlbar_center_tv"));
+        assertEquals("¥ 150.00", text(app, "availableAmountTv"));
+        assertEquals("¥ 100.00", text(app, "CanCarryAmountTv"));
+        assertEquals("¥ 50.00", text(app, "NoCanCarryAmountTv"));
+
+        app.click("withdrawTv");
+        assertEquals("可提现金额 100.00", text(app, "availableAmountTv"));
+        assertEquals("中国建设银行 (7893)", text(app, "bankTv"));
+        app.type("amountEt", "120");
+        Thread.sleep(700);
+        app.settle();
+        assertEquals("手续费 1.00", text(app, "feeTv"));
+        app.click("withdrawBtn");
+        assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
+        app.type("amountEt", "80");
+        app.click("withdrawBtn");
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("零钱", text(app, "tlbar_center_tv"));
+        assertEquals("¥ 70.00", text(app, "availableAmountTv"));
+        assertEquals("¥ 20.00", text(app, "CanCarryAmountTv"));
+    }
+
+    @Test
+    public void merchantSettlementLeadsToTheApplicationByType() {
+        AppDriver app = wallet("13700002231");
+        app.click("merchantSettlement");
+        assertEquals("在线收款", text(app, "tlbar_center_tv"));
+        app.click("openBtn");
+        assertEquals("申请在线收款", text(app, "tlbar_center_tv"));
+        app.click("其他开户");
+        assertEquals("添加企业信息", text(app, "tlbar_center_tv"));
+        assertEquals("待填写", text(app, "stepOneStatusTv"));
+        assertFalse("nothing to submit yet", app.find("submitTv").isEnabled());
+        assertFalse("step two waits for step one", app.find("stepTwoLayout").isEnabled());
+    }
+
+    @Test
+    public void membershipIsPricedOrderedAndStaysUnpaidWhenThePaymentFails() {
+        String phone = "13700002241";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        app.click("我的");
+        app.click("buyMemberShipIv");
+        assertEquals("购买会员", text(app, "tlbar_center_tv"));
+        assertEquals("12个月会员", text(app, "nameTv"));
+        assertEquals("¥950.40", text(app, "priceTv"));
+        assertEquals("按年购买享8折", text(app, "contentTv"));
+        app.click("confirmBtn");
+        app.click("pay_zfb_rb");
+        app.click("confirm_pay_tv");
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        Store store = AppDriver.server().store();
+        JsonObject order = store.table("saasOrders").values().iterator().next();
+        assertEquals("1", order.get("payType").getAsString());
+        assertEquals("the failed order is cancelled", "3", order.get("payStatus").getAsString());
+        assertEquals("still unpaid", 0, store.companies.get(user(phone).currentCompanyId).saasPaidUntil);
+    }
+
+    private static AppDriver wallet(String phone) {
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        app.click("我的");
+        app.click("钱包");
+        return app;
+    }
+
+    private static void flow(Store store, String companyId, String amount, String createTime) {
+        JsonObject flow = new JsonObject();
+        String id = store.nextId();
+        flow.addProperty("id", id);
+        flow.addProperty("companyId", companyId);
+        flow.addProperty("amount", amount);
+        flow.addProperty("createTime", createTime);
+        store.table("walletFlows").put(id, flow);
+    }
+
+    private static Store.User user(String phone) {
+        return AppDriver.server().store().userByPhone(phone);
+    }
+
+    private static String wrong(String code) {
+        return code.equals("0000") ? "1111" : "0000";
+    }
+
+    private static String text(AppDriver app, String id) {
+        View view = app.find(id);
+        assertNotNull(id, view);
+        return String.valueOf(((TextView) view).getText());
+    }
+}
