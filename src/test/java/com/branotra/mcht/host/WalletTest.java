@@ -169,7 +169,7 @@ public class WalletTest {
         assertEquals("按年购买享8折", text(app, "contentTv"));
         app.click("confirmBtn");
         app.click("pay_zfb_rb");
-        app.click("confirm_pay_tv");
+        app.click("确认支付");
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         Store store = AppDriver.server().store();
         JsonObject order = store.table("saasOrders").values().iterator().next();
