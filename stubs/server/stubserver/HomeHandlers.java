@@ -126,7 +126,6 @@ public class HomeHandlers {
         s.auth("businessShop", this::businessShop);
         s.auth("enableShop", this::enableShop);
         s.auth("orderProductNotSendRedPoint", this::notSentRedPoint);
-        s.auth("saasPayment/saasPaymentDetails", this::saasPaymentDetails);
     }
 
     // ---- user info
@@ -602,7 +601,7 @@ public class HomeHandlers {
         return answer;
     }
 
-    // ---- a shop's business, the unsent demand orders, the SaaS membership offer
+    // ---- a shop's business, the unsent demand orders
 
     /** BusinessShopReq {companyId, shopId, businessType 1 stop, 0 resume}: the shop's enableStatus ("shopStates") becomes 0 or 1. */
     JsonObject businessShop(Call call) {
@@ -661,27 +660,6 @@ public class HomeHandlers {
         answer.addProperty("sendCount", sent);
         answer.addProperty("totalCount", sent + notSent);
         return answer;
-    }
-
-    /** The platform's SaaS membership offers, by type: saasPaymentId, months, their name, list price, price, discount. */
-    private static final String[][] SAAS_OFFERS = {{"1", "9001", "12", "12个月", "2400", "1980", "限时8.25折"}};
-
-    /** SaasPaymentReq {type}: SaasPaymentResp, the platform's offer of that type. */
-    JsonObject saasPaymentDetails(Call call) {
-        String type = String.valueOf(call.intOr("type", 1));
-        for (String[] o : SAAS_OFFERS) {
-            if (o[0].equals(type)) {
-                JsonObject answer = new JsonObject();
-                answer.addProperty("saasPaymentId", o[1]);
-                answer.addProperty("allottedMonth", o[2]);
-                answer.addProperty("allottedMonthName", o[3]);
-                answer.addProperty("orderAmount", o[4]);
-                answer.addProperty("paymentAmount", o[5]);
-                answer.addProperty("discountRateName", o[6]);
-                return answer;
-            }
-        }
-        throw new BizException("暂无会员套餐");
     }
 
     // ---- board numbers

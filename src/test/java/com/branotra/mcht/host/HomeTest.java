@@ -245,8 +245,8 @@ public class HomeTest {
         String info = String.valueOf(((TextView) app.find("tv_service_status_info")).getText());
         assertTrue(info, info.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(company.saasPaidUntil))));
         app.click("立即续费");
-        assertEquals("12个月", String.valueOf(((TextView) app.find("nameTv")).getText()));
-        assertTrue(String.valueOf(((TextView) app.find("priceTv")).getText()).endsWith("1980"));
+        assertEquals("12个月会员", String.valueOf(((TextView) app.find("nameTv")).getText()));
+        assertTrue(String.valueOf(((TextView) app.find("priceTv")).getText()).endsWith("950.40"));
         assertTrue("the offer can be bought", app.find("confirmBtn").isEnabled());
         app.back();
         assertNull("no expiry banner while paid", app.find("tv_service_buy"));
