@@ -98,6 +98,7 @@ public class AgencyBillGoodsFragment extends BaseFragment<AgencyBillGoodsPresent
         });
         double total = 0;
         for (MakeOrderReq.SalesOrderDetailDto item : req.getConsignSalesOrdeDetailsAddReqDtos()) {
+            item.setOrderAmount(BigDecimalUtil.mul(item.getProductQuantity(), item.getProductUnitPrice()));
             total = BigDecimalUtil.add(total, item.getOrderAmount());
         }
         req.setOrderAmount(total);
