@@ -156,6 +156,7 @@ public class BusinessServer {
         new PurchaseHandlers(store).register(this);
         new CustomerHandlers(store).register(this);
         new AgencyHandlers(store).register(this);
+        new WalletHandlers(store).register(this);
     }
 
     public Store store() {
