@@ -155,6 +155,8 @@ public class BusinessServer {
         new ReportHandlers(store).register(this);
         new PurchaseHandlers(store).register(this);
         new CustomerHandlers(store).register(this);
+        new MarketingHandlers(store).register(this);
+        new PlatformShopHandlers(store).register(this);
     }
 
     public Store store() {

@@ -425,7 +425,9 @@ public class ActivityMarketInfoFragment extends BaseFragment<ActivityMarketInfoP
         if (activityType == ActivityType.GROUP_SOLITAIRE_EVENT){
             // Paid group buying is the default only when settlement is open. Otherwise the picker
             // is disabled, so needPayFlag cannot leave "0".
-            marketingInfo.setNeedPayFlag(account.IsOpenSettlement() ? "1" : "0");
+            if (marketingInfo != null) {
+                marketingInfo.setNeedPayFlag(account.IsOpenSettlement() ? "1" : "0");
+            }
             solitaireWayTv.setText(account.IsOpenSettlement() ? "拼团并支付" : "拼团不支付");
             solitaireWayTv.setEnabled(account.IsOpenSettlement());
             solitaireWayTv.setCompoundDrawablesWithIntrinsicBounds(0,0,account.IsOpenSettlement() ? R.drawable.ic_right_arrow : 0,0);

@@ -1,0 +1,352 @@
+// Stand-in for the app's business server: the platform's shops and their goods as a buyer sees them, and the cart.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.BusinessServer.BizException;
+import stubserver.BusinessServer.Call;
+
+/**
+ * Endpoints of the platshop screens (PlatformShopsPresenter, ShopsCategoryPresenter, ProductDetailPresenter,
+ * SearchShopsListPresenter) and of the cart that they fill (CartPresenter): a shop's storefront, its goods by
+ * category or name, a good's detail, the platform's goods by name, the dial count, and the buyer's cart per seller
+ * shop. Records read: the shops, "shopAudits" (the online shop's profile), "shopProducts" (hyShopId, categoryId,
+ * status, and the ShopCategoryAutoResp.DataBean fields with specificationList [{specificationId, specificationText,
+ * price, stock}]); written: "cartItems" (companyId, userId, sellShopId, productId, specificationId, number) and
+ * the shop's "phoneCalls" count in its audit record.
+ */
+public class PlatformShopHandlers {
+    private final Store store;
+
+    public PlatformShopHandlers(Store store) {
+        this.store = store;
+    }
+
+    public void register(BusinessServer s) {
+        s.auth("shopDetail", this::shopDetail);
+        s.auth("productCategory", this::productCategory);
+        s.auth("productBaseInfo", this::productBaseInfo);
+        s.auth("shopProductAuto", call -> products(call, null));
+        s.auth("supplierShopProductList", call -> products(call, call.need("hyShopId", "请选择店铺")));
+        s.auth("incrementPhoneNum", this::incrementPhoneNum);
+        s.auth("queryCartNumber", this::queryCartNumber);
+        s.auth("updateOrderCart", this::updateOrderCart);
+        s.auth("queryCartData", this::queryCartData);
+        s.auth("delCartData", this::delCartData);
+    }
+
+    /** ShopReq {hyShopId, isOwnerShop}: platshop ShopDetailResp, the online shop's profile as its opening stored it. */
+    JsonObject shopDetail(Call call) {
+        Store.Shop shop = shop(call.need("hyShopId", "请选择店铺"));
+        JsonObject audit = store.table("shopAudits").get(shop.id);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("shopName", shop.name);
+        answer.addProperty("shopTitle", shop.name);
+        answer.addProperty("logoUrl", HomeHandlers.profile(store, "companyProfiles", shop.companyId, "logUrl"));
+        answer.addProperty("shopAddressDetal", HomeHandlers.str(audit, "address"));
+        String phone = HomeHandlers.str(audit, "shopPhone");
+        if (phone == null) {
+            phone = store.users.get(ShopHandlers.operatorOf(store, shop).userId).phone;
+        }
+        answer.addProperty("consumerHotline", phone);
+        answer.addProperty("shopIntroduction", HomeHandlers.str(audit, "shopIntroduction"));
+        answer.addProperty("longitude", HomeHandlers.str(audit, "longitude"));
+        answer.addProperty("dimension", HomeHandlers.str(audit, "dimension"));
+        answer.addProperty("openStatus", 1);
+        answer.addProperty("enableStatus", "1");
+        answer.addProperty("shopStartTime", HomeHandlers.str(audit, "shopStartTime"));
+        answer.addProperty("shopEndTime", HomeHandlers.str(audit, "shopEndTime"));
+        answer.addProperty("auditStatus", audit == null || !audit.has("auditStatus") ? 3 : audit.get("auditStatus").getAsInt());
+        return answer;
+    }
+
+    /** ShopCategoryAutoReq {hyShopId, categoryId (a category of the shop; empty: all), pageNum, pageSize}: its goods on sale. */
+    JsonObject productCategory(Call call) {
+        String shopId = call.need("hyShopId", "请选择店铺");
+        shop(shopId);
+        String category = call.str("categoryId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : onSale()) {
+            if (shopId.equals(HomeHandlers.str(p, "hyShopId")) && (category == null || category.isEmpty() || category.equals(HomeHandlers.str(p, "categoryId")))) {
+                rows.add(row(p, call));
+            }
+        }
+        return BusinessServer.page(call, rows, "data");
+    }
+
+    /**
+     * ShopCategoryAutoReq {productName, hyShopId (null: every shop whose online opening passed)}: the goods on sale
+     * whose name holds productName, with their shop.
+     */
+    JsonObject products(Call call, String shopId) {
+        String name = call.str("productName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : onSale()) {
+            String owner = HomeHandlers.str(p, "hyShopId");
+            if ((shopId == null ? audited(owner) : shopId.equals(owner))
+                    && (name == null || name.isEmpty() || String.valueOf(HomeHandlers.str(p, "productName")).contains(name))) {
+                rows.add(row(p, call));
+            }
+        }
+        return BusinessServer.page(call, rows, "data");
+    }
+
+    /** {productId} (GET hySpuId/hyProductId too): platshop ProductDetailResp of a good on sale, with its shop and specs. */
+    JsonObject productBaseInfo(Call call) {
+        String id = call.str("productId");
+        if (id == null || id.isEmpty()) {
+            id = call.str("hySpuId");
+        }
+        JsonObject p = id == null ? null : store.table("shopProducts").get(id);
+        if (p == null || !onSale().contains(p)) {
+            throw new BizException("商品已下架");
+        }
+        Store.Shop shop = shop(HomeHandlers.str(p, "hyShopId"));
+        JsonObject answer = row(p, call);
+        answer.addProperty("shopId", shop.id);
+        answer.addProperty("shopName", shop.name);
+        answer.addProperty("shopImg", HomeHandlers.profile(store, "companyProfiles", shop.companyId, "logUrl"));
+        answer.add("consumerHotline", shopDetail(call, shop).get("consumerHotline"));
+        JsonArray banner = new JsonArray();
+        if (p.has("url") && !p.get("url").isJsonNull()) {
+            banner.add(p.get("url"));
+        }
+        answer.add("banner", banner);
+        answer.add("productDescription", p.get("productDescription"));
+        return answer;
+    }
+
+    private JsonObject shopDetail(Call call, Store.Shop shop) {
+        JsonObject body = new JsonObject();
+        body.addProperty("hyShopId", shop.id);
+        return shopDetail(new Call(call.path, body, call.headers, call.raw, call.session));
+    }
+
+    /** ShopReq {shopId, overviewDate}: counts a call to the shop's phone. */
+    JsonObject incrementPhoneNum(Call call) {
+        Store.Shop shop = shop(call.need("shopId", "请选择店铺"));
+        JsonObject audit = store.table("shopAudits").computeIfAbsent(shop.id, k -> new JsonObject());
+        audit.addProperty("phoneCalls", (audit.has("phoneCalls") ? audit.get("phoneCalls").getAsInt() : 0) + 1);
+        return new JsonObject();
+    }
+
+    // ---- the cart
+
+    /** QueryCartReq {companyId, userId, sellShopId}: CartNumResp {cartNum}, the pieces in the buyer's cart of that shop. */
+    JsonObject queryCartNumber(Call call) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("cartNum", String.valueOf(cartNum(call)));
+        return answer;
+    }
+
+    /**
+     * AddCartReq {companyId, userId, sellShopId, productId, specificationId, number, addType 2: set the number, else
+     * add it}: a number of 0 or less takes the spec out; CartNumResp.
+     */
+    JsonObject updateOrderCart(Call call) {
+        String company = HomeHandlers.company(store, call);
+        String sellShop = call.need("sellShopId", "请选择店铺");
+        String productId = call.need("productId", "请选择商品");
+        String specId = call.need("specificationId", "请选择规格");
+        JsonObject p = store.table("shopProducts").get(productId);
+        if (p == null || !sellShop.equals(HomeHandlers.str(p, "hyShopId")) || !onSale().contains(p) || spec(p, specId) == null) {
+            throw new BizException("商品已下架");
+        }
+        int number;
+        try {
+            number = Integer.parseInt(call.need("number", "请输入数量"));
+        } catch (NumberFormatException e) {
+            throw new BizException("请输入正确的数量");
+        }
+        JsonObject item = null;
+        for (JsonObject c : cart(company, call.userId(), sellShop)) {
+            if (productId.equals(HomeHandlers.str(c, "productId")) && specId.equals(HomeHandlers.str(c, "specificationId"))) {
+                item = c;
+            }
+        }
+        int total = call.intOr("addType", 1) == 2 ? number : number + (item == null ? 0 : item.get("number").getAsInt());
+        if (total > 999999) {
+            throw new BizException("数量不能超过999999");
+        }
+        if (item == null && total > 0) {
+            item = new JsonObject();
+            String id = store.nextId();
+            item.addProperty("cartItemId", id);
+            item.addProperty("companyId", company);
+            item.addProperty("userId", call.userId());
+            item.addProperty("sellShopId", sellShop);
+            item.addProperty("productId", productId);
+            item.addProperty("specificationId", specId);
+            store.table("cartItems").put(id, item);
+        }
+        if (item != null) {
+            if (total > 0) {
+                item.addProperty("number", total);
+            } else {
+                store.table("cartItems").remove(HomeHandlers.str(item, "cartItemId"));
+            }
+        }
+        return queryCartNumber(call);
+    }
+
+    /**
+     * QueryCartReq {sellShopId}: CartResp, the shop and the cart's goods (each a spec with its number and price),
+     * those no longer on sale apart.
+     */
+    JsonObject queryCartData(Call call) {
+        String company = HomeHandlers.company(store, call);
+        Store.Shop shop = shop(call.need("sellShopId", "请选择店铺"));
+        JsonArray valid = new JsonArray();
+        JsonArray invalid = new JsonArray();
+        for (JsonObject c : cart(company, call.userId(), shop.id)) {
+            JsonObject p = store.table("shopProducts").get(HomeHandlers.str(c, "productId"));
+            JsonObject spec = p == null ? null : spec(p, HomeHandlers.str(c, "specificationId"));
+            boolean ok = spec != null && onSale().contains(p);
+            JsonObject g = new JsonObject();
+            g.add("productId", c.get("productId"));
+            g.addProperty("productName", p == null ? null : HomeHandlers.str(p, "productName"));
+            g.add("banner", new JsonArray());
+            if (p != null && p.has("url")) {
+                g.getAsJsonArray("banner").add(p.get("url"));
+            }
+            g.add("specificationId", c.get("specificationId"));
+            g.addProperty("specificationText", spec == null ? null : HomeHandlers.str(spec, "specificationText"));
+            g.addProperty("price", spec == null ? null : HomeHandlers.str(spec, "price"));
+            g.addProperty("number", c.get("number").getAsString());
+            g.addProperty("isNoValid", !ok);
+            g.addProperty("checkEnable", ok);
+            (ok ? valid : invalid).add(g);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("shopId", shop.id);
+        answer.addProperty("shopName", shop.name);
+        answer.addProperty("shopImg", HomeHandlers.profile(store, "companyProfiles", shop.companyId, "logUrl"));
+        answer.add("cartDetilValidRespVo", valid);
+        answer.add("cartDetailNoValidRespVo", invalid);
+        return answer;
+    }
+
+    /** DelCartReq {sellShopId, delCartProductDetailReqVos [{productId, specificationId}]}: takes them out of the cart. */
+    JsonObject delCartData(Call call) {
+        String company = HomeHandlers.company(store, call);
+        String sellShop = call.need("sellShopId", "请选择店铺");
+        JsonArray gone = call.body.has("delCartProductDetailReqVos") && call.body.get("delCartProductDetailReqVos").isJsonArray()
+                ? call.body.getAsJsonArray("delCartProductDetailReqVos") : new JsonArray();
+        if (gone.size() == 0) {
+            throw new BizException("请选择要删除的商品");
+        }
+        for (JsonElement e : gone) {
+            JsonObject d = e.getAsJsonObject();
+            for (JsonObject c : cart(company, call.userId(), sellShop)) {
+                if (HomeHandlers.str(c, "productId").equals(HomeHandlers.str(d, "productId"))
+                        && HomeHandlers.str(c, "specificationId").equals(HomeHandlers.str(d, "specificationId"))) {
+                    store.table("cartItems").remove(HomeHandlers.str(c, "cartItemId"));
+                }
+            }
+        }
+        return new JsonObject();
+    }
+
+    // ---- helpers
+
+    /** A good as a DataBean row: its fields, shop and price range, and its specs with the buyer's cart numbers. */
+    private JsonObject row(JsonObject p, Call call) {
+        JsonObject row = p.deepCopy();
+        row.remove("status");
+        Store.Shop shop = store.shops.get(HomeHandlers.str(p, "hyShopId"));
+        row.addProperty("shopId", shop.id);
+        row.addProperty("shopName", shop.name);
+        JsonArray specs = new JsonArray();
+        double min = Double.MAX_VALUE;
+        double max = -1;
+        List<JsonObject> cart = cart(HomeHandlers.company(store, call), call.userId(), shop.id);
+        if (p.has("specificationList")) {
+            for (JsonElement e : p.getAsJsonArray("specificationList")) {
+                JsonObject s = e.getAsJsonObject().deepCopy();
+                int number = 0;
+                for (JsonObject c : cart) {
+                    if (HomeHandlers.str(p, "productId").equals(HomeHandlers.str(c, "productId"))
+                            && HomeHandlers.str(s, "specificationId").equals(HomeHandlers.str(c, "specificationId"))) {
+                        number = c.get("number").getAsInt();
+                    }
+                }
+                s.addProperty("number", String.valueOf(number));
+                specs.add(s);
+                String price = HomeHandlers.str(s, "price");
+                if (price != null && !price.isEmpty()) {
+                    min = Math.min(min, Double.parseDouble(price));
+                    max = Math.max(max, Double.parseDouble(price));
+                }
+            }
+        }
+        row.add("specificationList", specs);
+        if (max >= 0) {
+            row.addProperty("minPrice", String.format("%.2f", min));
+            row.addProperty("maxPrice", String.format("%.2f", max));
+            if (!row.has("referencePrice")) {
+                row.addProperty("referencePrice", min == max ? String.format("¥%.2f", min) : String.format("¥%.2f-%.2f", min, max));
+            }
+        }
+        return row;
+    }
+
+    /** The goods on sale (status 1 or none) of shops whose online opening passed. */
+    private List<JsonObject> onSale() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : store.table("shopProducts").values()) {
+            String status = HomeHandlers.str(p, "status");
+            if ((status == null || "1".equals(status)) && audited(HomeHandlers.str(p, "hyShopId"))) {
+                list.add(p);
+            }
+        }
+        return list;
+    }
+
+    private boolean audited(String shopId) {
+        JsonObject audit = store.table("shopAudits").get(shopId);
+        return audit != null && audit.has("auditStatus") && audit.get("auditStatus").getAsInt() == 1;
+    }
+
+    private static JsonObject spec(JsonObject p, String specId) {
+        if (p.has("specificationList")) {
+            for (JsonElement e : p.getAsJsonArray("specificationList")) {
+                if (specId.equals(HomeHandlers.str(e.getAsJsonObject(), "specificationId"))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<JsonObject> cart(String company, String userId, String sellShop) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : store.table("cartItems").values()) {
+            if (company.equals(HomeHandlers.str(c, "companyId")) && userId.equals(HomeHandlers.str(c, "userId"))
+                    && sellShop.equals(HomeHandlers.str(c, "sellShopId"))) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    private int cartNum(Call call) {
+        int n = 0;
+        for (JsonObject c : cart(HomeHandlers.company(store, call), call.userId(), call.need("sellShopId", "请选择店铺"))) {
+            n += c.get("number").getAsInt();
+        }
+        return n;
+    }
+
+    private Store.Shop shop(String id) {
+        Store.Shop shop = store.shops.get(id);
+        if (shop == null) {
+            throw new BizException("店铺不存在");
+        }
+        return shop;
+    }
+}
