@@ -29,6 +29,7 @@ public class PlatformShopHandlers {
 
     public void register(BusinessServer s) {
         s.auth("shopDetail", this::shopDetail);
+        s.auth("getShopCategoryList", this::shopCategoryList);
         s.auth("productCategory", this::productCategory);
         s.auth("productBaseInfo", this::productBaseInfo);
         s.auth("shopProductAuto", call -> products(call, null));
@@ -65,14 +66,36 @@ public class PlatformShopHandlers {
         return answer;
     }
 
-    /** ShopCategoryAutoReq {hyShopId, categoryId (a category of the shop; empty: all), pageNum, pageSize}: its goods on sale. */
+    /** AddCategoryReq {hyShopId}: CategoryResp {categoryList [{categoryIdHy, categoryNameHY, sort, productNumber}]} of a shop, in order. */
+    JsonObject shopCategoryList(Call call) {
+        String shopId = shop(call.need("hyShopId", "请选择店铺")).id;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.table("shopCategories").values()) {
+            if (shopId.equals(HomeHandlers.str(c, "hyShopId"))) {
+                int n = 0;
+                for (JsonObject p : onSale()) {
+                    n += HomeHandlers.str(c, "categoryIdHy").equals(HomeHandlers.str(p, "categoryId")) ? 1 : 0;
+                }
+                JsonObject row = new JsonObject();
+                row.add("categoryIdHy", c.get("categoryIdHy"));
+                row.add("categoryNameHY", c.get("categoryNameHy"));
+                row.add("sort", c.get("sort"));
+                row.addProperty("productNumber", String.valueOf(n));
+                rows.add(row);
+            }
+        }
+        rows.sort(java.util.Comparator.comparingInt(r -> r.get("sort").getAsInt()));
+        return BusinessServer.page(call, rows, "categoryList");
+    }
+
+    /** ShopCategoryAutoReq {hyShopId, categoryId (a category of the shop; empty or "0": all), pageNum, pageSize}: its goods on sale. */
     JsonObject productCategory(Call call) {
         String shopId = call.need("hyShopId", "请选择店铺");
         shop(shopId);
         String category = call.str("categoryId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : onSale()) {
-            if (shopId.equals(HomeHandlers.str(p, "hyShopId")) && (category == null || category.isEmpty() || category.equals(HomeHandlers.str(p, "categoryId")))) {
+            if (shopId.equals(HomeHandlers.str(p, "hyShopId")) && (category == null || category.isEmpty() || "0".equals(category) || category.equals(HomeHandlers.str(p, "categoryId")))) {
                 rows.add(row(p, call));
             }
         }
@@ -214,6 +237,7 @@ public class PlatformShopHandlers {
             if (p != null && p.has("url")) {
                 g.getAsJsonArray("banner").add(p.get("url"));
             }
+            g.add("specificationList", p == null ? new JsonArray() : p.get("specificationList"));
             g.add("specificationId", c.get("specificationId"));
             g.addProperty("specificationText", spec == null ? null : HomeHandlers.str(spec, "specificationText"));
             g.addProperty("price", spec == null ? null : HomeHandlers.str(spec, "price"));

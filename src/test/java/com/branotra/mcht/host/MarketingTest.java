@@ -140,6 +140,7 @@ public class MarketingTest {
         p.addProperty("hyProductId", id);
         p.addProperty("hyShopId", shopId);
         p.addProperty("productName", name);
+        p.addProperty("url", "http://127.0.0.1:" + AppDriver.port() + "/files/" + id);
         p.addProperty("status", 1);
         JsonArray list = new JsonArray();
         for (JsonObject s : specs) {

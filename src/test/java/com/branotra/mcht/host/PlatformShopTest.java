@@ -1,0 +1,103 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.Utils;
+import com.branotra.mcht.app.MyPreferences;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.Store;
+
+/** The platform's shops as a buyer sees them from the home page: a storefront, its goods, a good's detail, the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformShopTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aSupplierShopsStorefrontCategoriesAndGoodFillTheCart() {
+        String seller = MarketingTest.openShop("13700000702");
+        JsonObject apple = MarketingTest.product(seller, "苹果", MarketingTest.spec("5斤装", "30"));
+        JsonObject pear = MarketingTest.product(seller, "雪梨", MarketingTest.spec("一箱", "40"), MarketingTest.spec("半箱", "22"));
+        category(seller, "水果", apple);
+        MarketingTest.openShop("13700000701");
+        bind("13700000701", seller);
+        Store store = AppDriver.server().store();
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000701");
+
+        // J.17: the storefront from the home page's supplier shops
+        app.click("supplier_shop_rb");
+        app.click("13700000702的店铺");
+        assertEquals("13700000702的店铺", PurchaseTest.text(app, "shops_name_tv"));
+        assertNotNull(app.find("雪梨"));
+        app.click("increase", 1);
+        assertTrue(ShadowToast.showedToast("操作成功"));
+        assertEquals("1", PurchaseTest.text(app, "cart_red_tip"));
+        JsonObject item = store.table("cartItems").values().iterator().next();
+        assertEquals(apple.get("productId").getAsString(), item.get("productId").getAsString());
+        // the seller takes the pear off the shelf meanwhile: the server's refusal
+        pear.addProperty("status", 3);
+        app.click("increase", 2);
+        assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, store.table("cartItems").size());
+
+        // J.18: its categories
+        app.click("category_ll");
+        assertNotNull(app.find("苹果"));
+        app.click("水果");
+        assertNotNull(app.find("苹果"));
+        app.back();
+
+        // J.19: a good's detail
+        app.click("苹果");
+        assertEquals("¥30.00", PurchaseTest.text(app, "shop_info_tv"));
+        app.click("add_cart_tv");
+        assertEquals("¥30.00", PurchaseTest.text(app, "product_price"));
+        app.click("increase");
+        app.click("tv_confirm");
+        assertTrue(ShadowToast.showedToast("操作成功"));
+        assertEquals("3", item.get("number").getAsString());
+        assertEquals("3", PurchaseTest.text(app, "cart_red_tip"));
+    }
+
+    /** Set up in the server's store (the seller's categories are another part): a category with its goods. */
+    static void category(String shopId, String name, JsonObject... goods) {
+        Store store = AppDriver.server().store();
+        JsonObject c = new JsonObject();
+        String id = store.nextId();
+        c.addProperty("hyShopId", shopId);
+        c.addProperty("categoryIdHy", id);
+        c.addProperty("categoryNameHy", name);
+        c.addProperty("sort", "1");
+        store.table("shopCategories").put(id, c);
+        for (JsonObject g : goods) {
+            g.addProperty("categoryId", id);
+        }
+    }
+
+    /** Set up in the server's store (binding a supplier is another part): the seller's shop bound to the buyer's company. */
+    static void bind(String buyerPhone, String sellerShopId) {
+        Store store = AppDriver.server().store();
+        Store.User buyer = store.userByPhone(buyerPhone);
+        JsonObject b = new JsonObject();
+        b.addProperty("companyId", buyer.currentCompanyId);
+        b.addProperty("shopId", sellerShopId);
+        b.addProperty("hyShopId", sellerShopId);
+        b.addProperty("shopName", store.shops.get(sellerShopId).name);
+        store.table("boundShops").put(store.nextId(), b);
+    }
+}
