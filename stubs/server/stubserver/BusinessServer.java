@@ -157,6 +157,8 @@ public class BusinessServer {
         new CustomerHandlers(store).register(this);
         new AgencyHandlers(store).register(this);
         new WalletHandlers(store).register(this);
+        new MarketingHandlers(store).register(this);
+        new PlatformShopHandlers(store).register(this);
     }
 
     public Store store() {
