@@ -45,6 +45,16 @@ public class StockHandlers {
         s.auth("respositoryUserList", this::respositoryUserList);
         s.auth("addRespositoryUser", this::addRespositoryUser);
         s.auth("delRespositoryUser", this::delRespositoryUser);
+        s.auth("inStorageOrderList", this::inStorageOrderList);
+        s.auth("submitUserList", this::submitUserList);
+        s.auth("inStorageOrderDetail", this::inStorageOrderDetail);
+        s.auth("inStorageOrderCommit", this::inStorageOrderCommit);
+        s.auth("orderStockOutShopList", this::orderStockOutShopList);
+        s.auth("orderStockOutSelectionList", this::orderStockOutSelectionList);
+        s.auth("orderStockOutList", this::orderStockOutList);
+        s.auth("orderStockOutDetail", this::orderStockOutDetail);
+        s.auth("orderStockOutConfirm", this::orderStockOutConfirm);
+        s.auth("orderStockOutConfirmDelivery", this::orderStockOutConfirmDelivery);
     }
 
     /**
@@ -154,12 +164,20 @@ public class StockHandlers {
         }
         boolean in = call.intOr("stockType", 0) == 0;
         store.addStock(spec, in ? quantity : -quantity);
+        keep(call, companyId, HomeHandlers.str(r, "respositoryId"), good, spec, quantity, in, call.str("remark"),
+                call.body.has("imgs") && call.body.get("imgs").isJsonArray() ? call.body.get("imgs") : new JsonArray());
+        return new JsonObject();
+    }
+
+    /** Keeps a stock-in (in) or stock-out of the spec into the warehouse as a record of "stockRecords". */
+    private void keep(Call call, String companyId, String repositoryId, JsonObject good, JsonObject spec, double quantity,
+                      boolean in, String remark, JsonElement imgs) {
         String id = store.nextId();
         JsonObject rec = new JsonObject();
         rec.addProperty("stockInOutId", id);
         rec.addProperty("stockInOutNo", (in ? "RK" : "CK") + id);
         rec.addProperty("companyId", companyId);
-        rec.addProperty("respositoryId", HomeHandlers.str(r, "respositoryId"));
+        rec.addProperty("respositoryId", repositoryId);
         rec.addProperty("createTime", now());
         rec.addProperty("type", in ? "IN" : "OUT");
         rec.add("productId", good.get("productId"));
@@ -169,14 +187,13 @@ public class StockHandlers {
         rec.add("specificationName", spec.get("specificationText"));
         rec.add("unitName", spec.get("unitName"));
         rec.addProperty("quantity", quantity);
-        rec.addProperty("remark", call.str("remark"));
-        rec.add("imgs", call.body.has("imgs") && call.body.get("imgs").isJsonArray() ? call.body.get("imgs") : new JsonArray());
+        rec.addProperty("remark", remark);
+        rec.add("imgs", imgs);
         rec.addProperty("userId", call.userId());
         rec.addProperty("userName", store.users.get(call.userId()).name);
         rec.addProperty("enableStatus", 1);
         rec.add("history", new JsonArray());
         store.table("stockRecords").put(id, rec);
-        return new JsonObject();
     }
 
     /**
@@ -548,6 +565,343 @@ public class StockHandlers {
             list.add(0, dto);
         }
         return BusinessServer.page(call, list, "productInventoryDtos");
+    }
+
+    // ---- stock-in orders (入库单): goods a purchaser delivered to the warehouse, kept in "stockInOrders" by
+    // stockInOrderId: companyId, respositoryId, stockInOrderNo, deliverProductTime, deliverProductUserId (user id),
+    // deliverProductUserName, source (0 demand flow, 1 purchase registration), stockInStatus (1 waiting, 2 part
+    // received, 3 received), remark, imgs, products [{stockInOrderDetailId, shopProductId, specificationId,
+    // salesMethodId, productName, specificationText, primaryProductUnitName, quantity, received}] and finished (the
+    // receipts, FinishStockInOrderProduct as sent).
+
+    /**
+     * InStorageOrderListReq {companyId, respositoryId, stockInStatus ("1" lists the waiting and part received),
+     * startDate, endDate, deliverProductUserId, source, pageNum, pageSize}: InStorageOrderListResp.stockInOrders, newest first.
+     */
+    JsonObject inStorageOrderList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        int status = call.intOr("stockInStatus", 1);
+        String start = call.str("startDate");
+        String end = call.str("endDate");
+        String deliver = call.str("deliverProductUserId");
+        int source = call.intOr("source", -1);
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject o : HomeHandlers.of(store, "stockInOrders", companyId)) {
+            int state = o.get("stockInStatus").getAsInt();
+            String time = HomeHandlers.str(o, "deliverProductTime");
+            if (!same(o, r, "respositoryId") || (status == 3 ? state != 3 : state == 3)
+                    || (start != null && time.compareTo(start) < 0) || (end != null && time.compareTo(end) > 0)
+                    || (deliver != null && !deliver.equals(HomeHandlers.str(o, "deliverProductUserId")))
+                    || (source >= 0 && source != o.get("source").getAsInt())) {
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            for (String f : new String[]{"stockInOrderId", "deliverProductTime", "deliverProductUserName", "stockInStatus", "remark"}) {
+                e.add(f, o.get(f));
+            }
+            List<String> names = new ArrayList<>();
+            for (JsonElement p : o.getAsJsonArray("products")) {
+                names.add(HomeHandlers.str(p.getAsJsonObject(), "productName"));
+            }
+            e.addProperty("productName", String.join("、", names));
+            list.add(0, e);
+        }
+        return BusinessServer.page(call, list, "stockInOrders");
+    }
+
+    /** GetDeliverUsersReq {companyId, respositoryId}: SubmitUserListResp.submitUsers, who delivered the warehouse's stock-in orders. */
+    JsonObject submitUserList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        JsonArray list = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject o : HomeHandlers.of(store, "stockInOrders", companyId)) {
+            String user = HomeHandlers.str(o, "deliverProductUserId");
+            if (same(o, r, "respositoryId") && !seen.contains(user)) {
+                seen.add(user);
+                JsonObject e = new JsonObject();
+                e.addProperty("submitProductUserId", user);
+                e.add("submitProductUserName", o.get("deliverProductUserName"));
+                list.add(e);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("submitUsers", list);
+        return answer;
+    }
+
+    /** InStorageOrderDetailReq {companyId, stockInOrderId}: InStorageOrderDetailResp, what is still to receive and the receipts. */
+    JsonObject inStorageOrderDetail(Call call) {
+        JsonObject o = stockInOrder(call);
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"stockInOrderId", "stockInOrderNo", "deliverProductTime", "stockInStatus", "remark", "imgs"}) {
+            answer.add(f, o.get(f));
+        }
+        answer.add("submitterProductUserName", o.get("deliverProductUserName"));
+        answer.add("respositoryName", store.table("repositories").get(HomeHandlers.str(o, "respositoryId")).get("respositoryName"));
+        JsonArray wait = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            double left = p.get("quantity").getAsDouble() - p.get("received").getAsDouble();
+            if (left > 0) {
+                JsonObject w = new JsonObject();
+                for (String f : new String[]{"stockInOrderDetailId", "productName", "salesMethodId", "specificationId", "shopProductId",
+                        "specificationText", "primaryProductUnitName"}) {
+                    w.add(f, p.get(f));
+                }
+                w.addProperty("primaryLeftQuantity", fmt(left));
+                w.addProperty("isComplete", 0);
+                wait.add(w);
+            }
+        }
+        answer.add("waitStockInOrderProducts", wait);
+        answer.add("finishStockInOrderProducts", o.get("finished"));
+        return answer;
+    }
+
+    /**
+     * InStorageOrderCommitReq {companyId, userId, stockInOrderId, remark, productList [{stockInOrderDetailId,
+     * primaryQuantity, primaryLossQuantity}]}: the received quantities go into the specs' stock (each a stock-in record of
+     * the warehouse); the order is received (3) once nothing is left, else part received (2).
+     */
+    JsonObject inStorageOrderCommit(Call call) {
+        JsonObject o = stockInOrder(call);
+        if (o.get("stockInStatus").getAsInt() == 3) {
+            throw new BizException("该入库单已入库");
+        }
+        JsonElement given = call.body.get("productList");
+        if (given == null || !given.isJsonArray() || given.getAsJsonArray().size() == 0) {
+            throw new BizException("请输入入库数量");
+        }
+        List<JsonObject[]> receipts = new ArrayList<>();
+        for (JsonElement e : given.getAsJsonArray()) {
+            JsonObject vo = e.getAsJsonObject();
+            JsonObject product = null;
+            for (JsonElement p : o.getAsJsonArray("products")) {
+                if (same(p.getAsJsonObject(), vo, "stockInOrderDetailId")) {
+                    product = p.getAsJsonObject();
+                }
+            }
+            if (product == null) {
+                throw new BizException("入库单明细不存在");
+            }
+            double quantity = vo.has("primaryQuantity") ? vo.get("primaryQuantity").getAsDouble() : 0;
+            double left = product.get("quantity").getAsDouble() - product.get("received").getAsDouble();
+            if (quantity <= 0) {
+                throw new BizException("入库数量须大于0");
+            }
+            if (quantity > left + 1e-9) {
+                throw new BizException(HomeHandlers.str(product, "productName") + "最多还可入库" + fmt(left));
+            }
+            receipts.add(new JsonObject[]{product, vo});
+        }
+        String userName = store.users.get(call.userId()).name;
+        for (JsonObject[] receipt : receipts) {
+            JsonObject product = receipt[0];
+            double quantity = receipt[1].get("primaryQuantity").getAsDouble();
+            JsonObject good = store.table("shopGoods").get(HomeHandlers.str(product, "shopProductId"));
+            JsonObject spec = spec(product);
+            store.addStock(spec, quantity);
+            keep(call, HomeHandlers.str(o, "companyId"), HomeHandlers.str(o, "respositoryId"), good, spec, quantity, true,
+                    call.str("remark"), new JsonArray());
+            product.addProperty("received", product.get("received").getAsDouble() + quantity);
+            JsonObject f = new JsonObject();
+            f.addProperty("stockInTime", now());
+            f.add("productName", product.get("productName"));
+            f.add("specificationId", product.get("specificationId"));
+            f.addProperty("primaryQuantity", fmt(quantity));
+            f.addProperty("stockInUserName", userName);
+            f.add("primaryProductUnitName", product.get("primaryProductUnitName"));
+            f.addProperty("primaryLossQuantity", receipt[1].has("primaryLossQuantity") ? receipt[1].get("primaryLossQuantity").getAsDouble() : 0);
+            o.getAsJsonArray("finished").add(f);
+        }
+        boolean done = true;
+        for (JsonElement p : o.getAsJsonArray("products")) {
+            done &= p.getAsJsonObject().get("received").getAsDouble() >= p.getAsJsonObject().get("quantity").getAsDouble() - 1e-9;
+        }
+        o.addProperty("stockInStatus", done ? 3 : 2);
+        if (call.str("remark") != null && !call.str("remark").isEmpty()) {
+            o.addProperty("remark", call.str("remark"));
+        }
+        return new JsonObject();
+    }
+
+    /** The company's stock-in order named by stockInOrderId. */
+    private JsonObject stockInOrder(Call call) {
+        JsonObject o = store.table("stockInOrders").get(call.need("stockInOrderId", "请选择入库单"));
+        if (o == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(o, "companyId"))) {
+            throw new BizException("入库单不存在");
+        }
+        return o;
+    }
+
+    // ---- sales stock-out orders (出库单): what ordering customers ordered from a warehouse, kept in "stockOutOrders" by
+    // orderStockOutId: companyId, shopId (the selling shop), repositoryId, code, clientShopName, receiverName,
+    // receiverPhoneNo, receiverAddressProvince/City/Country, receiverAddress, orderTime, createTime, status ("1" to
+    // stock out, "2" out, "8" delivered), remarks, updateUserName, updateTime and lines [{id, shopProductId,
+    // productId, productName, specificationId, specificationText, orderCount, stockOutCount}].
+
+    /** {companyId}: StockOutShopResp.orderPriceAdjustmentShopIdRespDtos, the company's shops {shopId, shopName}. */
+    JsonObject orderStockOutShopList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonArray list = new JsonArray();
+        for (Store.Shop shop : store.shops.values()) {
+            if (shop.companyId.equals(companyId)) {
+                JsonObject e = new JsonObject();
+                e.addProperty("shopId", shop.id);
+                e.addProperty("shopName", shop.name);
+                list.add(e);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("orderPriceAdjustmentShopIdRespDtos", list);
+        return answer;
+    }
+
+    /** OrderStockOutSelectionReq {companyId, status}: StockOutSelectionResp.receiverNameList, the receivers of the orders of that tab. */
+    JsonObject orderStockOutSelectionList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        int status = call.intOr("status", 1);
+        JsonArray list = new JsonArray();
+        for (JsonObject o : HomeHandlers.of(store, "stockOutOrders", companyId)) {
+            JsonElement name = o.get("receiverName");
+            if (inTab(o, status) && !list.contains(name)) {
+                list.add(name);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("receiverNameList", list);
+        return answer;
+    }
+
+    /**
+     * OrderStockOutReq {companyId, repositoryId, status 1 to stock out | 2 out or delivered, receiverName, shopId,
+     * startOrderTime, endOrderTime, pageNum, pageSize}: OrderStockOutResp.data, the warehouse's orders, newest first.
+     */
+    JsonObject orderStockOutList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String repositoryId = call.need("repositoryId", "请选择仓库");
+        int status = call.intOr("status", 1);
+        String receiver = call.str("receiverName");
+        String shop = call.str("shopId");
+        String start = call.str("startOrderTime");
+        String end = call.str("endOrderTime");
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject o : HomeHandlers.of(store, "stockOutOrders", companyId)) {
+            String time = HomeHandlers.str(o, status == 1 ? "orderTime" : "updateTime");
+            if (!repositoryId.equals(HomeHandlers.str(o, "repositoryId")) || !inTab(o, status)
+                    || (receiver != null && !receiver.isEmpty() && !"-1".equals(receiver) && !receiver.equals(HomeHandlers.str(o, "receiverName")))
+                    || (shop != null && !shop.isEmpty() && !"-1".equals(shop) && !shop.equals(HomeHandlers.str(o, "shopId")))
+                    || (start != null && !start.isEmpty() && time.compareTo(start) < 0) || (end != null && !end.isEmpty() && time.compareTo(end) > 0)) {
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            for (String f : new String[]{"orderStockOutId", "code", "receiverAddressProvince", "receiverAddressCity", "receiverAddressCountry",
+                    "receiverAddress", "receiverName", "receiverPhoneNo", "orderTime", "createTime", "status", "repositoryId", "clientShopName"}) {
+                e.add(f, o.get(f));
+            }
+            e.add("id", o.get("orderStockOutId"));
+            e.add("repositoryName", store.table("repositories").get(repositoryId).get("respositoryName"));
+            e.addProperty("enablePrint", "1");
+            list.add(0, e);
+        }
+        return BusinessServer.page(call, list, "data");
+    }
+
+    /** OrderStockOutDetailReq {orderStockOutId}: OrderStockOutDetailResp, the order with its lines and each spec's stock now. */
+    JsonObject orderStockOutDetail(Call call) {
+        JsonObject o = stockOutOrder(call);
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"companyId", "orderStockOutId", "code", "receiverAddressProvince", "receiverAddressCity",
+                "receiverAddressCountry", "receiverAddress", "receiverName", "receiverPhoneNo", "orderTime", "status", "updateUserName",
+                "updateTime", "remarks", "clientShopName"}) {
+            answer.add(f, o.get(f));
+        }
+        answer.add("repositoryName", store.table("repositories").get(HomeHandlers.str(o, "repositoryId")).get("respositoryName"));
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            line.addProperty("inventoryQuantity", fmt(spec(line).get("productQuantity").getAsDouble()));
+            lines.add(line);
+        }
+        answer.add("orderStockOutDetailList", lines);
+        return answer;
+    }
+
+    /**
+     * OrderConfirmStockOutReq {companyId, userId, orderStockOutId, remarks, orderStockOutDetailList [{id, stockOutCount}]}:
+     * an order waiting to stock out leaves the stock (each line a stock-out record of the warehouse) and is out ("2").
+     */
+    JsonObject orderStockOutConfirm(Call call) {
+        JsonObject o = stockOutOrder(call);
+        if (!"1".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("该订单已出库");
+        }
+        JsonElement given = call.body.get("orderStockOutDetailList");
+        for (JsonElement e : o.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            for (JsonElement g : given != null && given.isJsonArray() ? given.getAsJsonArray() : new JsonArray()) {
+                if (same(g.getAsJsonObject(), line, "id") && g.getAsJsonObject().has("stockOutCount")) {
+                    line.add("stockOutCount", g.getAsJsonObject().get("stockOutCount"));
+                }
+            }
+            double count = Double.parseDouble(HomeHandlers.str(line, "stockOutCount"));
+            if (count < 0 || count > Double.parseDouble(HomeHandlers.str(line, "orderCount"))) {
+                throw new BizException(HomeHandlers.str(line, "productName") + "的出库数量有误");
+            }
+            if (spec(line).get("productQuantity").getAsDouble() < count) {
+                throw new BizException(HomeHandlers.str(line, "productName") + "库存不足");
+            }
+        }
+        for (JsonElement e : o.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            double count = Double.parseDouble(HomeHandlers.str(line, "stockOutCount"));
+            JsonObject spec = spec(line);
+            store.addStock(spec, -count);
+            keep(call, HomeHandlers.str(o, "companyId"), HomeHandlers.str(o, "repositoryId"),
+                    store.table("shopGoods").get(HomeHandlers.str(line, "shopProductId")), spec, count, false, call.str("remarks"), new JsonArray());
+        }
+        settle(call, o, "2");
+        return new JsonObject();
+    }
+
+    /** OrderConfirmStockOutReq {orderStockOutId, remarks}: an order that is out is delivered ("8"). */
+    JsonObject orderStockOutConfirmDelivery(Call call) {
+        JsonObject o = stockOutOrder(call);
+        if (!"2".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("1".equals(HomeHandlers.str(o, "status")) ? "请先出库" : "该订单已送达");
+        }
+        settle(call, o, "8");
+        return new JsonObject();
+    }
+
+    private void settle(Call call, JsonObject o, String status) {
+        o.addProperty("status", status);
+        o.addProperty("updateTime", now());
+        o.addProperty("updateUserName", store.users.get(call.userId()).name);
+        if (call.str("remarks") != null && !call.str("remarks").isEmpty()) {
+            o.addProperty("remarks", call.str("remarks"));
+        }
+    }
+
+    /** Tab 1 lists the orders to stock out, tab 2 those out or delivered. */
+    private static boolean inTab(JsonObject o, int status) {
+        return status == 1 ? "1".equals(HomeHandlers.str(o, "status")) : !"1".equals(HomeHandlers.str(o, "status"));
+    }
+
+    /** The company's stock-out order named by orderStockOutId. */
+    private JsonObject stockOutOrder(Call call) {
+        JsonObject o = store.table("stockOutOrders").get(call.need("orderStockOutId", "请选择出库单"));
+        if (o == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(o, "companyId"))) {
+            throw new BizException("出库单不存在");
+        }
+        return o;
+    }
+
+    /** A quantity as text, without a fraction when it is whole ("3", "2.5"). */
+    private static String fmt(double v) {
+        return java.math.BigDecimal.valueOf(Math.round(v * 100) / 100.0).stripTrailingZeros().toPlainString();
     }
 
     private static boolean same(JsonObject a, JsonObject b, String field) {

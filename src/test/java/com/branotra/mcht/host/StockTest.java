@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -217,6 +218,98 @@ public class StockTest {
         assertEquals(java.util.Arrays.asList("5 斤", "2 斤"), texts(app, "numTv"));
     }
 
+    /** A phone's height: the order's detail and its lines on one screen. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aStockInOrderIsReceivedInPartsIntoTheStock() {
+        AppDriver app = boss("13700000309");
+        JsonObject east = warehouse("东仓");
+        JsonObject west = warehouse("西仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        JsonObject pear = SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        stockInOrder(east, "2026-12-01 09:00:00", apple, 5, pear, 4);
+        stockInOrder(west, "2026-12-02 09:00:00", pear, 7, null, 0);
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("purchaseordermanagerBtn");
+        assertEquals("入库单", text(app, "tlbar_center_tv"));
+        assertEquals("only the warehouse's waiting one", java.util.Arrays.asList("苹果、梨"), texts(app, "nameTv"));
+
+        app.click("苹果、梨");
+        assertEquals("入库单详情", text(app, "tlbar_center_tv"));
+        app.click("commitBtn");
+        assertEquals("入库", text(app, "tlbar_center_tv"));
+        app.click("确认入库");
+        assertEquals("nothing typed", "请输入入库数量", ShadowToast.getTextOfLatestToast());
+        app.type("numEt", 1, "6");
+        app.click("确认入库");
+        assertEquals("苹果最多还可入库5", ShadowToast.getTextOfLatestToast());
+        assertEquals(10.0, stock(apple), 0.001);
+
+        app.type("numEt", 1, "5");
+        app.type("numEt", 2, "1");
+        app.click("确认入库");
+        assertEquals("入库成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(15.0, stock(apple), 0.001);
+        assertEquals(4.0, stock(pear), 0.001);
+        assertEquals("the detail: what is left, then the receipts", java.util.Arrays.asList("梨", "苹果", "梨"), texts(app, "nameTv"));
+        app.click("commitBtn");
+        assertEquals("3 斤", text(app, "waitTv"));
+        app.type("numEt", "3");
+        app.click("确认入库");
+        assertEquals(7.0, stock(pear), 0.001);
+        assertFalse("received: nothing more to receive", app.find("bottomLLy") != null);
+
+        app.back();
+        assertTrue("the waiting tab is empty", texts(app, "nameTv").isEmpty());
+        app.click("已入库", 1); // the tab, above the row's status
+        assertEquals(java.util.Arrays.asList("苹果、梨"), texts(app, "nameTv"));
+        app.back();
+        assertEquals("three receipts into the warehouse", "入库(9笔)", text(app, "instoragenumsTitle"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aSalesStockOutOrderLeavesTheStockThenIsDelivered() {
+        AppDriver app = boss("13700000310");
+        JsonObject east = warehouse("东仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        JsonObject pear = SellTest.good(bossMember, "梨", "li", "小", 1, 1);
+        JsonObject order = stockOutOrder(east, "张三", "2026-12-01 09:00:00", apple, 4, pear, 2);
+        stockOutOrder(east, "李四", "2026-12-02 09:00:00", apple, 1, null, 0);
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("storageOutTv");
+        assertEquals("出库单", text(app, "tlbar_center_tv"));
+        assertEquals(2, texts(app, "out_name_tv").size());
+        assertTrue(texts(app, "out_name_tv").get(1).startsWith("张三/"));
+
+        app.click("out_name_tv", 2);
+        assertEquals("出库单详情", text(app, "tlbar_center_tv"));
+        assertEquals(java.util.Arrays.asList("订货 4  出库 4  库存 10", "订货 2  出库 2  库存 1"), texts(app, "numTv"));
+        app.click("确认出库");
+        assertEquals("梨库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(10.0, stock(apple), 0.001);
+
+        store.addStock(pear.getAsJsonArray("specs").get(0).getAsJsonObject(), 2);
+        app.type("remarkEt", "已装车");
+        app.click("确认出库");
+        assertEquals("出库成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(6.0, stock(apple), 0.001);
+        assertEquals(1.0, stock(pear), 0.001);
+        assertEquals("2", order.get("status").getAsString());
+        app.click("确认送达");
+        assertEquals("已确认送达", ShadowToast.getTextOfLatestToast());
+        assertNull("delivered: nothing more to confirm", app.find("confirmBtn"));
+
+        app.back();
+        assertEquals("the waiting tab keeps the other", 1, texts(app, "out_name_tv").size());
+        app.click("已出库");
+        assertEquals("已送达", text(app, "out_sub_tv"));
+        app.back();
+        assertEquals("two lines left the warehouse", "出库(6笔)", text(app, "outstoragenumsTitle"));
+    }
+
     // ---- helpers
 
     private AppDriver boss(String phone) {
@@ -267,6 +360,84 @@ public class StockTest {
         return r;
     }
 
+    /** A stock-in order of the warehouse, as a purchaser's delivery keeps it (of one or two goods). */
+    private JsonObject stockInOrder(JsonObject warehouse, String time, JsonObject good, double quantity, JsonObject other, double otherQuantity) {
+        JsonObject o = new JsonObject();
+        String id = store.nextId();
+        o.addProperty("stockInOrderId", id);
+        o.addProperty("stockInOrderNo", "RKD" + id);
+        o.addProperty("companyId", boss.currentCompanyId);
+        o.add("respositoryId", warehouse.get("respositoryId"));
+        o.addProperty("deliverProductTime", time);
+        o.addProperty("deliverProductUserId", boss.id);
+        o.addProperty("deliverProductUserName", "采购甲");
+        o.addProperty("source", 0);
+        o.addProperty("stockInStatus", 1);
+        o.add("imgs", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+        for (Object[] p : new Object[][]{{good, quantity}, {other, otherQuantity}}) {
+            if (p[0] != null) {
+                JsonObject g = (JsonObject) p[0];
+                JsonObject spec = g.getAsJsonArray("specs").get(0).getAsJsonObject();
+                JsonObject line = new JsonObject();
+                line.addProperty("stockInOrderDetailId", store.nextId());
+                line.add("shopProductId", g.get("shopProductId"));
+                line.add("productName", g.get("productName"));
+                line.add("specificationId", spec.get("specificationId"));
+                line.add("specificationText", spec.get("specificationText"));
+                line.add("primaryProductUnitName", spec.get("unitName"));
+                line.addProperty("quantity", (double) p[1]);
+                line.addProperty("received", 0);
+                products.add(line);
+            }
+        }
+        o.add("products", products);
+        o.add("finished", new com.google.gson.JsonArray());
+        store.table("stockInOrders").put(id, o);
+        return o;
+    }
+
+    /** A sales stock-out order of the warehouse, as an ordering customer's order keeps it (of one or two goods). */
+    private JsonObject stockOutOrder(JsonObject warehouse, String receiver, String time, JsonObject good, double count, JsonObject other, double otherCount) {
+        JsonObject o = new JsonObject();
+        String id = store.nextId();
+        o.addProperty("orderStockOutId", id);
+        o.addProperty("code", "CKD" + id);
+        o.addProperty("companyId", boss.currentCompanyId);
+        o.addProperty("shopId", bossMember.shopId);
+        o.add("repositoryId", warehouse.get("respositoryId"));
+        o.addProperty("clientShopName", receiver + "的店");
+        o.addProperty("receiverName", receiver);
+        o.addProperty("receiverPhoneNo", "13800000000");
+        o.addProperty("receiverAddressProvince", "浙江省");
+        o.addProperty("receiverAddressCity", "杭州市");
+        o.addProperty("receiverAddressCountry", "西湖区");
+        o.addProperty("receiverAddress", "文三路1号");
+        o.addProperty("orderTime", time);
+        o.addProperty("createTime", time);
+        o.addProperty("status", "1");
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        for (Object[] p : new Object[][]{{good, count}, {other, otherCount}}) {
+            if (p[0] != null) {
+                JsonObject g = (JsonObject) p[0];
+                JsonObject spec = g.getAsJsonArray("specs").get(0).getAsJsonObject();
+                JsonObject line = new JsonObject();
+                line.addProperty("id", store.nextId());
+                for (String f : new String[]{"shopProductId", "productId", "productName"}) {
+                    line.add(f, g.get(f));
+                }
+                line.add("specificationId", spec.get("specificationId"));
+                line.add("specificationText", spec.get("specificationText"));
+                line.addProperty("orderCount", String.valueOf((int) (double) p[1]));
+                line.addProperty("stockOutCount", String.valueOf((int) (double) p[1]));
+                lines.add(line);
+            }
+        }
+        o.add("lines", lines);
+        store.table("stockOutOrders").put(id, o);
+        return o;
+    }
+
     private static void sleep(long ms) {
         try {
             Thread.sleep(ms);
@@ -290,7 +461,7 @@ public class StockTest {
         return list;
     }
 
-    /** The texts of the shown views with the id, in screen order. */
+    /** The texts of the shown views with the id, in screen order (of a pager, the page shown). */
     private static java.util.List<String> texts(AppDriver app, String id) {
         java.util.List<String> found = new java.util.ArrayList<>();
         collect(app.current().getWindow().getDecorView(), app.current().getResources().getIdentifier(id, "id", app.current().getPackageName()), found);
@@ -306,7 +477,11 @@ public class StockTest {
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
+                View child = ((android.view.ViewGroup) view).getChildAt(i);
+                if (view instanceof androidx.viewpager.widget.ViewPager && child.getLeft() != ((androidx.viewpager.widget.ViewPager) view).getCurrentItem() * view.getWidth()) {
+                    continue; // a tab's page beside the one shown
+                }
+                collect(child, id, found);
             }
         }
     }
