@@ -46,6 +46,8 @@ public class BusinessServer {
     public static final String EXPIRED_LOGIN = "EA0001";
     /** SDEXception.NOLOGIN: the request carried no token. */
     public static final String NOT_LOGGED_IN = "-EA0001";
+    /** SDEXception.NO_SINGLE_LOGIN: the user has since logged in on another device, which ends this session. */
+    public static final String SINGLE_LOGIN = "EA0003";
     /** resultCode of every other business error; the app shows resultMsg. */
     public static final String BIZ_ERROR = "FAIL";
     public static final String SUCCESS = "SUCCESS";
@@ -137,6 +139,7 @@ public class BusinessServer {
     private ExecutorService executor;
     private final AtomicLong requests = new AtomicLong();
     private final AtomicInteger inFlight = new AtomicInteger();
+    private final MessageHandlers messages;
 
     public BusinessServer() {
         this(new Store());
@@ -155,6 +158,8 @@ public class BusinessServer {
         new ReportHandlers(store).register(this);
         new PurchaseHandlers(store).register(this);
         new CustomerHandlers(store).register(this);
+        messages = new MessageHandlers(store);
+        messages.register(this);
     }
 
     public Store store() {
@@ -218,10 +223,18 @@ public class BusinessServer {
     }
 
     public int inFlight() {
-        return inFlight.get();
+        return inFlight.get() + messages.waiting();
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().equals("/push/pull")) {
+            try {
+                messages.pull(ex); // the push stand-in's channel, not one of the app's calls
+            } finally {
+                ex.close();
+            }
+            return;
+        }
         requests.incrementAndGet();
         inFlight.incrementAndGet();
         try {
@@ -270,7 +283,13 @@ public class BusinessServer {
                 }
                 throw new BizException(EXPIRED_LOGIN, "登录信息已失效，请重新登录");
             }
+            if (route.needsToken && session.replaced) {
+                throw new BizException(SINGLE_LOGIN, "您的账号在另外一个客户端登录");
+            }
             JsonObject data = route.endpoint.handle(new Call(path, body, ex.getRequestHeaders(), raw, session));
+            if (data != null && data.has("snInfo") && ex.getRequestHeaders().getFirst("idfa") != null) {
+                store.singleLogin(data.get("snInfo").getAsString(), ex.getRequestHeaders().getFirst("idfa"));
+            }
             return envelope(data == null ? new JsonObject() : data, SUCCESS, null, SUCCESS, null);
         }
     }

@@ -242,6 +242,7 @@ public class MineHandlers {
             }
         }
         inv.addProperty("status", 1);
+        store.users.get(call.userId()).currentCompanyId = companyId; // the app then logs in to it ("切换到新公司")
         return new JsonObject();
     }
 

@@ -277,6 +277,7 @@ public class ShopHandlers {
             throw new BizException("手机号格式不正确");
         }
         Store.User user = store.userByPhone(phone);
+        boolean existing = user != null;
         if (user == null) {
             user = new Store.User();
             user.id = store.nextId();
@@ -293,6 +294,9 @@ public class ShopHandlers {
         store.members.add(m);
         if (user.currentCompanyId == null) {
             user.currentCompanyId = companyId;
+        }
+        if (existing) { // someone with an account of their own: invited to switch to this company
+            MessageHandlers.invite(store, companyId, call.userId(), phone, null);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("userId", m.id);

@@ -79,6 +79,9 @@ public class Store {
         public String token;
         public String userId;
         public long expiresAt;
+        /** The device (the app's idfa header) that logged in, and whether a login on another device ended it. */
+        public String device;
+        public boolean replaced;
     }
 
     private static class SmsCode {
@@ -246,6 +249,20 @@ public class Store {
             return null;
         }
         return s;
+    }
+
+    /** A login from a device: the user's sessions on other devices end (single login). */
+    public void singleLogin(String token, String device) {
+        Session s = sessions.get(token);
+        if (s == null) {
+            return;
+        }
+        s.device = device;
+        for (Session other : sessions.values()) {
+            if (other != s && other.userId.equals(s.userId) && other.device != null && !other.device.equals(device)) {
+                other.replaced = true;
+            }
+        }
     }
 
     /** Ends a token at once (tests). */
