@@ -32,6 +32,79 @@ public class MessageHandlers {
     }
 
     public void register(BusinessServer s) {
+        s.auth("getMessage", call -> page(call, "2", "messageInfoDtoList", false));
+        s.auth("getSystemMessage", call -> page(call, "1", "systemMessages", true));
+        s.auth("updateMessageReadStatus", this::updateMessageReadStatus);
+    }
+
+    /**
+     * A message to a user in a company, in the table "messages" (read by HomeHandlers.getMessageList): type "1" a
+     * system message, "2" a transaction notice (经营消息); title, messageText, createTime, isRead.
+     */
+    static void notice(Store store, String companyId, String userId, String type, String title, String text) {
+        JsonObject m = new JsonObject();
+        String id = store.nextId();
+        m.addProperty("messageId", id);
+        m.addProperty("companyId", companyId);
+        m.addProperty("userId", userId);
+        m.addProperty("type", type);
+        m.addProperty("title", title);
+        m.addProperty("messageText", text);
+        m.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(store.now())));
+        m.addProperty("isRead", 0);
+        store.table("messages").put(id, m);
+    }
+
+    /** The company's bosses and managers get its transaction notices. */
+    static void noticeCompany(Store store, String companyId, String title, String text) {
+        for (Store.Member m : store.members) {
+            if (m.companyId.equals(companyId) && (m.roleIds.contains(Store.BOSS) || m.userId.equals(store.companies.get(companyId).ownerId))) {
+                notice(store, companyId, m.userId, "2", title, text);
+            }
+        }
+    }
+
+    /**
+     * MessageReq {companyId, pageNum, pageSize}: the caller's messages of the type in the company, newest first
+     * (MessageTransactionNotificationResp / SystemMessageListResp); system messages count as read once listed.
+     */
+    private JsonObject page(BusinessServer.Call call, String type, String field, boolean readOnListing) {
+        String companyId = HomeHandlers.company(store, call);
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonObject m : store.table("messages").values()) {
+            if (companyId.equals(HomeHandlers.str(m, "companyId")) && call.userId().equals(HomeHandlers.str(m, "userId"))
+                    && type.equals(HomeHandlers.str(m, "type"))) {
+                mine.add(0, m);
+            }
+        }
+        int size = Math.max(1, call.intOr("pageSize", 20));
+        int pageNum = Math.max(1, call.intOr("pageNum", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * size; i < Math.min(mine.size(), pageNum * size); i++) {
+            list.add(mine.get(i).deepCopy());
+            if (readOnListing) {
+                mine.get(i).addProperty("isRead", 1);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(field, list);
+        answer.addProperty("pageNum", pageNum);
+        answer.addProperty("pageSize", size);
+        answer.addProperty("total", mine.size());
+        answer.addProperty("pages", (mine.size() + size - 1) / size);
+        return answer;
+    }
+
+    /** ShopCommonReq {companyId, shopId}: the caller's transaction notices in the company are read. */
+    private JsonObject updateMessageReadStatus(BusinessServer.Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        for (JsonObject m : store.table("messages").values()) {
+            if (companyId.equals(HomeHandlers.str(m, "companyId")) && call.userId().equals(HomeHandlers.str(m, "userId"))
+                    && "2".equals(HomeHandlers.str(m, "type"))) {
+                m.addProperty("isRead", 1);
+            }
+        }
+        return new JsonObject();
     }
 
     /** Sends a push to a user (their push alias is their user id). */
@@ -70,6 +143,9 @@ public class MessageHandlers {
         store.table("invitations").put(id, inv);
         Store.User invitee = store.userByPhone(phone);
         if (invitee != null) {
+            Store.User inviter = store.users.get(inviterUserId);
+            notice(store, store.currentMember(invitee).companyId, invitee.id, "1", "企业邀请",
+                    (inviter == null ? "" : inviter.name) + " 邀请您加入" + store.companies.get(companyId).name);
             JsonObject custom = new JsonObject();
             custom.addProperty("message_type", "INVITATION");
             custom.addProperty("invitationId", id);

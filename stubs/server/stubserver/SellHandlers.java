@@ -329,6 +329,8 @@ public class SellHandlers {
         o.addProperty("payType", "CASH");
         o.addProperty("paymentTypeEnum", String.valueOf(channel));
         o.addProperty("payTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        MessageHandlers.noticeCompany(store, HomeHandlers.str(o, "companyId"), "收款通知",
+                "销售单" + HomeHandlers.str(o, "salesOrderPreNo") + "已线下收款 ¥" + HomeHandlers.str(o, "orderAmount"));
         return new JsonObject();
     }
 

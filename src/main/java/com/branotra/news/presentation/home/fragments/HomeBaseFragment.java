@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.branotra.mcht.chat.fragments.ConversationFragment;
 import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
 import com.branotra.mcht.utils.SkipToUtil;
 import com.branotra.mchtseller.R;
@@ -56,6 +57,8 @@ public abstract class HomeBaseFragment<T extends HomeBasePresenter> extends Base
     @Override
     protected void initView() {
         super.initView();
+        // 消息: the conversation list with the message centre
+        message.setOnClickListener(v -> CommonActivity.lanuch(mActivity, ConversationFragment.newInstance()));
         mBanner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
