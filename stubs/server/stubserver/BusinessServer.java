@@ -160,6 +160,7 @@ public class BusinessServer {
         new CustomerHandlers(store).register(this);
         messages = new MessageHandlers(store);
         messages.register(this);
+        new WalletHandlers(store).register(this);
     }
 
     public Store store() {
