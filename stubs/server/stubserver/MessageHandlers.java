@@ -144,8 +144,10 @@ public class MessageHandlers {
         Store.User invitee = store.userByPhone(phone);
         if (invitee != null) {
             Store.User inviter = store.users.get(inviterUserId);
-            notice(store, store.currentMember(invitee).companyId, invitee.id, "1", "企业邀请",
-                    (inviter == null ? "" : inviter.name) + " 邀请您加入" + store.companies.get(companyId).name);
+            if (!store.membersOf(invitee.id).isEmpty()) {
+                notice(store, store.currentMember(invitee).companyId, invitee.id, "1", "企业邀请",
+                        (inviter == null ? "" : inviter.name) + " 邀请您加入" + store.companies.get(companyId).name);
+            }
             JsonObject custom = new JsonObject();
             custom.addProperty("message_type", "INVITATION");
             custom.addProperty("invitationId", id);
