@@ -155,6 +155,7 @@ public class BusinessServer {
         new ReportHandlers(store).register(this);
         new PurchaseHandlers(store).register(this);
         new CustomerHandlers(store).register(this);
+        new LogisticsHandlers(store).register(this);
     }
 
     public Store store() {

@@ -1,0 +1,456 @@
+// Stand-in for the app's business server: the LogisticsService paths (quick bills on the 零售 tab, freight on the 物流 tab).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.BusinessServer.BizException;
+import stubserver.BusinessServer.Call;
+
+/**
+ * Endpoints of RecordBillsFragment, BillListActivity, SpeedDialog, BillFinishActivity, PaidForActivity,
+ * ContactActivity, GoodsMsgActivity and UnitDialog (quick bills). Tables, each record with its companyId:
+ * <ul>
+ * <li>"billCarts" by cartId: userId and the CartListReq line (productPrice, productQuantity, productAmount,
+ * companyProductName, companyProductUnitName, companyProductUnitId)</li>
+ * <li>"billSkus" by productSaleSkuId: productName, unitName, unitId, usedAt (last put in a cart, 0 never): the
+ * goods catalogue (历史货品); a line put in the cart adds its name and unit when new</li>
+ * <li>"billClients" by id: clientName, clientPhone</li>
+ * <li>"billOrders" by salesOrderId: userId, customerName, customerPhoneNo, payAmount, payMode, payStatus (1 once
+ * settled offline or on credit; a QR payment stays 0, the pay stand-in answers not paid), updateTime,
+ * salesOrderDetailList (the cart lines), salesOrderPayeeInfoList [{payeeName}]</li>
+ * </ul>
+ */
+public class LogisticsHandlers {
+    static final String TIME = "yyyy-MM-dd HH:mm:ss";
+    private final Store store;
+
+    public LogisticsHandlers(Store store) {
+        this.store = store;
+    }
+
+    public void register(BusinessServer s) {
+        s.auth("api/v3/saas/sale/salesOrder/cartNum", this::cartNum);
+        s.auth("api/v3/privateClient/privateClientNum", this::privateClientNum);
+        s.auth("api/v3/privateClient/list", this::privateClientList);
+        s.auth("api/v3/privateClient/add", this::addContact);
+        s.auth("api/v3/privateClient/del", this::delContact);
+        s.auth("api/v3/companyProduct/skuList", call -> skus(call, false));
+        s.auth("api/v3/companyProduct/historySkuList", call -> skus(call, true));
+        s.auth("api/v3/companyProduct/insertOrUpdate", this::insertOrUpdate);
+        s.auth("api/v3/companyProduct/del", this::delGoods);
+        s.auth("getNewUnits", this::getNewUnits);
+        s.auth("api/v3/saas/sale/salesOrder/cartList", this::cartList);
+        s.auth("api/v3/saas/sale/salesOrder/saveCart", this::saveCart);
+        s.auth("api/v3/saas/sale/salesOrder/delCart", this::delCart);
+        s.auth("api/v3/saas/sale/salesOrder/clearCart", this::clearCart);
+        s.auth("api/v3/saas/sale/salesOrder/asrCart", this::asrCart);
+        s.auth("api/v3/saas/sale/salesOrder/create", this::createSalesOrder);
+        s.auth("api/v3/saas/sale/salesOrder/confirmPay", this::confirmPay);
+        s.auth("api/v3/saas/sale/salesOrder/detail", this::salesOrderDetail);
+        s.auth("api/v3/saas/sale/salesPayOrder/createPayQr", this::createPayQr);
+    }
+
+    // ---- cart
+
+    /** CreateOrderReq {data {cartNum}}: the caller's cart lines. */
+    JsonObject cartNum(Call call) {
+        JsonObject data = new JsonObject();
+        data.addProperty("cartNum", cart(call).size());
+        return wrap(data);
+    }
+
+    /** CartListReq {data [lines]}, in the order they were put in. */
+    JsonObject cartList(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject line : cart(call)) {
+            list.add(line.deepCopy());
+        }
+        return wrap(list);
+    }
+
+    /**
+     * {companyProductName, companyProductUnitName, companyProductUnitId, productPrice, productQuantity, productAmount}:
+     * a new cart line; the amount must be a positive number, the name is needed.
+     */
+    JsonObject saveCart(Call call) {
+        String name = call.need("companyProductName", "请输入货品名称");
+        double amount = number(call.need("productAmount", "请输入小计金额"), "请输入正确的小计金额");
+        if (amount <= 0) {
+            throw new BizException("请输入正确的小计金额");
+        }
+        String unitName = blankToNull(call.str("companyProductUnitName"));
+        JsonObject line = new JsonObject();
+        String cartId = store.nextId();
+        line.addProperty("cartId", cartId);
+        line.addProperty("companyId", HomeHandlers.company(store, call));
+        line.addProperty("userId", call.userId());
+        line.addProperty("companyProductName", name);
+        line.addProperty("companyProductUnitName", unitName);
+        line.addProperty("companyProductUnitId", blankToNull(call.str("companyProductUnitId")));
+        line.addProperty("productPrice", call.str("productPrice") == null ? 0 : number(call.str("productPrice"), "请输入正确的单价"));
+        line.addProperty("productQuantity", call.str("productQuantity") == null ? 0 : number(call.str("productQuantity"), "请输入正确的数量"));
+        line.addProperty("productAmount", round(amount));
+        store.table("billCarts").put(cartId, line);
+        JsonObject sku = sku(call, name, unitName);
+        if (sku == null) {
+            sku = newSku(call, name, unitName, call.str("companyProductUnitId"));
+        }
+        sku.addProperty("usedAt", ++usedSeq);
+        return wrap(new JsonArray());
+    }
+
+    private long usedSeq;
+
+    /** {cartId}: removes one of the caller's lines. */
+    JsonObject delCart(Call call) {
+        String cartId = call.need("cartId", "请选择货品");
+        if (!cart(call).contains(store.table("billCarts").get(cartId))) {
+            throw new BizException("货品不存在");
+        }
+        store.table("billCarts").remove(cartId);
+        return wrap(new JsonArray());
+    }
+
+    JsonObject clearCart(Call call) {
+        for (JsonObject line : cart(call)) {
+            store.table("billCarts").remove(HomeHandlers.str(line, "cartId"));
+        }
+        return wrap(new JsonArray());
+    }
+
+    private static final Pattern SPOKEN = Pattern.compile(
+            "^(\\D+?)(?:(\\d+(?:\\.\\d+)?)(\\D{1,2}?))?(?:(?:每\\D{0,2}|单价)?(\\d+(?:\\.\\d+)?)(?:元|块)?)?(?:(?:共|一共|总共|合计)(\\d+(?:\\.\\d+)?)(?:元|块)?)?$");
+
+    /**
+     * {asrContent}: what was said, e.g. "苹果3斤5元" (name, quantity and unit, unit price) or "白菜共20元" (the
+     * amount alone), read into a cart line that SpeedDialog shows and saves; nothing is stored yet.
+     */
+    JsonObject asrCart(Call call) {
+        String said = call.need("asrContent", "未识别到语音").replaceAll("[\\s，,。]", "");
+        Matcher m = SPOKEN.matcher(said);
+        if (!m.matches() || m.group(4) == null && m.group(5) == null) {
+            throw new BizException("格式错误，请按示例说：货品名称+数量单位+单价");
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("companyProductName", m.group(1));
+        double quantity = m.group(2) == null ? 0 : Double.parseDouble(m.group(2));
+        String unit = m.group(3) == null ? "" : m.group(3);
+        line.addProperty("productQuantity", quantity);
+        line.addProperty("companyProductUnitName", unit);
+        JsonObject known = unit.isEmpty() ? null : unitByName(unit);
+        line.addProperty("companyProductUnitId", known == null ? null : HomeHandlers.str(known, "unitId"));
+        double price = m.group(4) == null ? 0 : Double.parseDouble(m.group(4));
+        line.addProperty("productPrice", m.group(4) == null ? "" : plain(price));
+        double amount = m.group(5) != null ? Double.parseDouble(m.group(5)) : quantity > 0 ? quantity * price : price;
+        line.addProperty("productAmount", round(amount));
+        return wrap(line);
+    }
+
+    // ---- sales orders
+
+    /**
+     * {payAmount, customerName, customerPhoneNo, payMode 1 QR / 2 other / 4 credit}: the caller's cart becomes a
+     * sales order (the cart empties); the amount received may not pass the cart's total; credit needs a customer.
+     */
+    JsonObject createSalesOrder(Call call) {
+        List<JsonObject> lines = cart(call);
+        if (lines.isEmpty()) {
+            throw new BizException("请先添加货品");
+        }
+        double total = 0;
+        for (JsonObject line : lines) {
+            total += line.get("productAmount").getAsDouble();
+        }
+        double pay = number(call.need("payAmount", "请输入金额"), "请输入正确的金额");
+        if (pay < 0 || round(pay) > round(total)) {
+            throw new BizException("实收金额不能大于应收金额");
+        }
+        int payMode = call.intOr("payMode", 0);
+        String name = blankToNull(call.str("customerName"));
+        String phone = blankToNull(call.str("customerPhoneNo"));
+        if (payMode == 4 && (name == null || phone == null)) {
+            throw new BizException("赊账请选择客户");
+        }
+        String id = store.nextId();
+        JsonObject order = new JsonObject();
+        order.addProperty("salesOrderId", id);
+        order.addProperty("companyId", HomeHandlers.company(store, call));
+        order.addProperty("userId", call.userId());
+        order.addProperty("customerName", name);
+        order.addProperty("customerPhoneNo", phone);
+        order.addProperty("orderAmount", round(total));
+        order.addProperty("payAmount", round(pay));
+        order.addProperty("payMode", payMode);
+        order.addProperty("payStatus", 0);
+        order.addProperty("updateTime", now());
+        JsonArray details = new JsonArray();
+        for (JsonObject line : lines) {
+            details.add(line.deepCopy());
+            store.table("billCarts").remove(HomeHandlers.str(line, "cartId"));
+        }
+        order.add("salesOrderDetailList", details);
+        JsonArray payees = new JsonArray();
+        JsonObject payee = new JsonObject();
+        Store.User user = store.users.get(call.userId());
+        payee.addProperty("payeeId", user.id);
+        payee.addProperty("payeeName", user.name == null || user.name.isEmpty() ? user.phone : user.name);
+        payees.add(payee);
+        order.add("salesOrderPayeeInfoList", payees);
+        store.table("billOrders").put(id, order);
+        return wrap(order.deepCopy());
+    }
+
+    /**
+     * {salesOrderId, payMode}: 2 (paid another way) and 4 (credit) settle the order at once; 1 asks whether the QR
+     * payment came in: the pay stand-in answers not paid, so payStatus stays 0 until a test marks the order paid.
+     */
+    JsonObject confirmPay(Call call) {
+        JsonObject order = order(call);
+        int payMode = call.intOr("payMode", 0);
+        if (payMode == 2 || payMode == 4) {
+            if (payMode == 4 && HomeHandlers.str(order, "customerName") == null) {
+                throw new BizException("赊账请选择客户");
+            }
+            order.addProperty("payMode", payMode);
+            order.addProperty("payStatus", 1);
+            order.addProperty("updateTime", now());
+        } else if (payMode != 1) {
+            throw new BizException("请选择收款方式");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("payStatus", order.get("payStatus").getAsInt());
+        return wrap(data);
+    }
+
+    /** JieZhangDanResp {data}: the order as created and settled. */
+    JsonObject salesOrderDetail(Call call) {
+        return wrap(order(call).deepCopy());
+    }
+
+    /** QrBean {data {qrCodeUrl}}: the link that the collection code encodes, naming the order and its amount. */
+    JsonObject createPayQr(Call call) {
+        JsonObject order = order(call);
+        if (order.get("payStatus").getAsInt() > 0) {
+            throw new BizException("订单已支付");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("qrCodeUrl", "http://127.0.0.1/pay?salesOrderId=" + HomeHandlers.str(order, "salesOrderId")
+                + "&amount=" + HomeHandlers.str(order, "payAmount"));
+        return wrap(data);
+    }
+
+    // ---- bill customers
+
+    /** PrivateClientReq {data [{id, clientName, clientPhone}]}. */
+    JsonObject privateClientList(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : HomeHandlers.of(store, "billClients", HomeHandlers.company(store, call))) {
+            list.add(c.deepCopy());
+        }
+        return wrap(list);
+    }
+
+    JsonObject privateClientNum(Call call) {
+        JsonObject data = new JsonObject();
+        data.addProperty("privateClientNum", HomeHandlers.of(store, "billClients", HomeHandlers.company(store, call)).size());
+        return wrap(data);
+    }
+
+    /** {id (absent: a new one), clientName, clientPhone}: one phone a customer. */
+    JsonObject addContact(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String name = call.need("clientName", "请输入姓名");
+        String phone = call.need("clientPhone", "请输入手机号");
+        if (!phone.matches("1\\d{10}")) {
+            throw new BizException("请输入11位手机号");
+        }
+        String id = call.str("id");
+        JsonObject client = id == null ? null : store.table("billClients").get(id);
+        if (id != null && (client == null || !companyId.equals(HomeHandlers.str(client, "companyId")))) {
+            throw new BizException("客户不存在");
+        }
+        for (JsonObject other : HomeHandlers.of(store, "billClients", companyId)) {
+            if (other != client && phone.equals(HomeHandlers.str(other, "clientPhone"))) {
+                throw new BizException("该手机号的客户已存在");
+            }
+        }
+        if (client == null) {
+            id = store.nextId();
+            client = new JsonObject();
+            client.addProperty("id", Integer.parseInt(id));
+            client.addProperty("companyId", companyId);
+            store.table("billClients").put(id, client);
+        }
+        client.addProperty("clientName", name);
+        client.addProperty("clientPhone", phone);
+        return new JsonObject();
+    }
+
+    JsonObject delContact(Call call) {
+        String id = call.need("id", "请选择客户");
+        JsonObject client = store.table("billClients").get(id);
+        if (client == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(client, "companyId"))) {
+            throw new BizException("客户不存在");
+        }
+        store.table("billClients").remove(id);
+        return new JsonObject();
+    }
+
+    // ---- goods catalogue
+
+    /** SkuListReq {data}: the catalogue by name, or (history) the goods put in carts, the latest first. */
+    JsonObject skus(Call call, boolean history) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject sku : HomeHandlers.of(store, "billSkus", HomeHandlers.company(store, call))) {
+            if (!history || sku.get("usedAt").getAsLong() > 0) {
+                all.add(sku);
+            }
+        }
+        all.sort(history ? (a, b) -> Long.compare(b.get("usedAt").getAsLong(), a.get("usedAt").getAsLong())
+                : (a, b) -> HomeHandlers.str(a, "productName").compareTo(HomeHandlers.str(b, "productName")));
+        JsonArray list = new JsonArray();
+        for (JsonObject sku : history ? all.subList(0, Math.min(20, all.size())) : all) {
+            list.add(sku.deepCopy());
+        }
+        return wrap(list);
+    }
+
+    /** {productSaleSkuId (absent: a new one), productName, unitName, unitId}: one name and unit a catalogue entry. */
+    JsonObject insertOrUpdate(Call call) {
+        String name = call.need("productName", "请输入货品名称");
+        String unitName = blankToNull(call.str("unitName"));
+        String id = call.str("productSaleSkuId");
+        JsonObject sku = id == null ? null : store.table("billSkus").get(id);
+        if (id != null && (sku == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(sku, "companyId")))) {
+            throw new BizException("货品不存在");
+        }
+        JsonObject same = sku(call, name, unitName);
+        if (same != null && same != sku) {
+            throw new BizException("该货品已存在");
+        }
+        if (sku == null) {
+            newSku(call, name, unitName, call.str("unitId"));
+        } else {
+            sku.addProperty("productName", name);
+            sku.addProperty("unitName", unitName);
+            sku.addProperty("unitId", blankToNull(call.str("unitId")));
+        }
+        return new JsonObject();
+    }
+
+    JsonObject delGoods(Call call) {
+        String id = call.need("productSaleSkuId", "请选择货品");
+        JsonObject sku = store.table("billSkus").get(id);
+        if (sku == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(sku, "companyId"))) {
+            throw new BizException("货品不存在");
+        }
+        store.table("billSkus").remove(id);
+        return new JsonObject();
+    }
+
+    /** NewUnitResp {data [{unitId, unitName}]}: the units that goods are sold in (GoodsHandlers.UNITS). */
+    JsonObject getNewUnits(Call call) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < GoodsHandlers.UNITS.length; i++) {
+            JsonObject u = new JsonObject();
+            u.addProperty("unitId", "U" + (i + 1));
+            u.addProperty("unitName", GoodsHandlers.UNITS[i]);
+            list.add(u);
+        }
+        return wrap(list);
+    }
+
+    // ---- helpers
+
+    private List<JsonObject> cart(Call call) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonObject line : HomeHandlers.of(store, "billCarts", HomeHandlers.company(store, call))) {
+            if (call.userId().equals(HomeHandlers.str(line, "userId"))) {
+                lines.add(line);
+            }
+        }
+        return lines;
+    }
+
+    private JsonObject order(Call call) {
+        JsonObject order = store.table("billOrders").get(call.need("salesOrderId", "请选择订单"));
+        if (order == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(order, "companyId"))) {
+            throw new BizException("订单不存在");
+        }
+        return order;
+    }
+
+    /** The catalogue entry with this name and unit, null when there is none. */
+    private JsonObject sku(Call call, String name, String unitName) {
+        for (JsonObject sku : HomeHandlers.of(store, "billSkus", HomeHandlers.company(store, call))) {
+            if (name.equals(HomeHandlers.str(sku, "productName")) && String.valueOf(unitName).equals(String.valueOf(HomeHandlers.str(sku, "unitName")))) {
+                return sku;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject newSku(Call call, String name, String unitName, String unitId) {
+        String id = store.nextId();
+        JsonObject sku = new JsonObject();
+        sku.addProperty("productSaleSkuId", id);
+        sku.addProperty("companyId", HomeHandlers.company(store, call));
+        sku.addProperty("productName", name);
+        sku.addProperty("unitName", unitName);
+        sku.addProperty("unitId", blankToNull(unitId));
+        sku.addProperty("usedAt", 0);
+        store.table("billSkus").put(id, sku);
+        return sku;
+    }
+
+    private static JsonObject unitByName(String name) {
+        for (int i = 0; i < GoodsHandlers.UNITS.length; i++) {
+            if (GoodsHandlers.UNITS[i].equals(name)) {
+                JsonObject u = new JsonObject();
+                u.addProperty("unitId", "U" + (i + 1));
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** The reply with its data field. */
+    static JsonObject wrap(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    static double number(String v, String message) {
+        try {
+            return Double.parseDouble(v.trim());
+        } catch (NumberFormatException e) {
+            throw new BizException(message);
+        }
+    }
+
+    static String blankToNull(String v) {
+        return v == null || v.trim().isEmpty() ? null : v.trim();
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    private static String plain(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
+    }
+
+    private String now() {
+        return new SimpleDateFormat(TIME).format(new Date(store.now()));
+    }
+}
