@@ -1,0 +1,73 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.recordbills.activitys.BillListActivity;
+import com.branotra.mcht.recordbills.activitys.ContactActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Quick bills on the 零售 tab: goods into the cart, the bill list, adding a bill customer for credit. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickBillTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void billTwoGoodsAndAddACustomerForCredit() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700002501");
+        app.declineLocationRequest();
+        app.click("零售");
+
+        app.click("billPlease");
+        assertEquals("请输入小计金额", ShadowToast.getTextOfLatestToast());
+        app.type("etGoodsName", "苹果");
+        app.type("etGoodsNum", "3");
+        app.type("etUnitPrice", "4.5");
+        assertEquals("13.50", text(app, "etSum"));
+        app.click("etGoodsUnit");
+        app.click("斤");
+        app.click("tvJump");
+        app.click("continueToPlaceAnOrder");
+        assertEquals("1", text(app, "rtCartNum"));
+        app.type("etGoodsName", "香蕉");
+        app.type("etSum", "12");
+        app.click("billPlease");
+        assertTrue(app.current() instanceof BillListActivity);
+        assertEquals("合计(2)种 应收金额：¥25.50", text(app, "totalType"));
+
+        app.click("goodsDel");
+        assertEquals("是否确认删除该货品信息？", text(app, "tvMsg"));
+        app.click("tvClean");
+        assertTrue(text(app, "totalType"), text(app, "totalType").matches("合计\\(1\\)种 应收金额：¥(13.50|12.00)"));
+
+        app.click("tvSheZhang");
+        assertTrue("credit needs a customer", app.current() instanceof ContactActivity);
+        app.click("addGoods");
+        app.type("etName", "张三");
+        app.type("tvUnit", "1381234");
+        app.click("tvJump");
+        assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
+        app.click("addGoods");
+        app.type("etName", "张三");
+        app.type("tvUnit", "13812345678");
+        app.click("tvJump");
+        assertEquals("共1位", text(app, "contactSum"));
+    }
+
+    private static String text(AppDriver app, String id) {
+        return String.valueOf(((TextView) app.find(id)).getText());
+    }
+}
