@@ -156,6 +156,10 @@ public class BusinessServer {
         new PurchaseHandlers(store).register(this);
         new CustomerHandlers(store).register(this);
         new LogisticsHandlers(store).register(this);
+        new AgencyHandlers(store).register(this);
+        new WalletHandlers(store).register(this);
+        new MarketingHandlers(store).register(this);
+        new PlatformShopHandlers(store).register(this);
     }
 
     public Store store() {
