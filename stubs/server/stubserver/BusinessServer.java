@@ -158,6 +158,7 @@ public class BusinessServer {
         new ReportHandlers(store).register(this);
         new PurchaseHandlers(store).register(this);
         new CustomerHandlers(store).register(this);
+        new LogisticsHandlers(store).register(this);
         new AgencyHandlers(store).register(this);
         messages = new MessageHandlers(store);
         messages.register(this);
