@@ -35,6 +35,24 @@ public class MessageHandlers {
         s.auth("getMessage", call -> page(call, "2", "messageInfoDtoList", false));
         s.auth("getSystemMessage", call -> page(call, "1", "systemMessages", true));
         s.auth("updateMessageReadStatus", this::updateMessageReadStatus);
+        s.auth("getUserSig", this::getUserSig);
+    }
+
+    /**
+     * IMUserSigReq {userId, companyId}: the IM login signature of the caller (IMUserSig {userSig}), issued once per
+     * user and kept in the table "imSigs"; none for another user.
+     */
+    private JsonObject getUserSig(BusinessServer.Call call) {
+        if (!call.userId().equals(call.str("userId"))) {
+            throw new BusinessServer.BizException("只能获取本人的登录秘钥");
+        }
+        JsonObject sig = store.table("imSigs").get(call.userId());
+        if (sig == null) {
+            sig = new JsonObject();
+            sig.addProperty("userSig", Long.toHexString(new java.security.SecureRandom().nextLong()) + store.nextId());
+            store.table("imSigs").put(call.userId(), sig);
+        }
+        return sig.deepCopy();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
-/** The message centre from home's 消息: system messages and transaction notices with their unread counts, read once opened. */
+/**
+ * The message centre from home's 消息: system messages and transaction notices with their unread counts, read once
+ * opened; the IM login there (the server's signature) shows the chat menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
@@ -36,6 +40,22 @@ public class MessageTest {
         assertNotNull(app.find("13700000066 邀请您加入13700000066的企业"));
         app.back();
         assertEquals(View.GONE, visibility(app, "sysMsgCount"));
+    }
+
+    @Test
+    public void theConversationListLogsIntoImWithTheServersSignature() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000067");
+        app.declineLocationRequest();
+        String userId = AppDriver.server().store().userByPhone("13700000067").id;
+        assertNull(AppDriver.server().store().table("imSigs").get(userId));
+
+        app.click("message");
+        assertNotNull(AppDriver.server().store().table("imSigs").get(userId));
+        assertEquals(userId, com.tencent.qcloud.tim.uikit.TUIKit.getLoginUser());
+        assertEquals(View.VISIBLE, visibility(app, "iv_supplier_add"));
+        app.click("iv_supplier_add");
+        assertNotNull(app.find("groupChatTv"));
+        assertNotNull(app.find("contactTv"));
     }
 
     private static String text(AppDriver app, String id) {

@@ -66,11 +66,10 @@ public class ConversationFragment extends BaseFragment<LoginIMPresenter<Conversa
     protected void resumeToolbar() {
         super.resumeToolbar();
         toolbarActivity.setToolbarVisible(true);
-        // The chat icon starts hidden, but it already has its image and click handler, so showing
-        // it only needs a visibility change.
+        // The chat icon shows once the IM login has succeeded.
         toolbarActivity
                 .setTitle("消息")
-                .setVisible(false, R.id.iv_supplier_add)
+                .setVisible(imLoggedIn, R.id.iv_supplier_add)
                 .setImageRes(R.mipmap.ic_tlbar_chat, R.id.iv_supplier_add)
                 .setOnClickLisner(view -> chatMoreTipWindow.show(view), R.id.iv_supplier_add);
     }
@@ -154,14 +153,18 @@ public class ConversationFragment extends BaseFragment<LoginIMPresenter<Conversa
         return R.layout.chat_conversation;
     }
 
+    private boolean imLoggedIn;
+
     @Override
     public void loginSucess() {
-
+        imLoggedIn = true;
+        hideLoading();
+        resumeToolbar();
     }
 
     @Override
     public void loginFail(String msg) {
-
+        showError(msg);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.branotra.mcht.common.domain.entity.CompanyCommonReq;
 import com.branotra.mcht.common.domain.entity.IMUserSig;
 import com.branotra.mcht.common.domain.entity.IMUserSigReq;
 import com.tencent.imsdk.TIMCallBack;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import javax.inject.Inject;
@@ -51,9 +52,10 @@ public class LoginIMPresenter<V extends LoginIMContract.View & IView> extends Ba
     }
 
     /**
-     * 根据密钥登录IMSDK，目前为空实现
+     * 根据密钥登录IMSDK
      */
     private void loginTUKit(String userSig) {
+        TUIKit.login(account.getUserId(), userSig, this);
     }
 
     /**
@@ -106,9 +108,14 @@ public class LoginIMPresenter<V extends LoginIMContract.View & IView> extends Ba
     }
 
     /**
-     * 判断用户是否已经注册和登录到IMSDK，目前为空实现
+     * 判断用户是否已经注册和登录到IMSDK
      */
     private void checkLoginStatus() {
+        if (TextUtils.equals(TUIKit.getLoginUser(), account.getUserId())) {
+            onSuccess();
+        } else {
+            getUserSig();
+        }
     }
 
     /**
