@@ -1,6 +1,7 @@
 package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,9 +60,7 @@ public class HomeTest {
             }
         }
         app.click("零售");
-        app.click("shoppingCart");
-        assertNotNull("the retail page's cart opens", app.find("账单列表"));
-        app.back();
+        assertFalse("the retail page's cart stays shut while it is empty", app.click("shoppingCart"));
         app.click("我的");
         assertEquals("所属企业：" + phone + "的企业", String.valueOf(((TextView) app.find("companyName")).getText()));
         assertTrue("the Mine page shows its entries", app.find("companyName").getHeight() > 0 && app.find("settings").getHeight() > 0);
