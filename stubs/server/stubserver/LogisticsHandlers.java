@@ -57,6 +57,169 @@ public class LogisticsHandlers {
         s.auth("api/v3/saas/sale/salesOrder/confirmPay", this::confirmPay);
         s.auth("api/v3/saas/sale/salesOrder/detail", this::salesOrderDetail);
         s.auth("api/v3/saas/sale/salesPayOrder/createPayQr", this::createPayQr);
+        s.auth("logistics/carTypelist", this::carTypelist);
+        s.auth("logistics/promotion/info", call -> wrap(promotion()));
+        s.auth("logistics/order/calculateBaseFreight", call -> wrap(freight(call)));
+        s.auth("logistics/order/create", this::createFreightOrder);
+        s.auth("logistics/order/list", this::freightOrderList);
+        s.auth("logistics/order/detail", call -> wrap(freightOrder(call).deepCopy()));
+        s.auth("logistics/order/cancel", this::cancelFreightOrder);
+    }
+
+    // ---- freight (物流 tab). "freightOrders" by orderId: the create request's fields, orderCode, carTypeName,
+    // the computed amounts, status (1 waiting for a driver, 8 done, 9 cancelled), payStatus 0, createTime.
+
+    /** Car types: id, name, start price (first 5 km), price per further km, and the five shown properties. */
+    static final String[][] CARS = {
+            {"01", "小面包车", "30", "3", "1.8*1.3*1.1米", "500公斤", "2.6方", "起步价30元/5公里", "超出3元/公里"},
+            {"02", "中面包车", "45", "4", "2.7*1.4*1.2米", "1吨", "4.5方", "起步价45元/5公里", "超出4元/公里"},
+            {"03", "依维柯", "80", "5", "3.2*1.6*1.5米", "1.5吨", "7.7方", "起步价80元/5公里", "超出5元/公里"}};
+    static final String[] CAR_PROPERTIES = {"车厢尺寸", "载重", "体积", "起步价", "超里程"};
+
+    JsonObject carTypelist(Call call) {
+        JsonArray list = new JsonArray();
+        for (String[] car : CARS) {
+            JsonObject c = new JsonObject();
+            c.addProperty("carTypeId", car[0]);
+            c.addProperty("carTypeName", car[1]);
+            JsonArray props = new JsonArray();
+            for (int i = 0; i < CAR_PROPERTIES.length; i++) {
+                JsonObject p = new JsonObject();
+                p.addProperty("propertyName", CAR_PROPERTIES[i]);
+                p.addProperty("propertyValue", car[4 + i]);
+                props.add(p);
+            }
+            c.add("logisticsCarPropertyVoList", props);
+            list.add(c);
+        }
+        return wrap(list);
+    }
+
+    /** CouponBean: there is no promotion running. */
+    private static JsonObject promotion() {
+        JsonObject data = new JsonObject();
+        data.addProperty("hasPromotion", 0);
+        return data;
+    }
+
+    /**
+     * CalculateBaseFreightBean: the car type's start price for the first 5 km, then its price per km of the straight
+     * distance between the two addresses' coordinates (a group order, orderType 2, goes in the smallest car).
+     */
+    private JsonObject freight(Call call) {
+        String carType = call.intOr("orderType", 1) == 2 ? "01" : call.need("orderPlanCarType", "请选择车型");
+        String[] car = null;
+        for (String[] c : CARS) {
+            if (c[0].equals(carType)) {
+                car = c;
+            }
+        }
+        if (car == null) {
+            throw new BizException("请选择车型");
+        }
+        double km = km(coordinate(call, "startPositionDimension"), coordinate(call, "startPositionLongitude"),
+                coordinate(call, "endPositionDimension"), coordinate(call, "endPositionLongitude"));
+        double amount = round(Double.parseDouble(car[2]) + Math.max(0, Math.ceil(km) - 5) * Double.parseDouble(car[3]));
+        JsonObject data = new JsonObject();
+        data.addProperty("orderAmount", amount);
+        data.addProperty("discountAmount", amount);
+        data.addProperty("reducedAmount", 0);
+        data.addProperty("discountReducedAmount", 0);
+        data.addProperty("orderPlanCarType", carType);
+        data.addProperty("carTypeName", car[1]);
+        data.addProperty("distance", round(km * 1000));
+        return data;
+    }
+
+    private static double coordinate(Call call, String name) {
+        double v = number(call.need(name, "请选择地址"), "请选择地址");
+        if (v <= 0) {
+            throw new BizException("请选择地址");
+        }
+        return v;
+    }
+
+    /** Great-circle distance in km. */
+    static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** CreateOrderBean {orderId, payAmount}: the order with the price computed here, waiting for a driver. */
+    JsonObject createFreightOrder(Call call) {
+        call.need("orderContactPhone", "请输入联系电话");
+        call.need("startPositionAddress", "请选择发货地址");
+        call.need("endPositionAddress", "请选择收货地址");
+        JsonObject price = freight(call);
+        JsonObject order = call.body.deepCopy();
+        String id = store.nextId();
+        order.addProperty("orderId", id);
+        order.addProperty("orderCode", "WL" + id);
+        order.addProperty("companyId", HomeHandlers.company(store, call));
+        order.addProperty("orderCompanyId", HomeHandlers.company(store, call));
+        order.addProperty("orderUserId", call.userId());
+        order.addProperty("orderPlanCarType", HomeHandlers.str(price, "orderPlanCarType"));
+        order.addProperty("orderPlanCarTypeName", HomeHandlers.str(price, "carTypeName"));
+        order.add("distance", price.get("distance"));
+        for (String f : new String[]{"orderAmount", "discountAmount", "reducedAmount"}) {
+            order.add(f, price.get(f));
+        }
+        order.addProperty("payAmount", 0);
+        order.add("waitPayAmount", price.get("orderAmount"));
+        order.addProperty("status", 1);
+        order.addProperty("payStatus", 0);
+        order.addProperty("createTime", now());
+        store.table("freightOrders").put(id, order);
+        JsonObject data = new JsonObject();
+        data.addProperty("orderId", id);
+        data.add("payAmount", price.get("orderAmount"));
+        return wrap(data);
+    }
+
+    /** OrderListBean: queryStatus 1 the open orders, 2 the finished, 4 the cancelled; newest first, by page. */
+    JsonObject freightOrderList(Call call) {
+        int query = call.intOr("queryStatus", 1);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject o : HomeHandlers.of(store, "freightOrders", HomeHandlers.company(store, call))) {
+            int status = o.get("status").getAsInt();
+            if (query == 2 ? status == 8 : query == 4 ? status == 9 : status != 8 && status != 9) {
+                hits.add(0, o);
+            }
+        }
+        int pageNum = Math.max(1, call.intOr("pageNum", 1));
+        int pageSize = Math.max(1, call.intOr("pageSize", 10));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(hits.size(), pageNum * pageSize); i++) {
+            page.add(hits.get(i).deepCopy());
+        }
+        JsonObject answer = wrap(page);
+        answer.addProperty("pageNum", pageNum);
+        answer.addProperty("pageSize", pageSize);
+        answer.addProperty("total", hits.size());
+        answer.addProperty("pages", (hits.size() + pageSize - 1) / pageSize);
+        return answer;
+    }
+
+    /** {orderId}: an open order of the caller's company becomes cancelled (9). */
+    JsonObject cancelFreightOrder(Call call) {
+        JsonObject order = freightOrder(call);
+        int status = order.get("status").getAsInt();
+        if (status == 8 || status == 9) {
+            throw new BizException(status == 8 ? "订单已完成，不能取消" : "订单已取消");
+        }
+        order.addProperty("status", 9);
+        return new JsonObject();
+    }
+
+    private JsonObject freightOrder(Call call) {
+        JsonObject order = store.table("freightOrders").get(call.need("orderId", "请选择订单"));
+        if (order == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(order, "orderCompanyId"))) {
+            throw new BizException("订单不存在");
+        }
+        return order;
     }
 
     // ---- cart
