@@ -1,0 +1,79 @@
+package com.branotra.mcht.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.branotra.mcht.app.MyPreferences;
+import snrd.com.myapplication.presentation.ui.account.activities.LoginActivity;
+import snrd.com.myapplication.presentation.ui.browser.BrowserActivity;
+import stubserver.Store;
+import wendu.dsbridge.DWebView;
+
+/** The in-app H5 browser (L.13): a page opened from Mine calls the JS bridge and the app answers it. */
+@RunWith(RobolectricTestRunner.class)
+public class H5BridgeTest {
+
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
+    }
+
+    @Test
+    public void theAgreementPageGetsTheTokenAndInfoAndIsRouted() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13790000131");
+        app.click("我的");
+        app.click("argmentTv");
+        assertTrue("the browser opens: " + app.current(), app.current() instanceof BrowserActivity);
+        WebView web = (WebView) ((ViewGroup) app.find("browser_web_container")).getChildAt(0);
+        assertTrue(web.getUrl(), web.getUrl().endsWith("/h5/logistics/agreementList"));
+        // What the page's dsbridge script does: call the object registered as _dsbridge, answers come to a callback.
+        DWebView.InnerJavascriptInterface bridge = (DWebView.InnerJavascriptInterface) shadowOf(web).getJavascriptInterface("_dsbridge");
+
+        JsonObject token = answer(web, bridge, "getToken", null);
+        Store.Session session = AppDriver.server().store().session(token.get("snInfo").getAsString());
+        assertNotNull("the page gets the token the server issued: " + token, session);
+        assertEquals("Android", token.get("source").getAsString());
+
+        JsonObject info = answer(web, bridge, "getInfo", null);
+        assertEquals("13790000131", info.get("phoneNo").getAsString());
+        assertEquals(session.userId, info.get("userId").getAsString());
+
+        // Routing: the router answers an unknown scheme and an unknown path with its error.
+        assertEquals("错误的协议", text(web, bridge, "routerTo", "http://127.0.0.1/x"));
+        assertEquals("未协定的路径", text(web, bridge, "routerTo", "router://app/nowhere"));
+
+        bridge.call("goLogin", "{\"_dscbstub\":\"cbLogin\"}");
+        app.settle();
+        assertTrue("the page asks for a login: " + app.current(), app.current() instanceof LoginActivity);
+    }
+
+    private static String text(WebView web, DWebView.InnerJavascriptInterface bridge, String method, String arg) {
+        String cb = "cb" + method;
+        bridge.call(method, "{\"data\":\"" + arg + "\",\"_dscbstub\":\"" + cb + "\"}");
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        Matcher m = Pattern.compile(Pattern.quote(cb) + "\\((\\{.*\\})\\.data\\)").matcher(js);
+        assertTrue("an answer to " + method + ": " + js, m.find());
+        return JsonParser.parseString(m.group(1)).getAsJsonObject().get("data").getAsString();
+    }
+
+    private static JsonObject answer(WebView web, DWebView.InnerJavascriptInterface bridge, String method, String arg) {
+        return JsonParser.parseString(text(web, bridge, method, arg)).getAsJsonObject();
+    }
+}
