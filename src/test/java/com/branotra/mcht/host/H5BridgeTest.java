@@ -36,7 +36,7 @@ public class H5BridgeTest {
     }
 
     @Test
-    public void theAgreementPageGetsTheTokenAndInfoAndIsRouted() {
+    public void theAgreementPageGetsTheTokenAndInfoIsRoutedAndPrintChecksItsData() {
         AppDriver app = new AppDriver().launch().loginWithSms("13790000131");
         app.click("我的");
         app.click("argmentTv");
@@ -58,6 +58,14 @@ public class H5BridgeTest {
         // Routing: the router answers an unknown scheme and an unknown path with its error.
         assertEquals("错误的协议", text(web, bridge, "routerTo", "http://127.0.0.1/x"));
         assertEquals("未协定的路径", text(web, bridge, "routerTo", "router://app/nowhere"));
+
+        // Print (L.17): after the Bluetooth permissions, data that the server did not give as a success is refused.
+        bridge.call("print", "{\"data\":{\"responseCode\":\"FAIL\"},\"_dscbstub\":\"cbprint\"}");
+        assertTrue("the page's print asks for Bluetooth", app.answerPermission(true));
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("try{cbprint("));
+        assertEquals("250", JsonParser.parseString(JsonParser.parseString(js.substring(js.indexOf('(') + 1, js.lastIndexOf(".data)")))
+                .getAsJsonObject().get("data").getAsString()).getAsJsonObject().get("code").getAsString());
 
         bridge.call("goLogin", "{\"_dscbstub\":\"cbLogin\"}");
         app.settle();
