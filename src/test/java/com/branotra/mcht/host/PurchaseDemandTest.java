@@ -135,7 +135,7 @@ public class PurchaseDemandTest {
     }
 
     /** Taps the first view of the shown tab's list with that text or id, as a finger would. */
-    private static void tap(AppDriver app, String textOrId) {
+    static void tap(AppDriver app, String textOrId) {
         View view = first(page(app).getView(), textOrId, app.current().getResources().getIdentifier(textOrId, "id", app.current().getPackageName()));
         while (!view.isClickable() && !view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -163,7 +163,7 @@ public class PurchaseDemandTest {
     }
 
     /** Logs in, starts the app again with the stored login and opens 采购单管理 from home. */
-    private static AppDriver open(String phone) {
+    static AppDriver open(String phone) {
         new AppDriver().launch().loginWithSms(phone);
         AppDriver app = new AppDriver().launch();
         app.click("purcharOrderManagerBtn");
@@ -171,7 +171,7 @@ public class PurchaseDemandTest {
     }
 
     /** Set up in the server's store (warehouse demands are another part): today's demand for a good, with purchasing on. */
-    private static JsonObject demand(Store.Member buyer, String name, String spec, double plan, double bought, String status) {
+    static JsonObject demand(Store.Member buyer, String name, String spec, double plan, double bought, String status) {
         Store store = AppDriver.server().store();
         JsonObject saas = new JsonObject();
         saas.addProperty("companyId", buyer.companyId);
