@@ -2,6 +2,7 @@ package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.Utils;
@@ -47,13 +48,13 @@ public class PlatformShopTest {
         app.click("increase", 1);
         assertTrue(ShadowToast.showedToast("操作成功"));
         assertEquals("1", PurchaseTest.text(app, "cart_red_tip"));
-        JsonObject item = store.table("cartItems").values().iterator().next();
+        JsonObject item = cartOf(seller).get(0);
         assertEquals(apple.get("productId").getAsString(), item.get("productId").getAsString());
         // the seller takes the pear off the shelf meanwhile: the server's refusal
         pear.addProperty("status", 3);
         app.click("increase", 2);
         assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, store.table("cartItems").size());
+        assertEquals(1, cartOf(seller).size());
 
         // J.18: its categories
         app.click("category_ll");
@@ -72,6 +73,78 @@ public class PlatformShopTest {
         assertTrue(ShadowToast.showedToast("操作成功"));
         assertEquals("3", item.get("number").getAsString());
         assertEquals("3", PurchaseTest.text(app, "cart_red_tip"));
+    }
+
+    @Test
+    public void theCartListsTheGoodsAddedInAStorefront() {
+        String seller = MarketingTest.openShop("13700000712");
+        MarketingTest.product(seller, "苹果", MarketingTest.spec("5斤装", "30"));
+        MarketingTest.product(seller, "雪梨", MarketingTest.spec("一箱", "40"));
+        MarketingTest.openShop("13700000711");
+        bind("13700000711", seller);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000711");
+        app.click("supplier_shop_rb");
+        app.click("13700000712的店铺");
+        app.click("increase", 1);
+        app.click("increase", 2);
+        app.click("increase", 2);
+
+        // E.28: the cart of that shop, its goods with their numbers
+        app.click("cart_fl");
+        assertEquals("共2件商品", PurchaseTest.text(app, "count"));
+        assertNotNull(app.find("苹果"));
+        assertNotNull(app.find("雪梨"));
+        assertEquals("2", String.valueOf(((android.widget.TextView) app.find("etCount", 2)).getText()));
+    }
+
+    @Test
+    public void searchFindsShopsAndGoodsAndAShopsOwnGoods() {
+        String seller = MarketingTest.openShop("13700000722");
+        MarketingTest.product(seller, "苹果", MarketingTest.spec("5斤装", "30"));
+        MarketingTest.product(seller, "雪梨", MarketingTest.spec("一箱", "40"));
+        MarketingTest.openShop("13700000721");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000721");
+        // the results are of the home page's city: the user picks one first
+        app.declineLocationRequest();
+        app.click("locationTv");
+        app.type("searchEt", "guang");
+        app.click("广州");
+        app.click("plat_shop_rb");
+
+        // J.20: goods by name, then shops by name, from the home page's search
+        app.click("searchEt");
+        app.click("search_tv");
+        assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast());
+        app.type("search_content_ed", "梨");
+        app.click("search_tv");
+        app.click("good_rb");
+        assertNotNull(app.find("雪梨"));
+        assertNull(app.find("苹果"));
+        app.back();
+        assertNotNull("the history", app.find("梨"));
+        app.type("search_content_ed", "722");
+        app.click("search_tv");
+        assertNotNull(app.find("13700000722的店铺"));
+        assertNull(app.find("13700000721的店铺"));
+
+        // J.21: inside that shop, its goods by name (typing in the box opens its history page first)
+        app.click("13700000722的店铺");
+        app.click("search_content_ed");
+        app.type("search_content_ed", "苹");
+        app.type("search_content_ed", "苹");
+        app.click("search_tv");
+        assertNotNull(app.find("苹果"));
+        assertNull(app.find("雪梨"));
+    }
+
+    private static java.util.List<JsonObject> cartOf(String sellShopId) {
+        java.util.List<JsonObject> items = new java.util.ArrayList<>();
+        for (JsonObject c : AppDriver.server().store().table("cartItems").values()) {
+            if (sellShopId.equals(c.get("sellShopId").getAsString())) {
+                items.add(c);
+            }
+        }
+        return items;
     }
 
     /** Set up in the server's store (the seller's categories are another part): a category with its goods. */
