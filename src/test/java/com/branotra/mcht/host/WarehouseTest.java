@@ -61,10 +61,7 @@ public class WarehouseTest {
         app.type("nameEt", "东仓");
         clickFirst(app, "添加");
         app.click(keeper.name);
-        // a tap soon after the pick may fall in the app's fast-click window, which ignores it: tap again
-        for (int i = 0; i < 5 && app.find(buyer.name) == null; i++) {
-            app.click("添加");
-        }
+        app.click("添加");
         app.click(buyer.name);
         app.click("确定");
         assertTrue(app.find("tv_save_add").isEnabled());
