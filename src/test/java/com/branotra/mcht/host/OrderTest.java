@@ -75,6 +75,24 @@ public class OrderTest {
     }
 
     @Test
+    public void theReportHubsSalesRecordsListTheFirstShopsOrders() {
+        AppDriver app = login("13700000563");
+        Store.Member boss = boss("13700000563");
+        order(boss, "张三", 5);
+        order(boss, "李四", 7);
+        app.click("报表");
+        app.click("销售记录");
+        assertEquals("13700000563的店铺", String.valueOf(((android.widget.TextView) app.find("AllShopTv")).getText()));
+        try {
+            Thread.sleep(700);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        app.settle();
+        assertEquals("the shop picked on this screen, with no current shop", Arrays.asList("7.00", "5.00"), amounts(app));
+    }
+
+    @Test
     public void searchTheRecordsByCustomerWithHistory() {
         AppDriver app = login("13700000553");
         Store.Member boss = boss("13700000553");

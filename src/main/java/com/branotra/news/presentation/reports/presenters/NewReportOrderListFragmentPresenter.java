@@ -19,6 +19,7 @@ import javax.inject.Inject;
 import snrd.com.common.data.util.DateUtil;
 import snrd.com.common.presentation.base.IView;
 import snrd.com.myapplication.domain.entity.LoginUserInfo;
+import snrd.com.myapplication.domain.entity.Shop;
 import snrd.com.myapplication.domain.entity.sell.OrderListExportExcelResp;
 import snrd.com.myapplication.domain.entity.sell.OrderListReq;
 import snrd.com.myapplication.domain.entity.staffmanage.GetBusinessStaffListReq;
@@ -116,14 +117,17 @@ public class NewReportOrderListFragmentPresenter<V extends IView & NewReportOrde
         this.req.setSearchStatus(condition.searchStatus);
         this.req.setSalesPersonId(condition.salesPersonId);
         this.req.setSearchWord(condition.searchWord);
-        this.req.setShopId(runtimeConfig.getCurrentShop().getShopId());
+        // The report hub picks its shop into the condition; the current shop may be none.
+        Shop shop = runtimeConfig.getCurrentShop();
+        String cashRegisterType = shop == null ? null : shop.getCashRegisterType();
+        this.req.setShopId(condition.shopId != null ? condition.shopId : shop.getShopId());
         this.req.setCompanyId(account.getCompanyId());
         this.req.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
         // This is "1" only when the current shop's cash register type is exactly "1" and the first
         // tab is selected. In every other case it is "".
         this.req.setCashRegisterType(
-                !TextUtils.isEmpty(runtimeConfig.getCurrentShop().getCashRegisterType()) &&
-                        runtimeConfig.getCurrentShop().getCashRegisterType().equals("1") &&
+                !TextUtils.isEmpty(cashRegisterType) &&
+                        cashRegisterType.equals("1") &&
                         condition.tabPosition == 0 ? "1" : "");
         // Tab mapping for (orderStatus, confirmStatus): 0 gives ("0","0"), 1 gives ("1",""), and
         // any other tab gives ("","1").
@@ -131,8 +135,8 @@ public class NewReportOrderListFragmentPresenter<V extends IView & NewReportOrde
         this.req.setConfirmStatus(condition.tabPosition == 0 ? "0" : condition.tabPosition == 1 ? "" : "1");
         // The channel filter is sent only for shops whose cash register type is "0". A channel of
         // -1 means all channels and sends null, like every other shop type.
-        if (!TextUtils.isEmpty(runtimeConfig.getCurrentShop().getCashRegisterType()) &&
-                runtimeConfig.getCurrentShop().getCashRegisterType().equals("0")) {
+        if (!TextUtils.isEmpty(cashRegisterType) &&
+                        cashRegisterType.equals("0")) {
             if (condition.salesOrderChannel == -1) {
                 this.req.setSalesOrderChannel(null);
             } else {

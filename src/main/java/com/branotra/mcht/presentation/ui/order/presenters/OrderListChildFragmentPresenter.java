@@ -16,6 +16,7 @@ import snrd.com.common.presentation.base.BasePresenter;
 import snrd.com.common.presentation.base.IView;
 import snrd.com.myapplication.data.service.snrd.BaseSNRDResponse;
 import snrd.com.myapplication.domain.entity.LoginUserInfo;
+import snrd.com.myapplication.domain.entity.Shop;
 import snrd.com.myapplication.domain.entity.sell.DelOrderReq;
 import snrd.com.myapplication.domain.entity.sell.OrderListReq;
 import snrd.com.myapplication.domain.entity.sell.OrderListResp;
@@ -62,7 +63,10 @@ public class OrderListChildFragmentPresenter<V extends IView & OrderListContract
         req.setStartTime(condition.startTime == null ? "" : sf.format(condition.startTime) + " 00:00:00");
         req.setEndTime(condition.endTime == null ? "" : sf.format(condition.endTime) + " 23:59:59");
         req.setSearchStatus(condition.searchStatus);
-        req.setShopId(runtimeConfig.getCurrentShop().getShopId());
+        // The report hub's 销售记录 picks its shop into the condition; a shop board's list reads the current shop.
+        Shop shop = runtimeConfig.getCurrentShop();
+        String cashRegisterType = shop == null ? null : shop.getCashRegisterType();
+        req.setShopId(condition.shopId != null ? condition.shopId : shop.getShopId());
         req.setCompanyId(account.getCompanyId());
         req.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
 
@@ -70,7 +74,7 @@ public class OrderListChildFragmentPresenter<V extends IView & OrderListContract
         req.setSearchWord(condition.searchWord);
         // Only when the shop's cash register type is "1" does tab 0 send "1". Every other case
         // sends "". The isEmpty check comes before equals, so a null type never reaches equals.
-        req.setCashRegisterType(!TextUtils.isEmpty(runtimeConfig.getCurrentShop().getCashRegisterType()) && runtimeConfig.getCurrentShop().getCashRegisterType().equals("1")
+        req.setCashRegisterType(!TextUtils.isEmpty(cashRegisterType) && cashRegisterType.equals("1")
                 ? (condition.tabPosition == 0 ?"1":"") : "");
 
         // Tab mapping (orderStatus, confirmStatus): tab 0 gives ("0", "0"), tab 1 gives ("1", ""),
@@ -83,7 +87,7 @@ public class OrderListChildFragmentPresenter<V extends IView & OrderListContract
 
         // The channel filter is sent only for cash register type "0". A channel of -1 means no
         // filter and sends null.
-        if (!TextUtils.isEmpty(runtimeConfig.getCurrentShop().getCashRegisterType()) && runtimeConfig.getCurrentShop().getCashRegisterType().equals("0")) {
+        if (!TextUtils.isEmpty(cashRegisterType) && cashRegisterType.equals("0")) {
             if (condition.salesOrderChannel == -1) req.setSalesOrderChannel(null);
             else req.setSalesOrderChannel(String.valueOf(condition.salesOrderChannel));
         }
