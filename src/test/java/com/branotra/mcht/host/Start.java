@@ -64,6 +64,15 @@ public class Start {
                             System.out.println("no text field shown with id: " + (parts.length > 1 ? parts[1] : ""));
                         }
                         break;
+                    case "enter":
+                        if (!(driver.find(arg) instanceof android.widget.EditText)) {
+                            System.out.println("no text field shown with id: " + arg);
+                            break;
+                        }
+                        android.widget.EditText field = (android.widget.EditText) driver.find(arg);
+                        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                        driver.settle();
+                        break;
                     case "allow":
                     case "deny":
                         if (!driver.answerPermission(parts[0].equals("allow"))) {
@@ -89,7 +98,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen");
+                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, enter <id>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen");
                         continue;
                 }
             } catch (RuntimeException e) {
