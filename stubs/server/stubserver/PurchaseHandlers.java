@@ -60,6 +60,7 @@ public class PurchaseHandlers {
         s.auth("reportPurchaseUserList", this::purcharsePermissionsUserList);
         s.auth("reportPayManager", this::reportPayManager);
         s.auth("payableReport", this::payableReport);
+        s.h5("procurement/creditRecord");
         s.auth("delPurcharseUser", this::delPurcharseUser);
         s.auth("purchaseDemandList", this::purchaseDemandList);
         s.auth("newPurchaseOrderList", this::purchaseDemandList);

@@ -250,7 +250,7 @@ public class OrderTest {
         app.click("确定");
     }
 
-    private static <T> T find(android.view.View view, Class<T> type) {
+    static <T> T find(android.view.View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

@@ -264,6 +264,14 @@ public class PurchaseTest {
         assertEquals("赊账管理", text(app, "tlbar_center_tv"));
         assertEquals("19.50", text(app, "amountTv"));
         assertNull("another purchaser's supplier", app.find("李家果园"));
+        app.click("张记蔬菜");
+        android.webkit.WebView web = null;
+        for (android.view.View root : app.roots()) {
+            web = web != null ? web : OrderTest.find(root, android.webkit.WebView.class);
+        }
+        String url = java.net.URLDecoder.decode(web.getUrl(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue("its H5 credit record: " + url, url.startsWith("http://127.0.0.1:" + AppDriver.port() + "/h5/procurement/creditRecord?item=")
+                && url.contains("\"orderAmountSum\":19.5"));
     }
 
     // ---- helpers
