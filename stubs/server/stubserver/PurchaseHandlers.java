@@ -73,6 +73,8 @@ public class PurchaseHandlers {
         s.auth("purchaseDemandUpdateSupplier", this::purchaseDemandUpdateSupplier);
         s.auth("newProductDetails", this::newProductDetails);
         s.auth("addPurchaseProductDetails", this::addPurchaseProductDetails);
+        s.auth("deliveryList", this::deliveryList);
+        s.auth("purchaseUserListForCompanyUserId", this::purcharsePermissionsUserList);
     }
 
     /**
@@ -959,6 +961,26 @@ public class PurchaseHandlers {
             return num(d, "assistantQuantity");
         }
         return num(d, "primaryProductQuantity");
+    }
+
+    /**
+     * DeliveryListReq {companyId, startTime, endTime, deliverProductUserId, pageNum, pageSize}: DeliveryListResp.logisticsInfos,
+     * the company's shipments of purchased goods ("deliveries" by logisticsId: companyId, productName, deliverProductTime,
+     * deliverProductUserId (user id), deliverProductUserName) shipped in the time range, by that purchaser, newest first.
+     */
+    JsonObject deliveryList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String start = call.str("startTime"), end = call.str("endTime");
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject d : HomeHandlers.of(store, "deliveries", companyId)) {
+            String time = HomeHandlers.str(d, "deliverProductTime");
+            if ((start == null || time.compareTo(start) >= 0) && (end == null || time.compareTo(end) <= 0)
+                    && matches(d, "deliverProductUserId", call.str("deliverProductUserId"))) {
+                list.add(d);
+            }
+        }
+        list.sort((a, b) -> HomeHandlers.str(b.getAsJsonObject(), "deliverProductTime").compareTo(HomeHandlers.str(a.getAsJsonObject(), "deliverProductTime")));
+        return BusinessServer.page(call, list, "logisticsInfos");
     }
 
     private static boolean listed(JsonObject r, String field, String id) {

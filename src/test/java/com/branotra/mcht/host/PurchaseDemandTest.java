@@ -123,6 +123,54 @@ public class PurchaseDemandTest {
         assertEquals("bought as planned", "1", apple.get("purchaseDemandStatus").getAsString());
     }
 
+    @Test
+    public void deliveryRecordsByPurchaser() {
+        Store.Member wang = PurchaseTest.purchaser("13700000608", "13700000609");
+        AppDriver.server().store().users.get(wang.userId).name = "王采购";
+        Store.Member li = PurchaseTest.member("13700000610", wang.companyId, "4004");
+        AppDriver.server().store().users.get(li.userId).name = "李采购";
+        PurchaseTest.member("13700000611", wang.companyId, "3004");
+        demand(wang, "苹果", "红富士", 5, 5, "1");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        delivery(wang, "苹果", today + " 08:00:00");
+        delivery(li, "梨", today + " 09:00:00");
+        AppDriver app = open("13700000611");
+        app.click("未发货");
+        app.click("发货记录");
+        assertEquals("newest first", "[梨 李采购, 苹果 王采购]", shipped(app));
+
+        app.click("record_purchaser_cb");
+        app.click("王采购", 2);
+        assertEquals("shipped by that purchaser", "[苹果 王采购]", shipped(app));
+    }
+
+    /** The goods and who shipped them of the delivery records shown, in their order. */
+    private static String shipped(AppDriver app) {
+        ViewGroup list = (ViewGroup) app.find("record_selllist_rv");
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.product_name_tv);
+            if (name != null) {
+                names.add(name.getText() + " " + ((TextView) list.getChildAt(i).findViewById(R.id.deliver_user_tv)).getText());
+            }
+        }
+        return names.toString();
+    }
+
+    /** Set up in the server's store (shipping is another job): goods a purchaser shipped to the warehouses. */
+    static void delivery(Store.Member by, String name, String time) {
+        Store store = AppDriver.server().store();
+        String id = store.nextId();
+        JsonObject d = new JsonObject();
+        d.addProperty("logisticsId", id);
+        d.addProperty("companyId", by.companyId);
+        d.addProperty("productName", name);
+        d.addProperty("deliverProductTime", time);
+        d.addProperty("deliverProductUserId", by.userId);
+        d.addProperty("deliverProductUserName", store.users.get(by.userId).name);
+        store.table("deliveries").put(id, d);
+    }
+
     /** The shown tab's list (采购单管理 keeps all three tabs' lists alive). */
     private static PurchaseOrderFragment page(AppDriver app) {
         List<PurchaseOrderFragment> pages = ReflectionHelpers.getField(PurchaseTest.shown(app), "fragments");
