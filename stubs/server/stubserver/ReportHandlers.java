@@ -27,9 +27,11 @@ import stubserver.BusinessServer.Call;
  */
 public class ReportHandlers {
     private final Store store;
+    private final AgencyHandlers agency;
 
     public ReportHandlers(Store store) {
         this.store = store;
+        this.agency = new AgencyHandlers(store);
     }
 
     public void register(BusinessServer s) {
@@ -40,6 +42,10 @@ public class ReportHandlers {
         s.auth("salesReportByProduct", call -> grouped(call, "product", "productDtoList"));
         s.auth("salesReportByCustomer", call -> grouped(call, "customer", "customerDtoList"));
         s.auth("purcharseReport", this::purcharseReport);
+        s.auth("costReport", this::costReport);
+        s.auth("businessReport", this::businessReport);
+        // 代卖报表 (AgencySalesReportPresenter): the consignment settlements as AgencyHandlers lists them
+        s.auth("AgencyReportList", agency::settleList);
         s.auth("shopListForCompanyUser", this::shopListForCompanyUser);
         s.auth("accountTypePageList", this::accountTypePageList);
         s.auth("spendingAdd", call -> saveSpending(call, false));
@@ -289,6 +295,85 @@ public class ReportHandlers {
         return answer;
     }
 
+    /**
+     * CostReportListReq {companyId, shopId, orderByColumn "s" quantity | "c" cost (none = cost), orderBy "ASC" | "DESC",
+     * pageNum, pageSize}: CostReportListResp, the goods that the paid purchase orders brought into the shop's warehouses,
+     * one row per good and spec with the quantity (in the primary unit) and what it cost, and the total cost.
+     */
+    JsonObject costReport(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String shopId = call.str("shopId");
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject o : HomeHandlers.of(store, "purchaseOrders", companyId)) {
+            JsonObject r = store.table("repositories").get(HomeHandlers.str(o, "repositoryId"));
+            if (!"PAID".equals(HomeHandlers.str(o, "status"))
+                    || (shopId != null && !shopId.isEmpty() && (r == null || !shopId.equals(HomeHandlers.str(r, "shopId"))))) {
+                continue;
+            }
+            for (JsonElement e : o.getAsJsonArray("details")) {
+                JsonObject d = e.getAsJsonObject();
+                String spec = HomeHandlers.str(d, "specificationText");
+                JsonObject row = groups.computeIfAbsent(HomeHandlers.str(d, "productId") + "|" + spec, k -> new JsonObject());
+                row.addProperty("productId", HomeHandlers.str(d, "productId"));
+                row.addProperty("productName", HomeHandlers.str(d, "productName"));
+                row.addProperty("specificationText", spec);
+                row.addProperty("productUnitName", HomeHandlers.str(d, "primaryProductUnitName"));
+                add(row, "salesQuantity", num(d, "primaryProductQuantity"));
+                add(row, "salesAmount", num(d, "orderAmount"));
+                total += num(d, "orderAmount");
+            }
+        }
+        String field = "s".equals(call.str("orderByColumn")) ? "salesQuantity" : "salesAmount";
+        List<JsonObject> rows = new ArrayList<>(groups.values());
+        Comparator<JsonObject> order = Comparator.comparingDouble(r -> num(r, field));
+        rows.sort("ASC".equals(call.str("orderBy")) ? order : order.reversed());
+        JsonObject answer = BusinessServer.page(call, rows, "stockInCostRespDos");
+        answer.addProperty("totalCost", round(total));
+        return answer;
+    }
+
+    /**
+     * BusinessReportListReq {companyId, shopId (none = every shop), dateType 1 by day / 2 by month, startTime, endTime
+     * (none = this month by day, this year by month), pageNum, pageSize}: BusinessReportListResp.salesOrderReportDtos,
+     * the sale orders (not cancelled) per day or month, newest first: reportTimeStr, orderAmount, costNum, profitNum.
+     */
+    JsonObject businessReport(Call call) throws ParseException {
+        String companyId = HomeHandlers.company(store, call);
+        boolean byMonth = call.intOr("dateType", 1) == 2;
+        SimpleDateFormat f = new SimpleDateFormat(byMonth ? "yyyy-MM" : "yyyy-MM-dd");
+        String last = call.str("endTime"), first = call.str("startTime");
+        if (first == null || first.isEmpty() || last == null || last.isEmpty()) {
+            last = f.format(new Date(store.now()));
+            first = byMonth ? last.substring(0, 4) + "-01" : last.substring(0, 8) + "01";
+        }
+        Calendar from = Calendar.getInstance(), c = Calendar.getInstance();
+        from.setTime(f.parse(first));
+        c.setTime(f.parse(last));
+        if (from.after(c)) {
+            throw new BizException("开始时间不能晚于结束时间");
+        }
+        String shopId = call.str("shopId");
+        List<String> shops = shopId == null || shopId.isEmpty() ? null : java.util.Collections.singletonList(shopId);
+        List<JsonObject> rows = new ArrayList<>();
+        for (; !c.before(from); c.add(byMonth ? Calendar.MONTH : Calendar.DAY_OF_MONTH, -1)) {
+            String key = f.format(c.getTime());
+            double amount = 0, cost = 0;
+            for (JsonObject o : orders(companyId, shops, key, key + "\uffff")) {
+                amount += num(o, "orderAmount");
+                cost += num(o, "productCost");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("reportTimeStr", key);
+            row.addProperty("reportTime", key);
+            row.addProperty("orderAmount", round(amount));
+            row.addProperty("costNum", round(cost));
+            row.addProperty("profitNum", round(amount - cost));
+            rows.add(row);
+        }
+        return BusinessServer.page(call, rows, "salesOrderReportDtos");
+    }
+
     /** ShopListReq {companyId, userId}: ShopListResp.shopCreateList, every shop for a boss, manager or accountant, else the user's shop. */
     JsonObject shopListForCompanyUser(Call call) {
         String companyId = HomeHandlers.company(store, call);
@@ -492,6 +577,13 @@ public class ReportHandlers {
                 return excel(call, "收支报表", spendingReportList(all).getAsJsonArray("incomeExpensesReportDtoList"),
                         "2".equals(call.str("dateType")) ? "accountMonthDate" : "accountDate", "日期",
                         "accountTypeName", "账目类型", "incomeExpensesType", "收支类型(0支出 1收入)", "accountMoney", "金额");
+            case "5":
+                return excel(call, "经营报表", businessReport(all).getAsJsonArray("salesOrderReportDtos"),
+                        "reportTimeStr", "日期", "orderAmount", "销售金额", "costNum", "成本", "profitNum", "利润");
+            case "10":
+                return excel(call, "代卖报表", agency.settleList(all).getAsJsonArray("consignSettleList"),
+                        "shipperBatchNo", "批次", "shipperName", "货主", "salesAmount", "销售金额", "advancedFee", "预付款",
+                        "settleAmount", "结算金额", "settleDate", "结算日期", "settleUserName", "结算人");
             default:
                 throw new BizException("不支持的导出类型");
         }

@@ -173,10 +173,124 @@ public class ReportTest {
         assertEquals("160", text(app, "totalSaleAmountIntTv"));
     }
 
+    @Test
+    public void costReportSumsThePaidPurchasesOfTheShopByGood() {
+        Store.Member boss = boss("13700000464");
+        Store store = AppDriver.server().store();
+        JsonObject repository = new JsonObject();
+        repository.addProperty("respositoryId", store.nextId());
+        repository.addProperty("companyId", boss.companyId);
+        repository.addProperty("shopId", boss.shopId);
+        store.table("repositories").put(repository.get("respositoryId").getAsString(), repository);
+        purchase(boss, "CASH", 0, "PAID", repository, line("苹果", 10, 30), line("香蕉", 2, 14));
+        purchase(boss, "CREDIT", 0, "PAID", repository, line("苹果", 5, 20));
+        purchase(boss, "CASH", 0, "UNPAID", repository, line("梨", 1, 99));
+        AppDriver app = open("13700000464", "成本报表");
+
+        assertEquals("13700000464的店铺", text(app, "AllStoreTv"));
+        assertEquals("64", text(app, "totalIntTv"));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[goodNameTv] 苹果\n  [skuNameTv] 苹果规格\n  [numTv] 15 斤\n  [costTotalTv] 50.00"));
+        assertTrue("largest cost first; an unpaid order brought nothing in: " + screen,
+                screen.indexOf("苹果") < screen.indexOf("香蕉") && !screen.contains("梨"));
+        app.click("titleNumTv");
+        screen = app.screen();
+        assertTrue("ascending by quantity: " + screen, screen.indexOf("香蕉") < screen.indexOf("苹果"));
+    }
+
+    @Test
+    public void businessReportShowsSalesCostAndProfitByDayAndMonth() {
+        Store.Member boss = boss("13700000465");
+        order(boss, "张三", "CASH", "苹果", 3, 4.5, 0).addProperty("productCost", 6);
+        order(boss, "李四", "CREDIT", "香蕉", 2, 10, 0).addProperty("productCost", 12);
+        order(boss("13700000466"), "赵六", "CASH", "葡萄", 1, 9, 0);
+        AppDriver app = open("13700000465", "经营报表");
+
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(app.screen(), app.screen().contains("[timeTv] " + today + "\n  [receivedTv] 33.50\n  [profitTv] 15.50\n  [costTv] 18.00"));
+        app.click("按日");
+        assertTrue(app.screen(), app.screen().contains("[timeTv] " + today.substring(0, 7) + "\n  [receivedTv] 33.50"));
+    }
+
+    @Test
+    public void consignmentReportListsTheSettlementsWithTheirTotals() {
+        Store.Member boss = boss("13700000467");
+        Store store = AppDriver.server().store();
+        JsonObject shipper = new JsonObject();
+        shipper.addProperty("shipperId", store.nextId());
+        shipper.addProperty("companyId", boss.companyId);
+        shipper.addProperty("shipperName", "老王");
+        store.table("consignShippers").put(shipper.get("shipperId").getAsString(), shipper);
+        batch(boss, shipper, 1, "2026-03-01 10:00:00", 300, 100);
+        batch(boss, shipper, 0, null, 50, 0);
+        AppDriver app = last = new AppDriver().launch().loginWithSms("13700000467");
+        app.click("报表");
+        // the last entry of the hub lies below the fold
+        androidx.recyclerview.widget.RecyclerView hub = (androidx.recyclerview.widget.RecyclerView) app.find("recyclerView");
+        hub.scrollToPosition(hub.getAdapter().getItemCount() - 1);
+        app.settle();
+        app.click("代卖报表");
+
+        assertEquals("销售金额 350.0    预付款 100.0", text(app, "summaryTv"));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[titleTv] 2026-03-01 10:00:00\n  [contentTv] 结算金额 200.00  结算人 张会计"));
+        assertTrue(screen, screen.contains("结算金额 50.00"));
+    }
+
     // ---- helpers
 
     /** Set up in the server's store (as PurchaseHandlers keeps it): a purchase order of the boss's company, made now. */
-    private static void purchase(Store.Member m, String payType, double amount, String status) {
+    private static void purchase(Store.Member m, String payType, double amount, String status, JsonObject repository, JsonObject... lines) {
+        JsonObject o = purchase(m, payType, amount, status);
+        JsonArray details = new JsonArray();
+        for (JsonObject l : lines) {
+            details.add(l);
+        }
+        o.add("details", details);
+        o.add("repositoryId", repository.get("respositoryId"));
+    }
+
+    /** A purchase line of a good: quantity in jin at a unit price. */
+    private static JsonObject line(String good, double qty, double amount) {
+        JsonObject l = new JsonObject();
+        l.addProperty("productId", "P" + good);
+        l.addProperty("productName", good);
+        l.addProperty("specificationText", good + "规格");
+        l.addProperty("primaryProductUnitName", "斤");
+        l.addProperty("primaryProductQuantity", qty);
+        l.addProperty("orderAmount", amount);
+        return l;
+    }
+
+    /** Set up in the server's store (as AgencyHandlers keeps it): a received consignment batch, settled (1) or not (0), with a sale and an advance. */
+    private static void batch(Store.Member m, JsonObject shipper, int settled, String settleDate, double sales, double advance) {
+        Store store = AppDriver.server().store();
+        JsonObject b = new JsonObject();
+        String id = store.nextId();
+        b.addProperty("shipperBatchId", id);
+        b.addProperty("companyId", m.companyId);
+        b.add("shipperId", shipper.get("shipperId"));
+        b.addProperty("receivingStatus", 1);
+        b.addProperty("settlementStatus", settled);
+        if (settled == 1) {
+            b.addProperty("settleAmount", String.format("%.2f", sales - advance));
+            b.addProperty("settleDate", settleDate);
+            b.addProperty("settleUserName", "张会计");
+        }
+        store.table("consignBatches").put(id, b);
+        JsonObject sale = new JsonObject();
+        sale.addProperty("companyId", m.companyId);
+        sale.addProperty("shipperBatchId", id);
+        sale.addProperty("orderAmount", sales);
+        store.table("consignSales").put(store.nextId(), sale);
+        JsonObject adv = new JsonObject();
+        adv.addProperty("companyId", m.companyId);
+        adv.addProperty("shipperBatchId", id);
+        adv.addProperty("advancedFee", advance);
+        store.table("consignAdvances").put(store.nextId(), adv);
+    }
+
+    private static JsonObject purchase(Store.Member m, String payType, double amount, String status) {
         Store store = AppDriver.server().store();
         JsonObject o = new JsonObject();
         String id = store.nextId();
@@ -187,6 +301,7 @@ public class ReportTest {
         o.addProperty("status", status);
         o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(store.now())));
         store.table("purchaseOrders").put(id, o);
+        return o;
     }
 
     /** A new boss's membership (their company and shop). */
