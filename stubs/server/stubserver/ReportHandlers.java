@@ -44,6 +44,11 @@ public class ReportHandlers {
         s.auth("purcharseReport", this::purcharseReport);
         s.auth("costReport", this::costReport);
         s.auth("businessReport", this::businessReport);
+        s.auth("repositoryForUser", this::repositoryForUser);
+        s.auth("storageReportList", call -> BusinessServer.page(call, storageReport(call), "stockReportDetailListRespVos"));
+        s.auth("exportStockReportList", call -> excel(call, "库存报表", jsonArray(storageReport(call)), "shopProductName", "货品",
+                "specificationText", "规格", "unitName", "单位", "stockInit", "期初", "stockInNum", "入库", "stockOutNum", "出库",
+                "profitLossNum", "盈亏", "stockNum", "结存"));
         // 代卖报表 (AgencySalesReportPresenter): the consignment settlements as AgencyHandlers lists them
         s.auth("AgencyReportList", agency::settleList);
         s.auth("shopListForCompanyUser", this::shopListForCompanyUser);
@@ -372,6 +377,61 @@ public class ReportHandlers {
             rows.add(row);
         }
         return BusinessServer.page(call, rows, "salesOrderReportDtos");
+    }
+
+    /**
+     * StoreListReq {companyId, userId, type}: StoreListResp.respositoryForUserDetailListRespDtos, the company's enabled
+     * warehouses ("repositories" of StockHandlers) that the user may report on: every one for a boss, manager or
+     * accountant, else those of the user's shop.
+     */
+    JsonObject repositoryForUser(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member me = store.member(companyId, call.userId());
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : HomeHandlers.of(store, "repositories", companyId)) {
+            if ("1".equals(HomeHandlers.str(r, "validStatus"))
+                    && (!java.util.Collections.disjoint(me.roleIds, ALL_SHOPS) || matches(r, "shopId", me.shopId))) {
+                list.add(r);
+            }
+        }
+        return BusinessServer.page(call, list, "respositoryForUserDetailListRespDtos");
+    }
+
+    /**
+     * StorageReportReq {companyId, respositoryId, reportTime ("yyyy-MM-dd ..."), pageNum, pageSize}: one row per good
+     * and spec that the warehouse's stock records ("stockRecords": stock-ins and stock-outs) and stock-takes
+     * ("stockChecks") name up to that day: the stock before the day (stockInit), the day's stock-ins, stock-outs and
+     * stock-take differences (profitLossNum), and the stock at the day's end (stockNum).
+     */
+    List<JsonObject> storageReport(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String repositoryId = call.need("respositoryId", "请选择仓库");
+        String day = call.need("reportTime", "请选择日期").substring(0, 10);
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        List<JsonObject> moves = new ArrayList<>(HomeHandlers.of(store, "stockRecords", companyId));
+        moves.addAll(HomeHandlers.of(store, "stockChecks", companyId));
+        for (JsonObject m : moves) {
+            String t = HomeHandlers.str(m, "createTime");
+            boolean check = m.has("inventoryId");
+            if (!repositoryId.equals(HomeHandlers.str(m, "respositoryId")) || t == null || t.compareTo(day) > 0 && !t.startsWith(day)
+                    || (!check && "0".equals(HomeHandlers.str(m, "enableStatus")))) {
+                continue;
+            }
+            JsonObject row = rows.computeIfAbsent(HomeHandlers.str(m, "specificationId"), k -> new JsonObject());
+            row.add("shopProductName", m.get("productName"));
+            row.add("specificationText", m.get(check ? "specificationText" : "specificationName"));
+            row.add("unitName", m.get("unitName"));
+            double q = check ? num(m, "newQuantity") - num(m, "oldQuantity") : "IN".equals(HomeHandlers.str(m, "type")) ? num(m, "quantity") : -num(m, "quantity");
+            if (!t.startsWith(day)) {
+                add(row, "stockInit", q);
+            } else if (check) {
+                add(row, "profitLossNum", q);
+            } else {
+                add(row, q > 0 ? "stockInNum" : "stockOutNum", Math.abs(q));
+            }
+            add(row, "stockNum", q);
+        }
+        return new ArrayList<>(rows.values());
     }
 
     /** ShopListReq {companyId, userId}: ShopListResp.shopCreateList, every shop for a boss, manager or accountant, else the user's shop. */
@@ -753,6 +813,12 @@ public class ReportHandlers {
             result.add(x.getAsString());
         }
         return result;
+    }
+
+    private static JsonArray jsonArray(List<JsonObject> rows) {
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        return array;
     }
 
     private static String time(Calendar c) {

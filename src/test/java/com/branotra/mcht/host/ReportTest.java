@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import stubserver.Store;
 
@@ -237,6 +238,44 @@ public class ReportTest {
         assertTrue(screen, screen.contains("结算金额 50.00"));
     }
 
+    @Test
+    public void stockReportShowsTheDaysMovesOfTheWarehouseAndSharesThem() {
+        Store.Member boss = boss("13700000468");
+        Store store = AppDriver.server().store();
+        JsonObject repository = new JsonObject();
+        String rid = store.nextId();
+        repository.addProperty("respositoryId", rid);
+        repository.addProperty("respositoryName", "东仓");
+        repository.addProperty("companyId", boss.companyId);
+        repository.addProperty("shopId", boss.shopId);
+        repository.addProperty("companyUserId", boss.id);
+        repository.addProperty("validStatus", 1);
+        store.table("repositories").put(rid, repository);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(store.now()));
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(store.now() - 86400000L));
+        move(boss, rid, "IN", 10, yesterday, "苹果");
+        move(boss, rid, "IN", 5, now, "苹果");
+        move(boss, rid, "OUT", 3, now, "苹果");
+        move(boss, rid, "IN", 2, now, "香蕉");
+        JsonObject check = move(boss, rid, "IN", 0, now, "苹果");
+        check.addProperty("inventoryId", check.get("stockInOutId").getAsString());
+        check.addProperty("specificationText", "苹果规格");
+        check.addProperty("oldQuantity", 12);
+        check.addProperty("newQuantity", 13);
+        store.table("stockRecords").remove(check.get("stockInOutId").getAsString());
+        store.table("stockChecks").put(check.get("inventoryId").getAsString(), check);
+        AppDriver app = open("13700000468", "库存报表");
+
+        assertEquals("东仓", text(app, "filterTv"));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[titleTv] 苹果 苹果规格\n  [contentTv] 期初 10  入库 5  出库 3  盈亏 1  结存 13 斤"));
+        assertTrue(screen, screen.contains("[contentTv] 期初 0  入库 2  出库 0  盈亏 0  结存 2 斤"));
+        app.click("iv_supplier_add");
+        app.answerPermission(true);
+        List<String> sent = sdrn.common.weixin.WeiXinAPI.sent();
+        assertTrue("shared to WeChat: " + sent, sent.get(sent.size() - 1).contains("库存报表"));
+    }
+
     // ---- helpers
 
     /** Set up in the server's store (as PurchaseHandlers keeps it): a purchase order of the boss's company, made now. */
@@ -302,6 +341,26 @@ public class ReportTest {
         o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(store.now())));
         store.table("purchaseOrders").put(id, o);
         return o;
+    }
+
+    /** Set up in the server's store (as StockHandlers keeps it): a stock-in (IN) or stock-out (OUT) record of a good of the warehouse. */
+    private static JsonObject move(Store.Member m, String repositoryId, String type, double qty, String time, String good) {
+        Store store = AppDriver.server().store();
+        JsonObject rec = new JsonObject();
+        String id = store.nextId();
+        rec.addProperty("stockInOutId", id);
+        rec.addProperty("companyId", m.companyId);
+        rec.addProperty("respositoryId", repositoryId);
+        rec.addProperty("createTime", time);
+        rec.addProperty("type", type);
+        rec.addProperty("productName", good);
+        rec.addProperty("specificationId", "S" + good);
+        rec.addProperty("specificationName", good + "规格");
+        rec.addProperty("unitName", "斤");
+        rec.addProperty("quantity", qty);
+        rec.addProperty("enableStatus", 1);
+        store.table("stockRecords").put(id, rec);
+        return rec;
     }
 
     /** A new boss's membership (their company and shop). */
