@@ -88,8 +88,20 @@ public class Start {
                     case "screen":
                         driver.settle();
                         break;
+                    case "scroll":
+                        // a swipe up to the end of the list or page with that id
+                        android.view.View list = driver.find(arg);
+                        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+                            ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount() - 1);
+                        } else if (list != null) {
+                            list.scrollBy(0, list.getHeight());
+                        } else {
+                            System.out.println("no view shown with id or text: " + arg);
+                        }
+                        driver.settle();
+                        break;
                     default:
-                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen");
+                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen, scroll <id>");
                         continue;
                 }
             } catch (RuntimeException e) {
