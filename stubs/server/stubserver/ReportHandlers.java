@@ -398,14 +398,14 @@ public class ReportHandlers {
     }
 
     /**
-     * StorageReportReq {companyId, respositoryId, reportTime ("yyyy-MM-dd ..."), pageNum, pageSize}: one row per good
-     * and spec that the warehouse's stock records ("stockRecords": stock-ins and stock-outs) and stock-takes
+     * StorageReportReq {companyId, respositoryId (none = every warehouse), reportTime ("yyyy-MM-dd ..."), pageNum,
+     * pageSize}: one row per good and spec that the warehouse's stock records ("stockRecords": stock-ins and stock-outs) and stock-takes
      * ("stockChecks") name up to that day: the stock before the day (stockInit), the day's stock-ins, stock-outs and
      * stock-take differences (profitLossNum), and the stock at the day's end (stockNum).
      */
     List<JsonObject> storageReport(Call call) {
         String companyId = HomeHandlers.company(store, call);
-        String repositoryId = call.need("respositoryId", "请选择仓库");
+        String repositoryId = call.str("respositoryId");
         String day = call.need("reportTime", "请选择日期").substring(0, 10);
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         List<JsonObject> moves = new ArrayList<>(HomeHandlers.of(store, "stockRecords", companyId));
@@ -413,7 +413,7 @@ public class ReportHandlers {
         for (JsonObject m : moves) {
             String t = HomeHandlers.str(m, "createTime");
             boolean check = m.has("inventoryId");
-            if (!repositoryId.equals(HomeHandlers.str(m, "respositoryId")) || t == null || t.compareTo(day) > 0 && !t.startsWith(day)
+            if (!matches(m, "respositoryId", repositoryId) || t == null || t.compareTo(day) > 0 && !t.startsWith(day)
                     || (!check && "0".equals(HomeHandlers.str(m, "enableStatus")))) {
                 continue;
             }
