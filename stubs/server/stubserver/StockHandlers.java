@@ -42,6 +42,7 @@ public class StockHandlers {
         s.auth("shopProductBatchList", this::shopProductBatchList);
         s.auth("addProductInventory", this::addProductInventory);
         s.auth("storageCheckRecordList", this::storageCheckRecordList);
+        s.h5("inventory/inventoryDetail"); // a stock-take record's detail, opened by its row
         s.auth("respositoryUserList", this::respositoryUserList);
         s.auth("addRespositoryUser", this::addRespositoryUser);
         s.auth("delRespositoryUser", this::delRespositoryUser);
@@ -55,6 +56,8 @@ public class StockHandlers {
         s.auth("orderStockOutDetail", this::orderStockOutDetail);
         s.auth("orderStockOutConfirm", this::orderStockOutConfirm);
         s.auth("orderStockOutConfirmDelivery", this::orderStockOutConfirmDelivery);
+        s.auth("stockOutList", this::stockOutList);
+        s.auth("stockOutDetail", this::stockOutDetail);
     }
 
     /**
@@ -170,7 +173,7 @@ public class StockHandlers {
     }
 
     /** Keeps a stock-in (in) or stock-out of the spec into the warehouse as a record of "stockRecords". */
-    private void keep(Call call, String companyId, String repositoryId, JsonObject good, JsonObject spec, double quantity,
+    private JsonObject keep(Call call, String companyId, String repositoryId, JsonObject good, JsonObject spec, double quantity,
                       boolean in, String remark, JsonElement imgs) {
         String id = store.nextId();
         JsonObject rec = new JsonObject();
@@ -194,6 +197,7 @@ public class StockHandlers {
         rec.addProperty("enableStatus", 1);
         rec.add("history", new JsonArray());
         store.table("stockRecords").put(id, rec);
+        return rec;
     }
 
     /**
@@ -860,7 +864,8 @@ public class StockHandlers {
             JsonObject spec = spec(line);
             store.addStock(spec, -count);
             keep(call, HomeHandlers.str(o, "companyId"), HomeHandlers.str(o, "repositoryId"),
-                    store.table("shopGoods").get(HomeHandlers.str(line, "shopProductId")), spec, count, false, call.str("remarks"), new JsonArray());
+                    store.table("shopGoods").get(HomeHandlers.str(line, "shopProductId")), spec, count, false, call.str("remarks"), new JsonArray())
+                    .add("salesOrderId", o.get("orderStockOutId"));
         }
         settle(call, o, "2");
         return new JsonObject();
@@ -883,6 +888,118 @@ public class StockHandlers {
         if (call.str("remarks") != null && !call.str("remarks").isEmpty()) {
             o.addProperty("remarks", call.str("remarks"));
         }
+    }
+
+    // ---- stock-out records: the warehouse's "OUT" records, one entry a sales stock-out order (salesOrderId) or a lone record
+
+    /** The stock-out order (or lone record) that an "OUT" record belongs to. */
+    private static String outKey(JsonObject rec) {
+        return rec.has("salesOrderId") ? HomeHandlers.str(rec, "salesOrderId") : HomeHandlers.str(rec, "stockInOutId");
+    }
+
+    /** The warehouse's valid "OUT" records of one order (key null: of all), oldest first. */
+    private List<JsonObject> outRecords(String companyId, String repositoryId, String key) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject rec : HomeHandlers.of(store, "stockRecords", companyId)) {
+            if (rec.has("stockInOutId") && "OUT".equals(HomeHandlers.str(rec, "type")) && repositoryId.equals(HomeHandlers.str(rec, "respositoryId"))
+                    && rec.get("enableStatus").getAsInt() == 1 && (key == null || key.equals(outKey(rec)))) {
+                list.add(rec);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * OutStorageRecordsReq {companyId, respositoryId, startTime, endTime, searchWord (order no or goods name),
+     * salesPersonId, sourceTypeOut "0" all | "4" orders | "2" others}: OutStorageRecordsResp.stockOutDtos
+     * {salesOrderId, salesOrderTime, stockOutUserName, remark, stockOutListDtos [{shopProductId, productName,
+     * specificationText, unitName, productQuantity}]}, newest first.
+     */
+    JsonObject stockOutList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String repositoryId = HomeHandlers.str(repository(call, companyId), "respositoryId");
+        String start = call.str("startTime");
+        String end = call.str("endTime");
+        String word = call.str("searchWord");
+        String person = call.str("salesPersonId");
+        String source = call.str("sourceTypeOut");
+        java.util.Map<String, JsonObject> entries = new java.util.LinkedHashMap<>();
+        for (JsonObject rec : outRecords(companyId, repositoryId, null)) {
+            JsonObject e = entries.get(outKey(rec));
+            if (e == null) {
+                e = new JsonObject();
+                e.addProperty("salesOrderId", outKey(rec));
+                e.add("salesOrderTime", rec.get("createTime"));
+                e.add("stockOutUserName", rec.get("userName"));
+                e.add("remark", rec.get("remark"));
+                e.addProperty("userId", HomeHandlers.str(rec, "userId"));
+                e.addProperty("sourceType", rec.has("salesOrderId") ? "4" : "2");
+                e.add("stockOutListDtos", new JsonArray());
+                entries.put(outKey(rec), e);
+            }
+            JsonObject line = new JsonObject();
+            line.add("shopProductId", rec.get("shopProductId"));
+            line.add("productName", rec.get("productName"));
+            line.add("specificationText", rec.get("specificationName"));
+            line.add("unitName", rec.get("unitName"));
+            line.add("productQuantity", rec.get("quantity"));
+            e.getAsJsonArray("stockOutListDtos").add(line);
+        }
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject e : entries.values()) {
+            String time = HomeHandlers.str(e, "salesOrderTime");
+            boolean named = word == null || word.isEmpty() || HomeHandlers.str(e, "salesOrderId").contains(word)
+                    || e.get("stockOutListDtos").toString().contains(word);
+            if (named && (start == null || time.compareTo(start) >= 0) && (end == null || time.compareTo(end) <= 0)
+                    && (person == null || person.isEmpty() || person.equals(HomeHandlers.str(e, "userId")))
+                    && (source == null || source.isEmpty() || "0".equals(source) || source.equals(HomeHandlers.str(e, "sourceType")))) {
+                list.add(0, e);
+            }
+        }
+        return BusinessServer.page(call, list, "stockOutDtos");
+    }
+
+    /**
+     * OutStorageRecordDetailReq {salesOrderId, respositoryId}: OutStorageRecordDetailResp, the order's receiver, shop,
+     * time and remark, the channel (stockInChannel) and its lines as they left the warehouse (orderProductDtoList).
+     */
+    JsonObject stockOutDetail(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String repositoryId = HomeHandlers.str(repository(call, companyId), "respositoryId");
+        List<JsonObject> recs = outRecords(companyId, repositoryId, call.need("salesOrderId", "请选择出库记录"));
+        if (recs.isEmpty()) {
+            throw new BizException("出库记录不存在");
+        }
+        JsonObject first = recs.get(0);
+        JsonObject order = first.has("salesOrderId") ? store.table("stockOutOrders").get(HomeHandlers.str(first, "salesOrderId")) : null;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("salesOrderId", outKey(first));
+        answer.add("salesOrderNo", order != null ? order.get("code") : first.get("stockInOutNo"));
+        answer.add("salesOrderTime", first.get("createTime"));
+        answer.add("remark", first.get("remark"));
+        answer.add("sellerName", first.get("userName"));
+        answer.addProperty("stockInChannel", order != null ? "4" : "2");
+        if (order != null) {
+            answer.add("customerName", order.get("receiverName"));
+            answer.add("customerPhone", order.get("receiverPhoneNo"));
+            answer.add("shopName", order.get("clientShopName"));
+        }
+        JsonArray products = new JsonArray();
+        for (JsonObject rec : recs) {
+            JsonObject spec = spec(rec);
+            JsonObject p = new JsonObject();
+            p.add("productId", rec.get("productId"));
+            p.add("productName", rec.get("productName"));
+            p.add("specificationText", rec.get("specificationName"));
+            p.add("unitId", spec.get("unitId"));
+            p.add("unitName", rec.get("unitName"));
+            p.add("salesUnit", spec.get("unitId"));
+            p.add("quantity", rec.get("quantity"));
+            p.addProperty("respositoryId", repositoryId);
+            products.add(p);
+        }
+        answer.add("orderProductDtoList", products);
+        return answer;
     }
 
     /** Tab 1 lists the orders to stock out, tab 2 those out or delivered. */

@@ -216,6 +216,16 @@ public class StockTest {
         assertEquals(java.util.Arrays.asList("梨", "苹果"), texts(app, "goodTv"));
         assertEquals(java.util.Arrays.asList("+2斤", "-2斤"), texts(app, "lossTv"));
         assertEquals(java.util.Arrays.asList("5 斤", "2 斤"), texts(app, "numTv"));
+
+        // A record's detail is the server's H5 page of that stock-take.
+        app.click("梨");
+        String url = ((android.webkit.WebView) ((android.view.ViewGroup) app.find("browser_web_container")).getChildAt(0)).getUrl();
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/h5/inventory/inventoryDetail\\?inventoryId=\\d+"));
+        try {
+            assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A phone's height: the order's detail and its lines on one screen. */
@@ -308,6 +318,15 @@ public class StockTest {
         assertEquals("已送达", text(app, "out_sub_tv"));
         app.back();
         assertEquals("two lines left the warehouse", "出库(6笔)", text(app, "outstoragenumsTitle"));
+
+        app.click("outstoragenumsprex");
+        assertEquals("出库记录", text(app, "tlbar_center_tv"));
+        assertEquals("the order's lines as one record", java.util.Arrays.asList("4 斤/2 斤"), texts(app, "numTv"));
+        app.click("苹果大果/梨小");
+        assertEquals("出库详情", text(app, "tlbar_center_tv"));
+        assertEquals("CKD" + order.get("orderStockOutId").getAsString(), text(app, "orderNoTv"));
+        assertEquals("线上订货", text(app, "channelTv"));
+        assertEquals(java.util.Arrays.asList("4 斤", "2 斤"), texts(app, "numTv"));
     }
 
     // ---- helpers
