@@ -58,6 +58,10 @@ public class StockHandlers {
         s.auth("orderStockOutConfirmDelivery", this::orderStockOutConfirmDelivery);
         s.auth("stockOutList", this::stockOutList);
         s.auth("stockOutDetail", this::stockOutDetail);
+        s.auth("demandOrderList", this::demandOrderList);
+        s.auth("orderProductList", this::demandOrderList);
+        s.auth("demandOrderDetail", this::demandOrderDetail);
+        s.auth("addDemandOrder", this::addDemandOrder);
     }
 
     /**
@@ -1000,6 +1004,125 @@ public class StockHandlers {
         }
         answer.add("orderProductDtoList", products);
         return answer;
+    }
+
+    // ---- a warehouse's demand orders (要货单): "demandOrders" by demandOrderId (companyId, shopId, respositoryId,
+    // createTime, createUserId, createUserName, wishTime, sendStatus "0" | "1", products [AddStorageNeedOneReq's
+    // demandOrderDetailDtos]), the table HomeHandlers counts
+
+    /**
+     * StorageNeedOneReq {companyId, respositoryId, createUserId, startTime, endTime, sendStatus, pageNum, pageSize}:
+     * StorageNeedOneResp {sendCount, notSendCount, totalCount, demandOrderDetail4Lists [{demandOrderId, createTime,
+     * respositoryName, sendStatus, product2DemandOrderLists [{productName, specificationText, primaryProductQuantity,
+     * primaryProductUnitName, assistantQuantity, assistantUnitName, currentQuantity}]}]}, the warehouse's, newest first.
+     */
+    JsonObject demandOrderList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        String creator = call.str("createUserId");
+        String start = call.str("startTime");
+        String end = call.str("endTime");
+        String status = call.str("sendStatus");
+        int sent = 0, notSent = 0;
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject d : HomeHandlers.of(store, "demandOrders", companyId)) {
+            String time = HomeHandlers.str(d, "createTime");
+            if (!same(d, r, "respositoryId") || (creator != null && !creator.isEmpty() && !creator.equals(HomeHandlers.str(d, "createUserId")))
+                    || (start != null && !start.isEmpty() && time.compareTo(start) < 0) || (end != null && !end.isEmpty() && time.compareTo(end) > 0)) {
+                continue;
+            }
+            if ("1".equals(HomeHandlers.str(d, "sendStatus"))) {
+                sent++;
+            } else {
+                notSent++;
+            }
+            if (status != null && !status.isEmpty() && !status.equals(HomeHandlers.str(d, "sendStatus"))) {
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            for (String f : new String[]{"demandOrderId", "createTime", "sendStatus"}) {
+                e.add(f, d.get(f));
+            }
+            e.add("respositoryName", r.get("respositoryName"));
+            JsonArray lines = new JsonArray();
+            for (JsonElement p : d.getAsJsonArray("products")) {
+                JsonObject line = p.getAsJsonObject().deepCopy();
+                line.add("currentQuantity", spec(line).get("productQuantity"));
+                lines.add(line);
+            }
+            e.add("product2DemandOrderLists", lines);
+            list.add(0, e);
+        }
+        JsonObject answer = BusinessServer.page(call, list, "demandOrderDetail4Lists");
+        answer.addProperty("sendCount", sent);
+        answer.addProperty("notSendCount", notSent);
+        answer.addProperty("totalCount", sent + notSent);
+        return answer;
+    }
+
+    /**
+     * StorageNeedOneDetailReq {demandOrderId}: StorageNeedOneDetailResp {createTime, respositoryName, orderStatus,
+     * createUserName, wishTime, product2demandOrderDetails [the lines, timeAndPersonList: who asked for it]}.
+     */
+    JsonObject demandOrderDetail(Call call) {
+        JsonObject d = store.table("demandOrders").get(call.need("demandOrderId", "请选择要货单"));
+        if (d == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(d, "companyId"))) {
+            throw new BizException("要货单不存在");
+        }
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"createTime", "createUserName", "wishTime"}) {
+            answer.add(f, d.get(f));
+        }
+        answer.add("orderStatus", d.get("sendStatus"));
+        answer.add("respositoryName", store.table("repositories").get(HomeHandlers.str(d, "respositoryId")).get("respositoryName"));
+        JsonArray lines = new JsonArray();
+        for (JsonElement p : d.getAsJsonArray("products")) {
+            JsonObject line = p.getAsJsonObject().deepCopy();
+            JsonObject step = new JsonObject();
+            step.addProperty("title", "提交要货");
+            step.add("createTime", d.get("createTime"));
+            step.add("userName", d.get("createUserName"));
+            JsonArray steps = new JsonArray();
+            steps.add(step);
+            line.add("timeAndPersonList", steps);
+            lines.add(line);
+        }
+        answer.add("product2demandOrderDetails", lines);
+        return answer;
+    }
+
+    /**
+     * AddStorageNeedOneReq {companyId, companyUserId, respositoryId, wishTime, demandOrderDetailDtos [{productId,
+     * shopProductId, specificationId, specificationText, productName, primaryProductQuantity, primaryProductUnitName,
+     * assistantQuantity, assistantUnitName, ...}]}: a demand order of the warehouse, not sent yet.
+     */
+    JsonObject addDemandOrder(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        JsonElement lines = call.body.get("demandOrderDetailDtos");
+        if (lines == null || !lines.isJsonArray() || lines.getAsJsonArray().size() == 0) {
+            throw new BizException("请添加货品");
+        }
+        for (JsonElement e : lines.getAsJsonArray()) {
+            spec(e.getAsJsonObject());
+            if (Double.parseDouble(HomeHandlers.str(e.getAsJsonObject(), "primaryProductQuantity")) <= 0) {
+                throw new BizException("请输入" + HomeHandlers.str(e.getAsJsonObject(), "productName") + "的数量");
+            }
+        }
+        String id = store.nextId();
+        JsonObject d = new JsonObject();
+        d.addProperty("demandOrderId", id);
+        d.addProperty("companyId", companyId);
+        d.add("shopId", r.get("shopId"));
+        d.add("respositoryId", r.get("respositoryId"));
+        d.addProperty("createTime", now());
+        d.addProperty("createUserId", call.userId());
+        d.addProperty("createUserName", store.users.get(call.userId()).name);
+        d.addProperty("wishTime", call.str("wishTime"));
+        d.addProperty("sendStatus", "0");
+        d.add("products", lines);
+        store.table("demandOrders").put(id, d);
+        return new JsonObject();
     }
 
     /** Tab 1 lists the orders to stock out, tab 2 those out or delivered. */

@@ -329,6 +329,36 @@ public class StockTest {
         assertEquals(java.util.Arrays.asList("4 斤", "2 斤"), texts(app, "numTv"));
     }
 
+    @Test
+    public void aWarehousesDemandOrdersAreListedWithTheirStockAndOpened() {
+        store = AppDriver.server().store();
+        boss = store.register("13700000311");
+        bossMember = store.member(boss.currentCompanyId, boss.id);
+        JsonObject saas = new JsonObject();
+        saas.addProperty("companyId", boss.currentCompanyId);
+        saas.addProperty("functionCode", "1006"); // purchasing on: the warehouse shows 要货单
+        store.table("companySaasFunctions").put(boss.currentCompanyId + "-1006", saas);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000311");
+        JsonObject east = warehouse("东仓");
+        JsonObject west = warehouse("西仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        JsonObject pear = SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        demandOrder(east, "2026-12-01 09:00:00", "1", apple, "5");
+        demandOrder(east, "2026-12-02 09:00:00", "0", pear, "8");
+        demandOrder(west, "2026-12-03 09:00:00", "0", apple, "1");
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("needpurcharsemanageBtn");
+        assertEquals("the warehouse's two, newest first", java.util.Arrays.asList("梨 小", "苹果 大果"), texts(app, "record_name_tv"));
+        assertEquals(java.util.Arrays.asList("库存 3.0斤", "库存 10.0斤"), texts(app, "record_selldate_tv"));
+
+        app.click("梨 小");
+        assertEquals("需求单详情", text(app, "tlbar_center_tv"));
+        assertEquals("东仓", text(app, "storage_name_tv"));
+        assertEquals(boss.name, text(app, "storage_person_tv"));
+        assertEquals("8 斤", text(app, "record_cash_tv"));
+    }
+
     // ---- helpers
 
     private AppDriver boss(String phone) {
@@ -455,6 +485,34 @@ public class StockTest {
         o.add("lines", lines);
         store.table("stockOutOrders").put(id, o);
         return o;
+    }
+
+    /** A demand order (要货单) of the warehouse for one good (the quantity as typed), as addDemandOrder keeps it. */
+    private void demandOrder(JsonObject warehouse, String time, String sendStatus, JsonObject good, String quantity) {
+        JsonObject spec = good.getAsJsonArray("specs").get(0).getAsJsonObject();
+        JsonObject line = new JsonObject();
+        for (String f : new String[]{"productId", "shopProductId", "productName"}) {
+            line.add(f, good.get(f));
+        }
+        line.add("specificationId", spec.get("specificationId"));
+        line.add("specificationText", spec.get("specificationText"));
+        line.addProperty("primaryProductQuantity", quantity);
+        line.add("primaryProductUnitName", spec.get("unitName"));
+        com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+        products.add(line);
+        JsonObject d = new JsonObject();
+        String id = store.nextId();
+        d.addProperty("demandOrderId", id);
+        d.addProperty("companyId", boss.currentCompanyId);
+        d.addProperty("shopId", bossMember.shopId);
+        d.add("respositoryId", warehouse.get("respositoryId"));
+        d.addProperty("createTime", time);
+        d.addProperty("createUserId", boss.id);
+        d.addProperty("createUserName", boss.name);
+        d.addProperty("wishTime", time.substring(0, 10));
+        d.addProperty("sendStatus", sendStatus);
+        d.add("products", products);
+        store.table("demandOrders").put(id, d);
     }
 
     private static void sleep(long ms) {
