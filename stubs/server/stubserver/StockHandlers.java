@@ -62,6 +62,7 @@ public class StockHandlers {
         s.auth("orderProductList", this::demandOrderList);
         s.auth("demandOrderDetail", this::demandOrderDetail);
         s.auth("addDemandOrder", this::addDemandOrder);
+        s.auth("respositoryProductList", this::respositoryProductList);
     }
 
     /**
@@ -1123,6 +1124,19 @@ public class StockHandlers {
         d.add("products", lines);
         store.table("demandOrders").put(id, d);
         return new JsonObject();
+    }
+
+    /** RespositoryProductReq {respositoryId}: GoodMapListResp.shopProductDtos, the goods of the warehouse's shop with their letter. */
+    JsonObject respositoryProductList(Call call) {
+        JsonObject r = repository(call, HomeHandlers.company(store, call));
+        JsonArray list = new JsonArray();
+        for (java.util.Map.Entry<String, JsonElement> e : SellHandlers.goodsByLetter(store, call, HomeHandlers.str(r, "shopId"))
+                .getAsJsonObject("shopProductNameDetailRespVos").entrySet()) {
+            list.addAll(e.getValue().getAsJsonArray());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("shopProductDtos", list);
+        return answer;
     }
 
     /** Tab 1 lists the orders to stock out, tab 2 those out or delivered. */
