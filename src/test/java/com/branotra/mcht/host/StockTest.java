@@ -331,14 +331,7 @@ public class StockTest {
 
     @Test
     public void aWarehousesDemandOrdersAreListedWithTheirStockAndOpened() {
-        store = AppDriver.server().store();
-        boss = store.register("13700000311");
-        bossMember = store.member(boss.currentCompanyId, boss.id);
-        JsonObject saas = new JsonObject();
-        saas.addProperty("companyId", boss.currentCompanyId);
-        saas.addProperty("functionCode", "1006"); // purchasing on: the warehouse shows 要货单
-        store.table("companySaasFunctions").put(boss.currentCompanyId + "-1006", saas);
-        AppDriver app = new AppDriver().launch().loginWithSms("13700000311");
+        AppDriver app = purchasingBoss("13700000311");
         JsonObject east = warehouse("东仓");
         JsonObject west = warehouse("西仓");
         JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
@@ -359,12 +352,54 @@ public class StockTest {
         assertEquals("8 斤", text(app, "record_cash_tv"));
     }
 
+    @Test
+    public void aDemandOrderIsAddedForTheWarehousesGoods() {
+        AppDriver app = purchasingBoss("13700000312");
+        warehouse("东仓");
+        SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("needpurcharsemanageBtn");
+        app.click("新增");
+        assertFalse("nothing asked for: save is off", app.find("tv_save_add").isEnabled());
+        app.click("select_shop_tv");
+        assertNotNull("the warehouse's goods by letter", app.find("梨"));
+        app.click("苹果");
+        app.click("select_unit_tv");
+        app.click("大果");
+        assertFalse("no quantity yet", app.find("tv_save_add").isEnabled());
+        app.type("unit_num_ed", "5");
+        app.click("确定");
+        assertFalse("no date wished for yet", app.find("tv_save_add").isEnabled());
+        app.click("select_time_fl");
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // today
+        app.settle();
+        app.click("保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.Arrays.asList("苹果 大果"), texts(app, "record_name_tv"));
+        assertEquals(java.util.Arrays.asList("库存 10.0斤"), texts(app, "record_selldate_tv"));
+    }
+
     // ---- helpers
 
     private AppDriver boss(String phone) {
         store = AppDriver.server().store();
         boss = store.register(phone);
         bossMember = store.member(boss.currentCompanyId, boss.id);
+        return new AppDriver().launch().loginWithSms(phone);
+    }
+
+    /** A boss whose company has purchasing on (SaaS function 1006): the warehouse shows its 要货单. */
+    private AppDriver purchasingBoss(String phone) {
+        store = AppDriver.server().store();
+        boss = store.register(phone);
+        bossMember = store.member(boss.currentCompanyId, boss.id);
+        JsonObject saas = new JsonObject();
+        saas.addProperty("companyId", boss.currentCompanyId);
+        saas.addProperty("functionCode", "1006");
+        store.table("companySaasFunctions").put(boss.currentCompanyId + "-1006", saas);
         return new AppDriver().launch().loginWithSms(phone);
     }
 
