@@ -216,6 +216,16 @@ public class StockTest {
         assertEquals(java.util.Arrays.asList("梨", "苹果"), texts(app, "goodTv"));
         assertEquals(java.util.Arrays.asList("+2斤", "-2斤"), texts(app, "lossTv"));
         assertEquals(java.util.Arrays.asList("5 斤", "2 斤"), texts(app, "numTv"));
+
+        // A record's detail is the server's H5 page of that stock-take.
+        app.click("梨");
+        String url = ((android.webkit.WebView) ((android.view.ViewGroup) app.find("browser_web_container")).getChildAt(0)).getUrl();
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/h5/inventory/inventoryDetail\\?inventoryId=\\d+"));
+        try {
+            assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A phone's height: the order's detail and its lines on one screen. */
@@ -308,6 +318,68 @@ public class StockTest {
         assertEquals("已送达", text(app, "out_sub_tv"));
         app.back();
         assertEquals("two lines left the warehouse", "出库(6笔)", text(app, "outstoragenumsTitle"));
+
+        app.click("outstoragenumsprex");
+        assertEquals("出库记录", text(app, "tlbar_center_tv"));
+        assertEquals("the order's lines as one record", java.util.Arrays.asList("4 斤/2 斤"), texts(app, "numTv"));
+        app.click("苹果大果/梨小");
+        assertEquals("出库详情", text(app, "tlbar_center_tv"));
+        assertEquals("CKD" + order.get("orderStockOutId").getAsString(), text(app, "orderNoTv"));
+        assertEquals("线上订货", text(app, "channelTv"));
+        assertEquals(java.util.Arrays.asList("4 斤", "2 斤"), texts(app, "numTv"));
+    }
+
+    @Test
+    public void aWarehousesDemandOrdersAreListedWithTheirStockAndOpened() {
+        AppDriver app = purchasingBoss("13700000311");
+        JsonObject east = warehouse("东仓");
+        JsonObject west = warehouse("西仓");
+        JsonObject apple = SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        JsonObject pear = SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        demandOrder(east, "2026-12-01 09:00:00", "1", apple, "5");
+        demandOrder(east, "2026-12-02 09:00:00", "0", pear, "8");
+        demandOrder(west, "2026-12-03 09:00:00", "0", apple, "1");
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("needpurcharsemanageBtn");
+        assertEquals("the warehouse's two, newest first", java.util.Arrays.asList("梨 小", "苹果 大果"), texts(app, "record_name_tv"));
+        assertEquals(java.util.Arrays.asList("库存 3.0斤", "库存 10.0斤"), texts(app, "record_selldate_tv"));
+
+        app.click("梨 小");
+        assertEquals("需求单详情", text(app, "tlbar_center_tv"));
+        assertEquals("东仓", text(app, "storage_name_tv"));
+        assertEquals(boss.name, text(app, "storage_person_tv"));
+        assertEquals("8 斤", text(app, "record_cash_tv"));
+    }
+
+    @Test
+    public void aDemandOrderIsAddedForTheWarehousesGoods() {
+        AppDriver app = purchasingBoss("13700000312");
+        warehouse("东仓");
+        SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("needpurcharsemanageBtn");
+        app.click("新增");
+        assertFalse("nothing asked for: save is off", app.find("tv_save_add").isEnabled());
+        app.click("select_shop_tv");
+        assertNotNull("the warehouse's goods by letter", app.find("梨"));
+        app.click("苹果");
+        app.click("select_unit_tv");
+        app.click("大果");
+        assertFalse("no quantity yet", app.find("tv_save_add").isEnabled());
+        app.type("unit_num_ed", "5");
+        app.click("确定");
+        assertFalse("no date wished for yet", app.find("tv_save_add").isEnabled());
+        app.click("select_time_fl");
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // today
+        app.settle();
+        app.click("保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.Arrays.asList("苹果 大果"), texts(app, "record_name_tv"));
+        assertEquals(java.util.Arrays.asList("库存 10.0斤"), texts(app, "record_selldate_tv"));
     }
 
     // ---- helpers
@@ -316,6 +388,18 @@ public class StockTest {
         store = AppDriver.server().store();
         boss = store.register(phone);
         bossMember = store.member(boss.currentCompanyId, boss.id);
+        return new AppDriver().launch().loginWithSms(phone);
+    }
+
+    /** A boss whose company has purchasing on (SaaS function 1006): the warehouse shows its 要货单. */
+    private AppDriver purchasingBoss(String phone) {
+        store = AppDriver.server().store();
+        boss = store.register(phone);
+        bossMember = store.member(boss.currentCompanyId, boss.id);
+        JsonObject saas = new JsonObject();
+        saas.addProperty("companyId", boss.currentCompanyId);
+        saas.addProperty("functionCode", "1006");
+        store.table("companySaasFunctions").put(boss.currentCompanyId + "-1006", saas);
         return new AppDriver().launch().loginWithSms(phone);
     }
 
@@ -436,6 +520,34 @@ public class StockTest {
         o.add("lines", lines);
         store.table("stockOutOrders").put(id, o);
         return o;
+    }
+
+    /** A demand order (要货单) of the warehouse for one good (the quantity as typed), as addDemandOrder keeps it. */
+    private void demandOrder(JsonObject warehouse, String time, String sendStatus, JsonObject good, String quantity) {
+        JsonObject spec = good.getAsJsonArray("specs").get(0).getAsJsonObject();
+        JsonObject line = new JsonObject();
+        for (String f : new String[]{"productId", "shopProductId", "productName"}) {
+            line.add(f, good.get(f));
+        }
+        line.add("specificationId", spec.get("specificationId"));
+        line.add("specificationText", spec.get("specificationText"));
+        line.addProperty("primaryProductQuantity", quantity);
+        line.add("primaryProductUnitName", spec.get("unitName"));
+        com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+        products.add(line);
+        JsonObject d = new JsonObject();
+        String id = store.nextId();
+        d.addProperty("demandOrderId", id);
+        d.addProperty("companyId", boss.currentCompanyId);
+        d.addProperty("shopId", bossMember.shopId);
+        d.add("respositoryId", warehouse.get("respositoryId"));
+        d.addProperty("createTime", time);
+        d.addProperty("createUserId", boss.id);
+        d.addProperty("createUserName", boss.name);
+        d.addProperty("wishTime", time.substring(0, 10));
+        d.addProperty("sendStatus", sendStatus);
+        d.add("products", products);
+        store.table("demandOrders").put(id, d);
     }
 
     private static void sleep(long ms) {
