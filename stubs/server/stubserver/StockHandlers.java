@@ -42,6 +42,7 @@ public class StockHandlers {
         s.auth("shopProductBatchList", this::shopProductBatchList);
         s.auth("addProductInventory", this::addProductInventory);
         s.auth("storageCheckRecordList", this::storageCheckRecordList);
+        s.h5("inventory/inventoryDetail"); // a stock-take record's detail, opened by its row
         s.auth("respositoryUserList", this::respositoryUserList);
         s.auth("addRespositoryUser", this::addRespositoryUser);
         s.auth("delRespositoryUser", this::delRespositoryUser);
@@ -55,6 +56,13 @@ public class StockHandlers {
         s.auth("orderStockOutDetail", this::orderStockOutDetail);
         s.auth("orderStockOutConfirm", this::orderStockOutConfirm);
         s.auth("orderStockOutConfirmDelivery", this::orderStockOutConfirmDelivery);
+        s.auth("stockOutList", this::stockOutList);
+        s.auth("stockOutDetail", this::stockOutDetail);
+        s.auth("demandOrderList", this::demandOrderList);
+        s.auth("orderProductList", this::demandOrderList);
+        s.auth("demandOrderDetail", this::demandOrderDetail);
+        s.auth("addDemandOrder", this::addDemandOrder);
+        s.auth("respositoryProductList", this::respositoryProductList);
     }
 
     /**
@@ -170,7 +178,7 @@ public class StockHandlers {
     }
 
     /** Keeps a stock-in (in) or stock-out of the spec into the warehouse as a record of "stockRecords". */
-    private void keep(Call call, String companyId, String repositoryId, JsonObject good, JsonObject spec, double quantity,
+    private JsonObject keep(Call call, String companyId, String repositoryId, JsonObject good, JsonObject spec, double quantity,
                       boolean in, String remark, JsonElement imgs) {
         String id = store.nextId();
         JsonObject rec = new JsonObject();
@@ -194,6 +202,7 @@ public class StockHandlers {
         rec.addProperty("enableStatus", 1);
         rec.add("history", new JsonArray());
         store.table("stockRecords").put(id, rec);
+        return rec;
     }
 
     /**
@@ -860,7 +869,8 @@ public class StockHandlers {
             JsonObject spec = spec(line);
             store.addStock(spec, -count);
             keep(call, HomeHandlers.str(o, "companyId"), HomeHandlers.str(o, "repositoryId"),
-                    store.table("shopGoods").get(HomeHandlers.str(line, "shopProductId")), spec, count, false, call.str("remarks"), new JsonArray());
+                    store.table("shopGoods").get(HomeHandlers.str(line, "shopProductId")), spec, count, false, call.str("remarks"), new JsonArray())
+                    .add("salesOrderId", o.get("orderStockOutId"));
         }
         settle(call, o, "2");
         return new JsonObject();
@@ -883,6 +893,250 @@ public class StockHandlers {
         if (call.str("remarks") != null && !call.str("remarks").isEmpty()) {
             o.addProperty("remarks", call.str("remarks"));
         }
+    }
+
+    // ---- stock-out records: the warehouse's "OUT" records, one entry a sales stock-out order (salesOrderId) or a lone record
+
+    /** The stock-out order (or lone record) that an "OUT" record belongs to. */
+    private static String outKey(JsonObject rec) {
+        return rec.has("salesOrderId") ? HomeHandlers.str(rec, "salesOrderId") : HomeHandlers.str(rec, "stockInOutId");
+    }
+
+    /** The warehouse's valid "OUT" records of one order (key null: of all), oldest first. */
+    private List<JsonObject> outRecords(String companyId, String repositoryId, String key) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject rec : HomeHandlers.of(store, "stockRecords", companyId)) {
+            if (rec.has("stockInOutId") && "OUT".equals(HomeHandlers.str(rec, "type")) && repositoryId.equals(HomeHandlers.str(rec, "respositoryId"))
+                    && rec.get("enableStatus").getAsInt() == 1 && (key == null || key.equals(outKey(rec)))) {
+                list.add(rec);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * OutStorageRecordsReq {companyId, respositoryId, startTime, endTime, searchWord (order no or goods name),
+     * salesPersonId, sourceTypeOut "0" all | "4" orders | "2" others}: OutStorageRecordsResp.stockOutDtos
+     * {salesOrderId, salesOrderTime, stockOutUserName, remark, stockOutListDtos [{shopProductId, productName,
+     * specificationText, unitName, productQuantity}]}, newest first.
+     */
+    JsonObject stockOutList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String repositoryId = HomeHandlers.str(repository(call, companyId), "respositoryId");
+        String start = call.str("startTime");
+        String end = call.str("endTime");
+        String word = call.str("searchWord");
+        String person = call.str("salesPersonId");
+        String source = call.str("sourceTypeOut");
+        java.util.Map<String, JsonObject> entries = new java.util.LinkedHashMap<>();
+        for (JsonObject rec : outRecords(companyId, repositoryId, null)) {
+            JsonObject e = entries.get(outKey(rec));
+            if (e == null) {
+                e = new JsonObject();
+                e.addProperty("salesOrderId", outKey(rec));
+                e.add("salesOrderTime", rec.get("createTime"));
+                e.add("stockOutUserName", rec.get("userName"));
+                e.add("remark", rec.get("remark"));
+                e.addProperty("userId", HomeHandlers.str(rec, "userId"));
+                e.addProperty("sourceType", rec.has("salesOrderId") ? "4" : "2");
+                e.add("stockOutListDtos", new JsonArray());
+                entries.put(outKey(rec), e);
+            }
+            JsonObject line = new JsonObject();
+            line.add("shopProductId", rec.get("shopProductId"));
+            line.add("productName", rec.get("productName"));
+            line.add("specificationText", rec.get("specificationName"));
+            line.add("unitName", rec.get("unitName"));
+            line.add("productQuantity", rec.get("quantity"));
+            e.getAsJsonArray("stockOutListDtos").add(line);
+        }
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject e : entries.values()) {
+            String time = HomeHandlers.str(e, "salesOrderTime");
+            boolean named = word == null || word.isEmpty() || HomeHandlers.str(e, "salesOrderId").contains(word)
+                    || e.get("stockOutListDtos").toString().contains(word);
+            if (named && (start == null || time.compareTo(start) >= 0) && (end == null || time.compareTo(end) <= 0)
+                    && (person == null || person.isEmpty() || person.equals(HomeHandlers.str(e, "userId")))
+                    && (source == null || source.isEmpty() || "0".equals(source) || source.equals(HomeHandlers.str(e, "sourceType")))) {
+                list.add(0, e);
+            }
+        }
+        return BusinessServer.page(call, list, "stockOutDtos");
+    }
+
+    /**
+     * OutStorageRecordDetailReq {salesOrderId, respositoryId}: OutStorageRecordDetailResp, the order's receiver, shop,
+     * time and remark, the channel (stockInChannel) and its lines as they left the warehouse (orderProductDtoList).
+     */
+    JsonObject stockOutDetail(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String repositoryId = HomeHandlers.str(repository(call, companyId), "respositoryId");
+        List<JsonObject> recs = outRecords(companyId, repositoryId, call.need("salesOrderId", "请选择出库记录"));
+        if (recs.isEmpty()) {
+            throw new BizException("出库记录不存在");
+        }
+        JsonObject first = recs.get(0);
+        JsonObject order = first.has("salesOrderId") ? store.table("stockOutOrders").get(HomeHandlers.str(first, "salesOrderId")) : null;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("salesOrderId", outKey(first));
+        answer.add("salesOrderNo", order != null ? order.get("code") : first.get("stockInOutNo"));
+        answer.add("salesOrderTime", first.get("createTime"));
+        answer.add("remark", first.get("remark"));
+        answer.add("sellerName", first.get("userName"));
+        answer.addProperty("stockInChannel", order != null ? "4" : "2");
+        if (order != null) {
+            answer.add("customerName", order.get("receiverName"));
+            answer.add("customerPhone", order.get("receiverPhoneNo"));
+            answer.add("shopName", order.get("clientShopName"));
+        }
+        JsonArray products = new JsonArray();
+        for (JsonObject rec : recs) {
+            JsonObject spec = spec(rec);
+            JsonObject p = new JsonObject();
+            p.add("productId", rec.get("productId"));
+            p.add("productName", rec.get("productName"));
+            p.add("specificationText", rec.get("specificationName"));
+            p.add("unitId", spec.get("unitId"));
+            p.add("unitName", rec.get("unitName"));
+            p.add("salesUnit", spec.get("unitId"));
+            p.add("quantity", rec.get("quantity"));
+            p.addProperty("respositoryId", repositoryId);
+            products.add(p);
+        }
+        answer.add("orderProductDtoList", products);
+        return answer;
+    }
+
+    // ---- a warehouse's demand orders (要货单): "demandOrders" by demandOrderId (companyId, shopId, respositoryId,
+    // createTime, createUserId, createUserName, wishTime, sendStatus "0" | "1", products [AddStorageNeedOneReq's
+    // demandOrderDetailDtos]), the table HomeHandlers counts
+
+    /**
+     * StorageNeedOneReq {companyId, respositoryId, createUserId, startTime, endTime, sendStatus, pageNum, pageSize}:
+     * StorageNeedOneResp {sendCount, notSendCount, totalCount, demandOrderDetail4Lists [{demandOrderId, createTime,
+     * respositoryName, sendStatus, product2DemandOrderLists [{productName, specificationText, primaryProductQuantity,
+     * primaryProductUnitName, assistantQuantity, assistantUnitName, currentQuantity}]}]}, the warehouse's, newest first.
+     */
+    JsonObject demandOrderList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        String creator = call.str("createUserId");
+        String start = call.str("startTime");
+        String end = call.str("endTime");
+        String status = call.str("sendStatus");
+        int sent = 0, notSent = 0;
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject d : HomeHandlers.of(store, "demandOrders", companyId)) {
+            String time = HomeHandlers.str(d, "createTime");
+            if (!same(d, r, "respositoryId") || (creator != null && !creator.isEmpty() && !creator.equals(HomeHandlers.str(d, "createUserId")))
+                    || (start != null && !start.isEmpty() && time.compareTo(start) < 0) || (end != null && !end.isEmpty() && time.compareTo(end) > 0)) {
+                continue;
+            }
+            if ("1".equals(HomeHandlers.str(d, "sendStatus"))) {
+                sent++;
+            } else {
+                notSent++;
+            }
+            if (status != null && !status.isEmpty() && !status.equals(HomeHandlers.str(d, "sendStatus"))) {
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            for (String f : new String[]{"demandOrderId", "createTime", "sendStatus"}) {
+                e.add(f, d.get(f));
+            }
+            e.add("respositoryName", r.get("respositoryName"));
+            JsonArray lines = new JsonArray();
+            for (JsonElement p : d.getAsJsonArray("products")) {
+                JsonObject line = p.getAsJsonObject().deepCopy();
+                line.add("currentQuantity", spec(line).get("productQuantity"));
+                lines.add(line);
+            }
+            e.add("product2DemandOrderLists", lines);
+            list.add(0, e);
+        }
+        JsonObject answer = BusinessServer.page(call, list, "demandOrderDetail4Lists");
+        answer.addProperty("sendCount", sent);
+        answer.addProperty("notSendCount", notSent);
+        answer.addProperty("totalCount", sent + notSent);
+        return answer;
+    }
+
+    /**
+     * StorageNeedOneDetailReq {demandOrderId}: StorageNeedOneDetailResp {createTime, respositoryName, orderStatus,
+     * createUserName, wishTime, product2demandOrderDetails [the lines, timeAndPersonList: who asked for it]}.
+     */
+    JsonObject demandOrderDetail(Call call) {
+        JsonObject d = store.table("demandOrders").get(call.need("demandOrderId", "请选择要货单"));
+        if (d == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(d, "companyId"))) {
+            throw new BizException("要货单不存在");
+        }
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"createTime", "createUserName", "wishTime"}) {
+            answer.add(f, d.get(f));
+        }
+        answer.add("orderStatus", d.get("sendStatus"));
+        answer.add("respositoryName", store.table("repositories").get(HomeHandlers.str(d, "respositoryId")).get("respositoryName"));
+        JsonArray lines = new JsonArray();
+        for (JsonElement p : d.getAsJsonArray("products")) {
+            JsonObject line = p.getAsJsonObject().deepCopy();
+            JsonObject step = new JsonObject();
+            step.addProperty("title", "提交要货");
+            step.add("createTime", d.get("createTime"));
+            step.add("userName", d.get("createUserName"));
+            JsonArray steps = new JsonArray();
+            steps.add(step);
+            line.add("timeAndPersonList", steps);
+            lines.add(line);
+        }
+        answer.add("product2demandOrderDetails", lines);
+        return answer;
+    }
+
+    /**
+     * AddStorageNeedOneReq {companyId, companyUserId, respositoryId, wishTime, demandOrderDetailDtos [{productId,
+     * shopProductId, specificationId, specificationText, productName, primaryProductQuantity, primaryProductUnitName,
+     * assistantQuantity, assistantUnitName, ...}]}: a demand order of the warehouse, not sent yet.
+     */
+    JsonObject addDemandOrder(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject r = repository(call, companyId);
+        JsonElement lines = call.body.get("demandOrderDetailDtos");
+        if (lines == null || !lines.isJsonArray() || lines.getAsJsonArray().size() == 0) {
+            throw new BizException("请添加货品");
+        }
+        for (JsonElement e : lines.getAsJsonArray()) {
+            spec(e.getAsJsonObject());
+            if (Double.parseDouble(HomeHandlers.str(e.getAsJsonObject(), "primaryProductQuantity")) <= 0) {
+                throw new BizException("请输入" + HomeHandlers.str(e.getAsJsonObject(), "productName") + "的数量");
+            }
+        }
+        String id = store.nextId();
+        JsonObject d = new JsonObject();
+        d.addProperty("demandOrderId", id);
+        d.addProperty("companyId", companyId);
+        d.add("shopId", r.get("shopId"));
+        d.add("respositoryId", r.get("respositoryId"));
+        d.addProperty("createTime", now());
+        d.addProperty("createUserId", call.userId());
+        d.addProperty("createUserName", store.users.get(call.userId()).name);
+        d.addProperty("wishTime", call.str("wishTime"));
+        d.addProperty("sendStatus", "0");
+        d.add("products", lines);
+        store.table("demandOrders").put(id, d);
+        return new JsonObject();
+    }
+
+    /** RespositoryProductReq {respositoryId}: GoodMapListResp.shopProductDtos, the goods of the warehouse's shop with their letter. */
+    JsonObject respositoryProductList(Call call) {
+        JsonObject r = repository(call, HomeHandlers.company(store, call));
+        JsonArray list = new JsonArray();
+        for (java.util.Map.Entry<String, JsonElement> e : SellHandlers.goodsByLetter(store, call, HomeHandlers.str(r, "shopId"))
+                .getAsJsonObject("shopProductNameDetailRespVos").entrySet()) {
+            list.addAll(e.getValue().getAsJsonArray());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("shopProductDtos", list);
+        return answer;
     }
 
     /** Tab 1 lists the orders to stock out, tab 2 those out or delivered. */
