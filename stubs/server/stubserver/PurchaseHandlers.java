@@ -63,7 +63,7 @@ public class PurchaseHandlers {
         s.auth("delPurcharseUser", this::delPurcharseUser);
         s.auth("purchaseDemandList", this::purchaseDemandList);
         s.auth("newPurchaseOrderList", this::purchaseDemandList);
-        s.auth("purchasingManagerList", this::purcharsePermissionsUserList);
+        s.auth("purchasingManagerList", this::purchasingManagerList);
         s.auth("purchasingList", this::purcharsePermissionsUserList);
         s.auth("purchaseDemandSupplierList", this::purchaseDemandSupplierList);
         s.auth("distributionPurchase", this::distributionPurchase);
@@ -447,6 +447,21 @@ public class PurchaseHandlers {
             list.add(summary(o));
         }
         return BusinessServer.page(call, list, "productBuyersOrderListRespDtoList");
+    }
+
+    /** GetPurcharserUsersReq {companyId, manager true}: PurcharserUserListResp.purchasingManagerUserList, the purchase managers (3004). */
+    JsonObject purchasingManagerList(Call call) {
+        JsonObject answer = purcharsePermissionsUserList(call);
+        JsonArray managers = new JsonArray();
+        for (JsonElement e : answer.getAsJsonArray("buyersInfoRepslistDtos")) {
+            for (Store.Member m : store.members) {
+                if (m.id.equals(HomeHandlers.str(e.getAsJsonObject(), "companyUserId")) && m.roleIds.contains("3004")) {
+                    managers.add(e);
+                }
+            }
+        }
+        answer.add("purchasingManagerUserList", managers);
+        return answer;
     }
 
     /**

@@ -81,6 +81,15 @@ public class ShopHandlers {
         s.auth("api/v3/saas/company/companyUser/delete", this::deleteCompanyUser);
         s.auth("hy/shop/editShopInfo", this::editShopInfo);
         s.auth("category/categoryTreeList", this::categoryTreeList);
+        s.auth("paramConfigInfo", this::paramConfigInfo);
+        s.auth("paramTimeOpen", this::paramTimeOpen);
+        s.auth("orderRepositoryRateList", this::orderRepositoryRateList);
+        s.auth("updateOrderRepositoryRate", this::updateOrderRepositoryRate);
+        s.auth("repositoryForPurchase", this::repositoryForPurchase);
+        s.auth("productPurchaseList", this::productPurchaseList);
+        s.auth("bindProductInfo", this::bindProductInfo);
+        s.auth("productPurchaseSave", this::productPurchaseSave);
+        s.auth("purchaseManagerProductList", call -> SellHandlers.goodsByLetter(store, call, null));
     }
 
     /**
@@ -773,5 +782,230 @@ public class ShopHandlers {
             }
         }
         return Math.round(amount * 100) / 100.0;
+    }
+
+    // ---- ordering settings (订货管理) of an operations manager, and the goods purchase permissions
+
+    /** The caller's company member with the companyUserId (an operations manager, or the boss). */
+    private Store.Member companyUser(String companyId, String companyUserId) {
+        for (Store.Member m : store.members) {
+            if (m.companyId.equals(companyId) && m.id.equals(companyUserId)) {
+                return m;
+            }
+        }
+        throw new BizException("员工不存在");
+    }
+
+    /** ?companyUserId: ParamConfigInfoResp {openStatus, startTime, endTime}, the ordering time kept in "orderTimes". */
+    JsonObject paramConfigInfo(Call call) {
+        Store.Member m = companyUser(HomeHandlers.company(store, call), call.need("companyUserId", "请选择运营经理"));
+        JsonObject time = store.table("orderTimes").get(m.id);
+        return time == null ? new JsonObject() : time.deepCopy();
+    }
+
+    /** ParamConfigTimeReq {companyId, companyUserId, openStatus "1" on | "0" off, startTime, endTime "HH:mm"}. */
+    JsonObject paramTimeOpen(Call call) {
+        Store.Member m = companyUser(HomeHandlers.company(store, call), call.need("companyUserId", "请选择运营经理"));
+        JsonObject time = new JsonObject();
+        time.addProperty("openStatus", call.need("openStatus", "请选择状态"));
+        for (String f : new String[]{"startTime", "endTime"}) {
+            if (!call.need(f, "请选择订货时间").matches("\\d{2}:\\d{2}")) {
+                throw new BizException("订货时间不正确");
+            }
+            time.addProperty(f, call.str(f));
+        }
+        store.table("orderTimes").put(m.id, time);
+        return new JsonObject();
+    }
+
+    /** CompanyCommonReq {companyId, companyUserId}: ParamConfigRulesResp.listOrderRepositoryRateRespVos, the manager's price rules. */
+    JsonObject orderRepositoryRateList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Member m = companyUser(companyId, call.need("companyUserId", "请选择运营经理"));
+        JsonArray list = new JsonArray();
+        for (JsonObject r : HomeHandlers.of(store, "orderRepositoryRates", companyId)) {
+            if (m.id.equals(HomeHandlers.str(r, "companyUserId"))) {
+                list.add(r.deepCopy());
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("listOrderRepositoryRateRespVos", list);
+        return answer;
+    }
+
+    /**
+     * ParamConfigRulesReq {userId, orderRepositoryRateReqVos: RateRespVos {companyId, companyUserId, repositoryId,
+     * repositoryName, orderRepositoryRate, enableStatus}}: the manager's rules become the rows sent, one per warehouse.
+     */
+    JsonObject updateOrderRepositoryRate(Call call) {
+        JsonArray rows = call.body.has("orderRepositoryRateReqVos") ? call.body.getAsJsonArray("orderRepositoryRateReqVos") : new JsonArray();
+        if (rows.size() == 0) {
+            throw new BizException("请添加设置");
+        }
+        List<JsonObject> kept = new ArrayList<>();
+        java.util.Set<String> owners = new java.util.HashSet<>();
+        for (com.google.gson.JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            String companyId = HomeHandlers.str(row, "companyId");
+            if (companyId == null || store.member(companyId, call.userId()) == null) {
+                throw new BizException("您不是该企业的成员");
+            }
+            Store.Member m = companyUser(companyId, HomeHandlers.str(row, "companyUserId"));
+            JsonObject repository = store.table("repositories").get(String.valueOf(HomeHandlers.str(row, "repositoryId")));
+            if (repository == null || !companyId.equals(HomeHandlers.str(repository, "companyId"))) {
+                throw new BizException("请选择仓库");
+            }
+            String rate = HomeHandlers.str(row, "orderRepositoryRate");
+            if (rate == null || !rate.matches("\\d+(\\.\\d+)?")) {
+                throw new BizException("请输入" + HomeHandlers.str(repository, "respositoryName") + "的价格比例");
+            }
+            JsonObject rule = new JsonObject();
+            rule.addProperty("orderRepositoryRateId", row.has("orderRepositoryRateId") && !row.get("orderRepositoryRateId").isJsonNull()
+                    ? row.get("orderRepositoryRateId").getAsString() : store.nextId());
+            rule.addProperty("orderRepositoryRate", rate);
+            rule.add("repositoryId", repository.get("respositoryId"));
+            rule.add("repositoryName", repository.get("respositoryName"));
+            rule.addProperty("companyId", companyId);
+            rule.addProperty("companyUserId", m.id);
+            rule.addProperty("enableStatus", "1".equals(HomeHandlers.str(row, "enableStatus")) ? "1" : "0");
+            kept.add(rule);
+            owners.add(m.id);
+        }
+        store.table("orderRepositoryRates").values().removeIf(r -> owners.contains(HomeHandlers.str(r, "companyUserId")));
+        for (JsonObject rule : kept) {
+            store.table("orderRepositoryRates").put(HomeHandlers.str(rule, "orderRepositoryRateId"), rule);
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * PurchaseStoreListReq {companyId, companyUserId, userId, deptPurchaseId}: StoreListResp.respositoryForUserDetailListRespDtos,
+     * the enabled warehouses of the operations manager (all the company's for the boss).
+     */
+    JsonObject repositoryForPurchase(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String id = call.str("companyUserId");
+        Store.Member m = id == null || id.isEmpty() ? store.member(companyId, call.userId()) : companyUser(companyId, id);
+        JsonArray list = new JsonArray();
+        for (JsonObject r : HomeHandlers.of(store, "repositories", companyId)) {
+            if (!"0".equals(HomeHandlers.str(r, "validStatus"))
+                    && (m.roleIds.contains(Store.BOSS) || m.id.equals(HomeHandlers.str(r, "companyUserId")))) {
+                JsonObject e = new JsonObject();
+                e.add("respositoryId", r.get("respositoryId"));
+                e.add("respositoryName", r.get("respositoryName"));
+                list.add(e);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("respositoryForUserDetailListRespDtos", list);
+        return answer;
+    }
+
+    /**
+     * ProductPurchasePermissionsInfoReq {companyId, purchaseManagerUserId, purchaseUserId} (user ids, either may be
+     * blank for all): ProductPurchasePermissionsResp.manageUserList, the company's "purchasePermissions" (by id:
+     * companyId, purchaseManagerUserId, purchaseManagerUserName, purchaseUserId, purchaseUserName, productIds).
+     */
+    JsonObject productPurchaseList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String manager = call.str("purchaseManagerUserId"), purchaser = call.str("purchaseUserId");
+        JsonArray list = new JsonArray();
+        for (JsonObject p : HomeHandlers.of(store, "purchasePermissions", companyId)) {
+            if ((manager == null || manager.isEmpty() || manager.equals(HomeHandlers.str(p, "purchaseManagerUserId")))
+                    && (purchaser == null || purchaser.isEmpty() || purchaser.equals(HomeHandlers.str(p, "purchaseUserId")))) {
+                JsonObject e = p.deepCopy();
+                e.remove("productIds");
+                list.add(e);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("manageUserList", list);
+        return answer;
+    }
+
+    // purchaseManagerProductList, GoodListReq {companyId, shelvesStatus, productIds ticked already}: the company's goods
+    // by first letter (GoodMapListResp), from which a purchase permission's goods are ticked.
+
+    /** ProductPurchasePermissionsInfoReq: ProductPurchasePermissionsInfoResp, the people and their goods by first letter. */
+    JsonObject bindProductInfo(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject p = permission(companyId, call.str("purchaseManagerUserId"), call.str("purchaseUserId"));
+        if (p == null) {
+            throw new BizException("采购权限不存在");
+        }
+        JsonObject answer = SellHandlers.goodsByLetter(store, call, null);
+        JsonObject byLetter = answer.getAsJsonObject("shopProductNameDetailRespVos");
+        for (String letter : new ArrayList<>(byLetter.keySet())) {
+            JsonArray goods = new JsonArray();
+            for (com.google.gson.JsonElement g : byLetter.getAsJsonArray(letter)) {
+                if (p.getAsJsonArray("productIds").contains(g.getAsJsonObject().get("productId"))) {
+                    goods.add(g);
+                }
+            }
+            if (goods.size() == 0) {
+                byLetter.remove(letter);
+            } else {
+                byLetter.add(letter, goods);
+            }
+        }
+        for (String f : new String[]{"purchaseManagerUserId", "purchaseManagerUserName", "purchaseUserId", "purchaseUserName"}) {
+            answer.add(f, p.get(f));
+        }
+        return answer;
+    }
+
+    /** The permission of the manager and purchaser (user ids; a purchaser id may stand for a manager-only one). */
+    private JsonObject permission(String companyId, String manager, String purchaser) {
+        for (JsonObject p : HomeHandlers.of(store, "purchasePermissions", companyId)) {
+            String m = HomeHandlers.str(p, "purchaseManagerUserId"), u = HomeHandlers.str(p, "purchaseUserId");
+            if (java.util.Objects.equals(blankToNull(m), blankToNull(manager))
+                    && (java.util.Objects.equals(blankToNull(u), blankToNull(purchaser)) || (blankToNull(u) == null && java.util.Objects.equals(m, purchaser)))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private static String blankToNull(String s) {
+        return s == null || s.isEmpty() ? null : s;
+    }
+
+    /**
+     * AddProductPurchasePermissionsReq {companyId, purchaseManagerUserId, purchaseUserId, the old two when editing,
+     * productIds}: keeps the goods the manager and purchaser may purchase, in place of the edited permission.
+     */
+    JsonObject productPurchaseSave(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String manager = blankToNull(call.str("purchaseManagerUserId")), purchaser = blankToNull(call.str("purchaseUserId"));
+        if (manager == null && purchaser == null) {
+            throw new BizException("请选择采购经理或采购员");
+        }
+        JsonArray productIds = call.body.has("productIds") && call.body.get("productIds").isJsonArray() ? call.body.getAsJsonArray("productIds") : new JsonArray();
+        if (productIds.size() == 0) {
+            throw new BizException("请添加货品");
+        }
+        JsonObject old = blankToNull(call.str("purchaseManagerUserIdOld")) == null && blankToNull(call.str("purchaseUserIdOld")) == null
+                ? null : permission(companyId, call.str("purchaseManagerUserIdOld"), call.str("purchaseUserIdOld"));
+        JsonObject same = permission(companyId, manager, purchaser);
+        if (same != null && same != old) {
+            throw new BizException("该采购员已设置采购权限");
+        }
+        for (String id : new String[]{manager, purchaser}) {
+            if (id != null && (store.users.get(id) == null || store.member(companyId, id) == null)) {
+                throw new BizException("员工不存在");
+            }
+        }
+        JsonObject p = old != null ? old : new JsonObject();
+        if (old == null) {
+            p.addProperty("id", store.nextId());
+            p.addProperty("companyId", companyId);
+            store.table("purchasePermissions").put(HomeHandlers.str(p, "id"), p);
+        }
+        for (String[] f : new String[][]{{"purchaseManagerUserId", manager}, {"purchaseUserId", purchaser}}) {
+            p.addProperty(f[0], f[1]);
+            p.addProperty(f[0].replace("Id", "Name"), f[1] == null ? null : store.users.get(f[1]).name);
+        }
+        p.add("productIds", productIds);
+        return new JsonObject();
     }
 }

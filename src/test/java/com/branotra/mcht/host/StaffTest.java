@@ -293,6 +293,99 @@ public class StaffTest {
         assertEquals("水产/虾蟹", scopes.get(1).getAsJsonObject().get("categoryName").getAsString());
     }
 
+    @Test
+    public void bossSetsTheOrderingTimeAndPriceRules() {
+        String boss = "13700000220";
+        stubserver.Store store = AppDriver.server().store();
+        store.register(boss);
+        ShopStaffTest.seedWarehouse(boss, "13700000221", "东库");
+        ShopStaffTest.seedWarehouse(boss, "13700000222", "西库");
+        AppDriver app = new AppDriver().launch().loginWithSms(boss);
+        app.declineLocationRequest();
+        app.click("managerBtn");
+        app.click("订单管理设置");
+        app.click("参数设置");
+        assertEquals("ParameterConfigFragment", shown(app));
+
+        app.click("param_setting_rules_tv");
+        app.click("添加设置");
+        app.click("repositoryNameTv");
+        app.click("okBtn");
+        app.type("param_config_et", "1.2");
+        app.click("添加设置");
+        app.click("repositoryNameTv", 2);
+        app.click("okBtn");
+        assertEquals("仓库不能重复添加", ShadowToast.getTextOfLatestToast());
+        app.type("wheelView", "西库");
+        app.click("okBtn");
+        app.type("param_config_et", 2, "1.5");
+        app.click("tv_save");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("ParameterConfigFragment", shown(app));
+        assertEquals("已启用", text(app, "rules_status_tv"));
+        assertEquals("1.2", String.valueOf(((android.widget.TextView) app.find("param_config_et", 1)).getText()));
+        assertEquals("1.5", text(app, "param_config_et"));
+
+        app.click("param_setting_time_ll");
+        assertFalse("save waits for both times", app.find("tv_save").isEnabled());
+        app.click("start_time_tv");
+        app.type("startH", "08");
+        app.click("ensureTv");
+        app.click("end_time_tv");
+        app.type("startH", "18");
+        app.type("startM", "30");
+        app.click("ensureTv");
+        app.click("tv_save");
+        assertEquals("启用成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("08:00~18:30", text(app, "order_time_tv"));
+        assertEquals("已启用", text(app, "time_status_tv"));
+    }
+
+    @Test
+    public void bossGivesAPurchaserTheGoodsTheyMayPurchase() {
+        String boss = "13700000230";
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.User user = store.register(boss);
+        stubserver.Store.Member me = store.member(user.currentCompanyId, user.id);
+        ShopStaffTest.staff(store, me.companyId, null, "13700000231", "采购经理甲", "3004");
+        ShopStaffTest.staff(store, me.companyId, null, "13700000232", "采购员乙", "4004");
+        SellTest.good(me, "苹果", "pingguo", "一级", 10, 1);
+        SellTest.good(me, "白菜", "baicai", "一级", 10, 1);
+        SellTest.good(me, "梨", "li", "一级", 10, 1);
+        AppDriver app = new AppDriver().launch().loginWithSms(boss);
+        app.declineLocationRequest();
+        app.click("managerBtn");
+        app.click("订单管理设置");
+        app.click("商品采购权限");
+        assertEquals("ProductPurchasePermissionsFragment", shown(app));
+        app.click("tv_save_add");
+        assertEquals("AddPurchasePermissionsFragment", shown(app));
+
+        app.click("tv_submit");
+        assertEquals("请选择采购经理或采购员", ShadowToast.getTextOfLatestToast());
+        app.click("purchaserTv");
+        app.click("purchase_name_tv");
+        app.click("okBtn");
+        app.click("product_tv");
+        app.type("wheelView", "采购员乙");
+        app.click("okBtn");
+        app.click("tv_submit");
+        assertEquals("采购经理：采购经理甲  采购员：采购员乙", text(app, "purchaserTv"));
+        app.click("addGoodsTv");
+        app.click("苹果");
+        app.click("白菜");
+        app.click("tv_add_good");
+        app.click("tv_submit");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("ProductPurchasePermissionsFragment", shown(app));
+
+        app.click("采购员乙");
+        assertEquals("PermissionsDetailFragment", shown(app));
+        assertNotNull(app.find("苹果"));
+        assertNotNull(app.find("白菜"));
+        assertNull(app.find("梨"));
+    }
+
     /** A boss whose online shop the platform opened with the profile of its application (no screen of this app passes it). */
     static String onlineShop(String boss) {
         stubserver.Store store = AppDriver.server().store();

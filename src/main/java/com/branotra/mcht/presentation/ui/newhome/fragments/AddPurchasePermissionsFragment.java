@@ -12,7 +12,7 @@ import com.branotra.mcht.goods.domain.entity.GoodMapListResp;
 import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
 import com.branotra.mcht.presentation.ui.newhome.contracts.ProductPurchasePermissionContract;
 import com.branotra.mcht.presentation.ui.newhome.presenters.AddProductPurchasePermissionsPresenter;
-import com.branotra.mcht.seller.presentation.ui.fragments.ChooseGoodFragment;
+import com.branotra.mcht.purcharse.presentation.purcharse.fragments.ChooseGoodFragment;
 import com.branotra.mchtseller.R;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -27,7 +27,7 @@ import snrd.com.myapplication.presentation.util.ClickHelper;
 
 /**
  * 新增/编辑货品采购权限: the purchase manager and purchaser (chosen in SelectPurchaseUserFragment) and the goods they
- * purchase (chosen in ChooseGoodFragment). Saving (productPurchaseSave) refreshes the permission list.
+ * purchase (ticked in ChooseGoodFragment). Saving (productPurchaseSave) refreshes the permission list.
  * With a request (editing), its current people and goods are shown and the old ids go along.
  */
 public class AddPurchasePermissionsFragment extends BaseFragment<AddProductPurchasePermissionsPresenter<AddPurchasePermissionsFragment>>
@@ -106,7 +106,7 @@ public class AddPurchasePermissionsFragment extends BaseFragment<AddProductPurch
         });
         mInflateView.findViewById(R.id.addGoodsTv).setOnClickListener(v -> {
             if (!ClickHelper.isFastClick()) {
-                CommonActivity.lanuch(mActivity, ChooseGoodFragment.newInstance(new ArrayList<GoodMapListResp.ShopProductNameDto>()));
+                CommonActivity.lanuch(mActivity, ChooseGoodFragment.newInstance(true, new ArrayList<>(goodAdapter.getData())));
             }
         });
         goodAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -141,21 +141,15 @@ public class AddPurchasePermissionsFragment extends BaseFragment<AddProductPurch
             req.setPurchaseUserName(r.getPurchaseUserName());
             showPurchaser();
         }));
-        // A good picked in ChooseGoodFragment.
-        getDisposable().add(RxBus.getDefault().toFlowable(GoodMapListResp.ShopProductNameDto.class).subscribe(dto -> {
-            for (GoodMapListResp.ShopProductNameDto d : goodAdapter.getData()) {
-                if (TextUtils.equals(d.getProductId(), dto.getProductId())) {
-                    return;
-                }
-            }
-            goodAdapter.addData(dto);
-        }));
+        // The goods ticked in ChooseGoodFragment (its multi-select mode), in place of the earlier ones.
+        getDisposable().add(RxBus.getDefault().toFlowable("ADD_PARAM_PURCHASE_PAGE", List.class)
+                .subscribe(goods -> goodAdapter.setNewData(new ArrayList<GoodMapListResp.ShopProductNameDto>(goods))));
     }
 
     @Override
     public void addPermissionUserSucc() {
         showSucc("保存成功");
-        RxBus.getDefault().post("PARAM_PURCHASE_PAGE", "");
+        RxBus.getDefault().post("PARAM_PURCHASE_PAGE", req);
         finish();
     }
 
