@@ -982,6 +982,14 @@ public class StockHandlers {
         if (keeper != null) {
             r.addProperty("userId", keeper);
         }
+        // Those picked hold the warehouse's roles: its storage manager (库管经理) and purchase managers (采购经理).
+        for (Store.Member m : store.members) {
+            String role = !m.companyId.equals(companyId) ? null : m.id.equals(keeper) ? "3002"
+                    : r.has("purchaseUserIds") && r.getAsJsonArray("purchaseUserIds").contains(new com.google.gson.JsonPrimitive(m.id)) ? "3004" : null;
+            if (role != null && !m.roleIds.contains(role)) {
+                m.roleIds.add(role);
+            }
+        }
     }
 
     /** The company's warehouse named by respositoryId. */

@@ -194,11 +194,11 @@ public class StaffTest {
         assertNotNull(app.find("销售92"));
 
         // Cancelled, the worker stays.
-        longPress(app, "店长91");
+        app.hold("店长91");
         app.click("取消");
         assertNotNull(app.find("店长91"));
 
-        longPress(app, "销售92");
+        app.hold("销售92");
         app.click("确认");
         assertNull("the worker left", app.find("销售92"));
         assertNotNull(app.find("店长91"));
@@ -411,14 +411,5 @@ public class StaffTest {
         audit.add("businessScopeDtos", scopes);
         store.table("shopAudits").put(shopId, audit);
         return shopId;
-    }
-
-    static void longPress(AppDriver app, String text) {
-        android.view.View item = app.find(text);
-        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            item = (android.view.View) item.getParent();
-        }
-        item.performLongClick();
-        app.settle();
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: the business server's replacement, then the app in Robolectric from its launcher activity
  * through App. After each step it prints the screen; it reads one command a line from standard input:
- * {@code click <id-name | visible text> [n]}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
+ * {@code click <id-name | visible text> [n]}, {@code hold <id-name | visible text>}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
  * screen lists them), {@code allow} / {@code deny} (a permission
  * request), {@code back}, {@code shot <file.png>},
  * {@code screen}; it ends at the end of input.
@@ -64,6 +64,11 @@ public class Start {
                             System.out.println("no text field shown with id: " + (parts.length > 1 ? parts[1] : ""));
                         }
                         break;
+                    case "hold":
+                        if (!driver.hold(arg)) {
+                            System.out.println("nothing to hold with id or text: " + arg);
+                        }
+                        break;
                     case "allow":
                     case "deny":
                         if (!driver.answerPermission(parts[0].equals("allow"))) {
@@ -89,7 +94,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen");
+                        System.out.println("commands: click <id|text> [n], hold <id|text>, type <id> [n] <text>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen");
                         continue;
                 }
             } catch (RuntimeException e) {
