@@ -43,6 +43,9 @@ public class GoodsHandlers {
         s.auth("hy/my/product/listCount", this::productListCount);
         s.auth("hy/my/product/updateShelves", this::updateShelves);
         s.auth("hy/my/product/delete", this::deleteProduct);
+        // GoodPublishPresenter (ProductPublishReq) and GoodsListPresenter's detail (ProductDetailReq).
+        s.auth("hy/my/product/update", this::publish);
+        s.auth("hy/my/product/info", this::productInfo);
         // ShopCategoryAutoReq type "2" of SellGoodsListPresenter: the shop's goods (of a warehouse when given), as HomeHandlers pages them.
         s.auth("oneSelfProductInfo", new HomeHandlers(store)::shopCategoryAuto);
         // 货品 of a warehouse (GoodListPresenter, GoodAddPresenter, GoodDetailPresenter, GoodEditPresenter, UnitDialogPresenter):
@@ -54,6 +57,158 @@ public class GoodsHandlers {
         s.auth("editShopProduct", this::editShopProduct);
         s.auth("queryAllProductList", this::queryAllProductList);
         s.auth("getUnits", this::getUnits);
+        // The shop's advert banner (BannerManagePresenter: BannerManageInfoReq, BannerManageInfoResp).
+        s.auth("getAdBannerInfo", this::getAdBannerInfo);
+        s.auth("putAdBannerInfo", this::putAdBannerInfo);
+    }
+
+    // ---- publishing own-shop goods
+
+    /**
+     * ProductPublishReq {type (1 save, 2 publish, 3 take down), hyShopId, productId (none: a new good), productName,
+     * productTitle, mainImgList, salesMethodList, attributeList, categoryIdHyList, made*, referencePrice,
+     * productDescription}: keeps the good; a new one waits to be shelved (status 0) unless published (1); taken down: 3.
+     * Answers ProductDetailResp.
+     */
+    JsonObject publish(Call call) {
+        String shopId = shop(call);
+        String id = call.str("productId");
+        JsonObject p = id == null || id.isEmpty() ? null : store.table("shopProducts").get(id);
+        if (p != null && !shopId.equals(HomeHandlers.str(p, "hyShopId"))) {
+            throw new BizException("商品不存在");
+        }
+        String name = call.need("productName", "请输入商品名称");
+        for (JsonObject other : products(shopId, null)) {
+            if (other != p && name.equals(HomeHandlers.str(other, "productName"))) {
+                throw new BizException("商品名称已存在");
+            }
+        }
+        if (strings(call.body.get("mainImgList")).isEmpty()) {
+            throw new BizException("至少上传一张主图");
+        }
+        JsonElement methods = call.body.get("salesMethodList");
+        if (methods == null || !methods.isJsonArray() || methods.getAsJsonArray().size() == 0) {
+            throw new BizException("请添加规格");
+        }
+        int type = call.intOr("type", 1);
+        if (p == null) {
+            p = new JsonObject();
+            id = store.nextId();
+            p.addProperty("productId", id);
+            p.addProperty("productIdHy", id);
+            p.addProperty("hyShopId", shopId);
+            p.addProperty("status", 0);
+        }
+        for (String f : new String[] {"productName", "productTitle", "mainImgList", "infoImgList", "salesMethodList", "attributeList",
+                "madeProvince", "madeProvinceCode", "madeCity", "madeCityCode", "madeCounty", "madeCountyCode", "madeAddress",
+                "referencePrice", "productDescription"}) {
+            JsonElement v = call.body.get(f);
+            if (v != null && !v.isJsonNull()) {
+                p.add(f, v.deepCopy());
+            }
+        }
+        p.addProperty("mainImg", strings(p.get("mainImgList")).get(0));
+        for (JsonElement m : p.getAsJsonArray("salesMethodList")) {
+            JsonObject method = m.getAsJsonObject();
+            if (HomeHandlers.str(method, "salesMethodId") == null) {
+                method.addProperty("salesMethodId", store.nextId());
+            }
+            method.addProperty("shelvesStatus", 1);
+            JsonElement specs = method.get("specificationList");
+            for (JsonElement e : specs == null || !specs.isJsonArray() ? new JsonArray() : specs.getAsJsonArray()) {
+                JsonObject spec = e.getAsJsonObject();
+                if (HomeHandlers.str(spec, "specificationId") == null) {
+                    spec.addProperty("specificationId", store.nextId());
+                }
+                spec.addProperty("specificationOriginText", HomeHandlers.str(spec, "specificationText"));
+                spec.addProperty("shelvesStatus", 1);
+            }
+        }
+        p.remove("categoryId");
+        p.remove("categoryIdHyList");
+        JsonElement cats = call.body.get("categoryIdHyList");
+        if (cats != null && cats.isJsonArray() && cats.getAsJsonArray().size() > 0) {
+            // One category a good at most (see the table above): the first picked.
+            JsonObject c = category(shopId, HomeHandlers.str(cats.getAsJsonArray().get(0).getAsJsonObject(), "categoryIdHy"));
+            p.addProperty("categoryId", HomeHandlers.str(c, "categoryIdHy"));
+        }
+        if (type == 2) {
+            p.addProperty("status", 1);
+        } else if (type == 3) {
+            p.addProperty("status", 3);
+        }
+        store.table("shopProducts").put(id, p);
+        return detail(p);
+    }
+
+    /** {hyShopId, productId}: ProductDetailResp of the shop's good. */
+    JsonObject productInfo(Call call) {
+        String shopId = shop(call);
+        JsonObject p = store.table("shopProducts").get(call.need("productId", "请选择商品"));
+        if (p == null || !shopId.equals(HomeHandlers.str(p, "hyShopId"))) {
+            throw new BizException("商品不存在");
+        }
+        return detail(p);
+    }
+
+    private JsonObject detail(JsonObject p) {
+        JsonObject answer = p.deepCopy();
+        answer.addProperty("status", status(p));
+        answer.remove("categoryId");
+        JsonArray cats = new JsonArray();
+        String categoryId = HomeHandlers.str(p, "categoryId");
+        JsonObject c = categoryId == null ? null : store.table("shopCategories").get(categoryId);
+        if (c != null) {
+            JsonObject item = new JsonObject();
+            item.addProperty("categoryIdHy", categoryId);
+            item.addProperty("categoryNameHy", HomeHandlers.str(c, "categoryNameHy"));
+            cats.add(item);
+        }
+        answer.add("categoryIdHyList", cats);
+        return answer;
+    }
+
+    // ---- advert banner
+
+    /** {userId, hyShopId}: BannerManageInfoResp {userId, hyShopId, interval, adPictureList} as last put (none yet: empty). */
+    JsonObject getAdBannerInfo(Call call) {
+        String shopId = shop(call);
+        JsonObject saved = store.table("shopBanners").get(shopId);
+        JsonObject answer = saved == null ? new JsonObject() : saved.deepCopy();
+        if (saved == null) {
+            answer.add("adPictureList", new JsonArray());
+        }
+        answer.addProperty("userId", call.userId());
+        answer.addProperty("hyShopId", shopId);
+        return answer;
+    }
+
+    /** {userId, hyShopId, interval, adPictureList [{address, adPictureId, examineStatus, sort}]}: the shop's banner, in that order. */
+    JsonObject putAdBannerInfo(Call call) {
+        String shopId = shop(call);
+        JsonArray pictures = new JsonArray();
+        JsonElement given = call.body.get("adPictureList");
+        if (given != null && given.isJsonArray()) {
+            for (JsonElement e : given.getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                if (HomeHandlers.str(p, "address") == null || HomeHandlers.str(p, "address").isEmpty()) {
+                    continue;
+                }
+                if (HomeHandlers.str(p, "adPictureId") == null) {
+                    p.addProperty("adPictureId", store.nextId());
+                }
+                if (HomeHandlers.str(p, "examineStatus") == null) {
+                    p.addProperty("examineStatus", "1");
+                }
+                p.addProperty("sort", String.valueOf(pictures.size() + 1));
+                pictures.add(p);
+            }
+        }
+        JsonObject banner = new JsonObject();
+        banner.addProperty("interval", call.str("interval"));
+        banner.add("adPictureList", pictures);
+        store.table("shopBanners").put(shopId, banner);
+        return new JsonObject();
     }
 
     // ---- categories

@@ -320,6 +320,82 @@ public class GoodsTest {
         leaveOnHomeTab(app);
     }
 
+    @Test
+    public void aGoodIsPublishedWithSpecsAndPhotosAndListedOnSale() throws Exception {
+        String phone = "13700000281";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("我的");
+        app.click("goodsBtn");
+        app.click("tlbar_del");
+        app.click("add_product_tv");
+        assertEquals("发布商品", String.valueOf(((TextView) app.find("tlbar_center_tv")).getText()));
+        app.type("nameEt", "苹果");
+        // No photo or spec yet: publishing stays off.
+        assertFalse(app.find("saveBtn").isEnabled());
+
+        // The specs (C.3): a sale unit from the unit picker, two specs; the same spec twice is refused.
+        app.click("noSkuLLy");
+        app.click("unitTv");
+        app.click("斤");
+        app.click("okBtn");
+        app.type("skuNameEt", "大果");
+        app.type("storageEt1", "10");
+        app.click("addSkuTv");
+        app.type("skuNameEt", "大果");
+        app.type("storageEt1", "5");
+        assertFalse(app.find("tv_save_add").isEnabled());
+        app.type("skuNameEt", "小果");
+        app.click("tv_save_add");
+        assertNotNull("back on the form, which lists them", app.find("小果"));
+
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.click("noPhotoLLy");
+        assertTrue(Start.pick(app, 2));
+        app.click("saveBtn");
+        assertNotNull("the success screen", app.find("continueBtn"));
+        Store store = AppDriver.server().store();
+        JsonObject apple = null;
+        for (JsonObject p : store.table("shopProducts").values()) {
+            apple = "苹果".equals(p.get("productName").getAsString()) ? p : apple;
+        }
+        assertNotNull(apple);
+        assertEquals(1, apple.get("status").getAsInt());
+        assertEquals(2, apple.getAsJsonArray("mainImgList").size());
+        assertEquals(2, apple.getAsJsonArray("salesMethodList").get(0).getAsJsonObject().getAsJsonArray("specificationList").size());
+
+        app.click("goodsBtn");
+        assertNotNull(app.find("在售(1)"));
+        leaveOnHomeTab(app);
+    }
+
+    @Test
+    public void advertBannerPicturesAreUploadedSubmittedAndShownAgain() throws Exception {
+        String phone = "13700000271";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("我的");
+        app.click("advenceBtn");
+        assertNotNull(app.find("暂无广告"));
+        // the user allowed the camera and storage earlier; the picker answers two pictures
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.click("add_image");
+        assertTrue(Start.pick(app, 2));
+        assertNull(app.find("暂无广告"));
+        app.click("tv_fill_submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        Store store = AppDriver.server().store();
+        Store.User user = store.userByPhone(phone);
+        JsonObject banner = store.table("shopBanners").get(store.member(user.currentCompanyId, user.id).shopId);
+        assertEquals(2, banner.getAsJsonArray("adPictureList").size());
+        assertEquals("2", banner.get("interval").getAsString());
+
+        app.click("advenceBtn"); // the server's copy: the submit dropped the draft
+        assertNull(app.find("暂无广告"));
+        assertNotNull(app.find("item_close", 2));
+        leaveOnHomeTab(app);
+    }
+
     /** A view of the goods manager's current tab (the pager keeps its other tabs' pages laid out too). */
     private static View inPage(AppDriver app, String idName) {
         ViewPager pager = (ViewPager) app.find("viewPager");

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  * through App. After each step it prints the screen; it reads one command a line from standard input:
  * {@code click <id-name | visible text> [n]}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
  * screen lists them), {@code allow} / {@code deny} (a permission
- * request), {@code back}, {@code shot <file.png>},
+ * request), {@code pick [n]} (the picture picker that the app opened answers n pictures), {@code back}, {@code shot <file.png>},
  * {@code screen}; it ends at the end of input.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +73,11 @@ public class Start {
                     case "back":
                         driver.back();
                         break;
+                    case "pick":
+                        if (!pick(driver, arg.isEmpty() ? 1 : Integer.parseInt(arg))) {
+                            System.out.println("no picker open");
+                        }
+                        break;
                     case "contact":
                         if (parts.length < 3) {
                             System.out.println("contact <name> <phone>");
@@ -89,7 +94,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen");
+                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, allow, deny, pick [n], back, contact <name> <phone>, shot <file.png>, screen");
                         continue;
                 }
             } catch (RuntimeException e) {
@@ -98,5 +103,45 @@ public class Start {
             }
             System.out.print(driver.screen());
         }
+    }
+
+    /** Answers the activity that the app started last for a result (a picture picker) with n pictures, one solid colour each. */
+    static boolean pick(AppDriver driver, int n) throws java.io.IOException {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(driver.current());
+        // The latest activity started for a result (handed out newest first) that isn't the system's permission request.
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+            if (asked == null && next.requestCode >= 0 && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
+                asked = next;
+            }
+        }
+        if (asked == null) {
+            return false;
+        }
+        int[] colours = {android.graphics.Color.RED, android.graphics.Color.GREEN, android.graphics.Color.BLUE, android.graphics.Color.YELLOW};
+        java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            java.io.File file = new java.io.File(driver.current().getCacheDir(), "picked" + System.nanoTime() + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(colours[i % colours.length]);
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            uris.add(android.net.Uri.fromFile(file));
+        }
+        // The system picker's answer: one picture as the data, several as a clip.
+        android.content.Intent result = new android.content.Intent();
+        if (n == 1) {
+            result.setData(uris.get(0));
+        } else {
+            android.content.ClipData clip = android.content.ClipData.newRawUri("pictures", uris.get(0));
+            for (int i = 1; i < n; i++) {
+                clip.addItem(new android.content.ClipData.Item(uris.get(i)));
+            }
+            result.setClipData(clip);
+        }
+        shadow.callOnActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, result);
+        driver.settle();
+        return true;
     }
 }
