@@ -110,7 +110,19 @@ public class HomeTest {
         assertEquals("二号店", String.valueOf(((TextView) app.find("switchTv")).getText()));
         assertEquals(second.id, App.getInstance().getAppComponent().provideRuntimeConfig().getHyShopeId());
 
+        com.google.gson.JsonObject warehouse = new com.google.gson.JsonObject();
+        warehouse.addProperty("respositoryId", store.nextId());
+        warehouse.addProperty("companyId", second.companyId);
+        warehouse.addProperty("respositoryName", "一号仓");
+        warehouse.addProperty("validStatus", 1);
+        store.table("repositories").put(warehouse.get("respositoryId").getAsString(), warehouse);
         app.click("首页");
+        app.click("purchaseBtn");
+        app.click("purcharseBtn");
+        assertEquals("the boss purchases in the picked shop", "一号仓", String.valueOf(((TextView) app.find("storageTv")).getText()));
+        assertEquals(second.id, App.getInstance().getAppComponent().provideRuntimeConfig().getCurrentShop().getShopId());
+        app.back();
+        app.back();
         app.click("switchTv");
         app.click("switchTv");
         assertEquals("the home picker lists the company's shops", 2, ((WheelView) app.find("wheelview1")).getAdapter().getItemsCount());

@@ -69,7 +69,8 @@ public class RuntimeConfig {
 
     /**
      * The shop picked in a shop list; until then, the shop of the account's own shop role (shop manager or seller),
-     * else of its purchasing role (a purchaser keeps its purchase drafts per shop).
+     * else of its purchasing role (a purchaser keeps its purchase drafts per shop); without such a role (a boss),
+     * the shop picked with the bottom picker (ShopCompanyPickDialog), at first the account's own.
      */
     public Shop getCurrentShop() {
         Role own = account.getRole(PublicDefine.RoleType.SALER_ADMIN) != null
@@ -80,6 +81,9 @@ public class RuntimeConfig {
         }
         if (currentShop == null && own != null && !TextUtils.isEmpty(own.getShopId())) {
             return new Shop(own.getShopId(), account.getShopName());
+        }
+        if (currentShop == null && own == null && !TextUtils.isEmpty(getHyShopeId())) {
+            return new Shop(getHyShopeId(), getCurrentHyShop().getShopName());
         }
         return currentShop;
     }
