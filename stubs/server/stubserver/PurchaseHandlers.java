@@ -64,7 +64,7 @@ public class PurchaseHandlers {
         s.auth("delPurcharseUser", this::delPurcharseUser);
         s.auth("purchaseDemandList", this::purchaseDemandList);
         s.auth("newPurchaseOrderList", this::purchaseDemandList);
-        s.auth("purchasingManagerList", this::purcharsePermissionsUserList);
+        s.auth("purchasingManagerList", this::purchasingManagerList);
         s.auth("purchasingList", this::purcharsePermissionsUserList);
         s.auth("purchaseDemandSupplierList", this::purchaseDemandSupplierList);
         s.auth("distributionPurchase", this::distributionPurchase);
@@ -73,6 +73,8 @@ public class PurchaseHandlers {
         s.auth("purchaseDemandUpdateSupplier", this::purchaseDemandUpdateSupplier);
         s.auth("newProductDetails", this::newProductDetails);
         s.auth("addPurchaseProductDetails", this::addPurchaseProductDetails);
+        s.auth("deliveryList", this::deliveryList);
+        s.auth("purchaseUserListForCompanyUserId", this::purcharsePermissionsUserList);
     }
 
     /**
@@ -448,6 +450,21 @@ public class PurchaseHandlers {
             list.add(summary(o));
         }
         return BusinessServer.page(call, list, "productBuyersOrderListRespDtoList");
+    }
+
+    /** GetPurcharserUsersReq {companyId, manager true}: PurcharserUserListResp.purchasingManagerUserList, the purchase managers (3004). */
+    JsonObject purchasingManagerList(Call call) {
+        JsonObject answer = purcharsePermissionsUserList(call);
+        JsonArray managers = new JsonArray();
+        for (JsonElement e : answer.getAsJsonArray("buyersInfoRepslistDtos")) {
+            for (Store.Member m : store.members) {
+                if (m.id.equals(HomeHandlers.str(e.getAsJsonObject(), "companyUserId")) && m.roleIds.contains("3004")) {
+                    managers.add(e);
+                }
+            }
+        }
+        answer.add("purchasingManagerUserList", managers);
+        return answer;
     }
 
     /**
@@ -959,6 +976,26 @@ public class PurchaseHandlers {
             return num(d, "assistantQuantity");
         }
         return num(d, "primaryProductQuantity");
+    }
+
+    /**
+     * DeliveryListReq {companyId, startTime, endTime, deliverProductUserId, pageNum, pageSize}: DeliveryListResp.logisticsInfos,
+     * the company's shipments of purchased goods ("deliveries" by logisticsId: companyId, productName, deliverProductTime,
+     * deliverProductUserId (user id), deliverProductUserName) shipped in the time range, by that purchaser, newest first.
+     */
+    JsonObject deliveryList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String start = call.str("startTime"), end = call.str("endTime");
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject d : HomeHandlers.of(store, "deliveries", companyId)) {
+            String time = HomeHandlers.str(d, "deliverProductTime");
+            if ((start == null || time.compareTo(start) >= 0) && (end == null || time.compareTo(end) <= 0)
+                    && matches(d, "deliverProductUserId", call.str("deliverProductUserId"))) {
+                list.add(d);
+            }
+        }
+        list.sort((a, b) -> HomeHandlers.str(b.getAsJsonObject(), "deliverProductTime").compareTo(HomeHandlers.str(a.getAsJsonObject(), "deliverProductTime")));
+        return BusinessServer.page(call, list, "logisticsInfos");
     }
 
     private static boolean listed(JsonObject r, String field, String id) {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: the business server's replacement, then the app in Robolectric from its launcher activity
  * through App. After each step it prints the screen; it reads one command a line from standard input:
- * {@code click <id-name | visible text> [n]}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
+ * {@code click <id-name | visible text> [n]}, {@code hold <id-name | visible text>}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
  * screen lists them), {@code allow} / {@code deny} (a permission
  * request), {@code back}, {@code shot <file.png>},
  * {@code screen}; it ends at the end of input.
@@ -62,6 +62,11 @@ public class Start {
                         Matcher at = Pattern.compile("(\\d+)\\s+(.+)").matcher(parts.length < 3 ? "" : parts[2]);
                         if (parts.length < 3 || !(at.matches() ? driver.type(parts[1], Integer.parseInt(at.group(1)), at.group(2)) : driver.type(parts[1], parts[2]))) {
                             System.out.println("no text field shown with id: " + (parts.length > 1 ? parts[1] : ""));
+                        }
+                        break;
+                    case "hold":
+                        if (!driver.hold(arg)) {
+                            System.out.println("nothing to hold with id or text: " + arg);
                         }
                         break;
                     case "enter":
@@ -110,7 +115,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, enter <id>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen, scroll <id>");
+                        System.out.println("commands: click <id|text> [n], hold <id|text>, type <id> [n] <text>, enter <id>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen, scroll <id>");
                         continue;
                 }
             } catch (RuntimeException e) {
