@@ -25,8 +25,9 @@ import org.robolectric.util.ReflectionHelpers;
 import stubserver.Store;
 
 /**
- * Consignment (代卖) from the home page of a shop manager (店长) whose company has it on (SaaS function 1002):
- * receiving a consignor's goods into a batch, selling from the batch, advances, and the accountant's settlement.
+ * Consignment (代卖) from a boss's shop page, or from the home page of a shop manager (店长) whose company has it on
+ * (SaaS function 1002): receiving a consignor's goods into a batch, selling from the batch, advances, and the
+ * accountant's settlement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsignmentTest {
@@ -36,11 +37,18 @@ public class ConsignmentTest {
         ReflectionHelpers.setStaticField(MyPreferences.class, "sInstance", null);
     }
 
+    /** A new boss reaches 代卖管理 from the shop's page (门店 → the shop → 代销), which asks for no SaaS function. */
     @Test
     public void receiveANewConsignorsGoodsIntoABatch() {
-        Store.Member staff = consignmentStaff("13700002401", "13700002402", "3003");
+        Store store = AppDriver.server().store();
+        Store.User boss = store.register("13700002401");
+        Store.Member staff = store.membersOf(boss.id).get(0);
         SellTest.good(staff, "苹果", "pingguo", "红富士", 0, 1);
-        AppDriver app = openHub("13700002401");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700002401");
+        app.click("门店");
+        app.click("13700002401的店铺");
+        app.click("agencyBtn");
+        assertTrue(SellTest.shown(app) instanceof AgencyManagerFragment);
 
         app.click("agencyReceipt");
         app.click("batchTv");
