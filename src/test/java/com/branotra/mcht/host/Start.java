@@ -64,6 +64,15 @@ public class Start {
                             System.out.println("no text field shown with id: " + (parts.length > 1 ? parts[1] : ""));
                         }
                         break;
+                    case "enter":
+                        if (!(driver.find(arg) instanceof android.widget.EditText)) {
+                            System.out.println("no text field shown with id: " + arg);
+                            break;
+                        }
+                        android.widget.EditText field = (android.widget.EditText) driver.find(arg);
+                        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                        driver.settle();
+                        break;
                     case "allow":
                     case "deny":
                         if (!driver.answerPermission(parts[0].equals("allow"))) {
@@ -88,8 +97,20 @@ public class Start {
                     case "screen":
                         driver.settle();
                         break;
+                    case "scroll":
+                        // a swipe up to the end of the list or page with that id
+                        android.view.View list = driver.find(arg);
+                        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+                            ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount() - 1);
+                        } else if (list != null) {
+                            list.scrollBy(0, list.getHeight());
+                        } else {
+                            System.out.println("no view shown with id or text: " + arg);
+                        }
+                        driver.settle();
+                        break;
                     default:
-                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen");
+                        System.out.println("commands: click <id|text> [n], type <id> [n] <text>, enter <id>, allow, deny, back, contact <name> <phone>, shot <file.png>, screen, scroll <id>");
                         continue;
                 }
             } catch (RuntimeException e) {
