@@ -8,7 +8,9 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import stubserver.BusinessServer.BizException;
@@ -46,6 +48,10 @@ public class GoodsHandlers {
         // GoodPublishPresenter (ProductPublishReq) and GoodsListPresenter's detail (ProductDetailReq).
         s.auth("hy/my/product/update", this::publish);
         s.auth("hy/my/product/info", this::productInfo);
+        // The platform's products (a back office keeps "platProducts") that the add menu's 选择商品 adds to the shop's goods.
+        s.auth("platProductListPage", this::platProductListPage);
+        s.auth("platProductDetail", this::platProductDetail);
+        s.auth("companyAddPlatProduct", this::companyAddPlatProduct);
         // ShopCategoryAutoReq type "2" of SellGoodsListPresenter: the shop's goods (of a warehouse when given), as HomeHandlers pages them.
         s.auth("oneSelfProductInfo", new HomeHandlers(store)::shopCategoryAuto);
         // 货品 of a warehouse (GoodListPresenter, GoodAddPresenter, GoodDetailPresenter, GoodEditPresenter, UnitDialogPresenter):
@@ -372,6 +378,123 @@ public class GoodsHandlers {
         }
         store.table("shopProducts").remove(HomeHandlers.str(p, "productId"));
         return new JsonObject();
+    }
+
+    // ---- the platform's products ("platProducts": ShopCategoryListResp.ShopProductDetail's fields, and the categoryName,
+    // parentId, parentName of its category)
+
+    /**
+     * ProductCenterReq {productName, categoryId, pageNum, pageSize}: ShopCategoryListResp, the page of matching products
+     * as treeNodes (category, its children, each with its productList).
+     */
+    JsonObject platProductListPage(Call call) {
+        String name = call.str("productName");
+        String categoryId = call.str("categoryId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : store.table("platProducts").values()) {
+            if ((name == null || String.valueOf(HomeHandlers.str(p, "productName")).contains(name))
+                    && (categoryId == null || categoryId.isEmpty() || categoryId.equals(HomeHandlers.str(p, "categoryId")))) {
+                found.add(p);
+            }
+        }
+        JsonObject answer = BusinessServer.page(call, found, "productList");
+        Map<String, JsonObject> parents = new LinkedHashMap<>();
+        Map<String, JsonObject> children = new LinkedHashMap<>();
+        for (JsonElement e : answer.remove("productList").getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject parent = parents.computeIfAbsent(HomeHandlers.str(p, "parentId"), id -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("categoryId", id);
+                c.addProperty("categoryName", HomeHandlers.str(p, "parentName"));
+                c.add("children", new JsonArray());
+                return c;
+            });
+            JsonObject child = children.computeIfAbsent(HomeHandlers.str(p, "categoryId"), id -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("categoryId", id);
+                c.addProperty("categoryName", HomeHandlers.str(p, "categoryName"));
+                c.addProperty("parentId", HomeHandlers.str(p, "parentId"));
+                c.add("productList", new JsonArray());
+                parent.getAsJsonArray("children").add(c);
+                return c;
+            });
+            JsonObject item = new JsonObject();
+            for (String f : new String[] {"productId", "productName", "productImgs"}) {
+                item.add(f, p.get(f));
+            }
+            item.add("id", p.get("productId"));
+            child.getAsJsonArray("productList").add(item);
+        }
+        JsonArray tree = new JsonArray();
+        parents.values().forEach(tree::add);
+        answer.add("treeNodes", tree);
+        return answer;
+    }
+
+    /** AddReq {productId}: ShopCategoryListResp.ShopProductDetail with its salesMethodReqs and their specifications. */
+    JsonObject platProductDetail(Call call) {
+        return platProduct(call.str("productId")).deepCopy();
+    }
+
+    /**
+     * AddPlatProductReq {hyShopId, companyProductReqDtoList {platProductId}, productSpecificationIds}: each product, with the
+     * picked specifications of its sale methods, becomes a good of the shop that waits to be shelved (status 0).
+     */
+    JsonObject companyAddPlatProduct(Call call) {
+        String shopId = shop(call);
+        Set<String> specIds = new HashSet<>(strings(call.body.get("productSpecificationIds")));
+        JsonElement picked = call.body.get("companyProductReqDtoList");
+        for (JsonElement e : picked != null && picked.isJsonArray() ? picked.getAsJsonArray() : new JsonArray()) {
+            JsonObject plat = platProduct(HomeHandlers.str(e.getAsJsonObject(), "platProductId"));
+            JsonArray methods = new JsonArray();
+            for (JsonElement m : plat.getAsJsonArray("salesMethodReqs")) {
+                JsonArray specs = new JsonArray();
+                for (JsonElement sp : m.getAsJsonObject().getAsJsonArray("specifications")) {
+                    String text = HomeHandlers.str(sp.getAsJsonObject(), "specificationText");
+                    if (specIds.contains(HomeHandlers.str(sp.getAsJsonObject(), "productSpecificationId"))) {
+                        JsonObject spec = new JsonObject();
+                        spec.addProperty("specificationId", store.nextId());
+                        spec.addProperty("specificationText", text);
+                        spec.addProperty("specificationOriginText", text);
+                        spec.addProperty("shelvesStatus", 1);
+                        specs.add(spec);
+                    }
+                }
+                if (specs.size() > 0) {
+                    JsonObject method = new JsonObject();
+                    method.addProperty("salesMethodId", store.nextId());
+                    method.add("salesMethodUnitList", m.getAsJsonObject().get("salesMethodUnitReqDtos"));
+                    method.addProperty("shelvesStatus", 1);
+                    method.add("specificationList", specs);
+                    methods.add(method);
+                }
+            }
+            JsonObject p = new JsonObject();
+            String id = store.nextId();
+            p.addProperty("productId", id);
+            p.addProperty("productIdHy", id);
+            p.addProperty("hyShopId", shopId);
+            p.addProperty("status", 0);
+            p.addProperty("platProductId", HomeHandlers.str(plat, "productId"));
+            p.addProperty("productName", HomeHandlers.str(plat, "productName"));
+            JsonArray imgs = new JsonArray();
+            for (String img : String.valueOf(HomeHandlers.str(plat, "productImgs")).split(",")) {
+                imgs.add(img);
+            }
+            p.add("mainImgList", imgs);
+            p.addProperty("mainImg", imgs.get(0).getAsString());
+            p.add("salesMethodList", methods);
+            store.table("shopProducts").put(id, p);
+        }
+        return new JsonObject();
+    }
+
+    private JsonObject platProduct(String id) {
+        JsonObject p = id == null ? null : store.table("platProducts").get(id);
+        if (p == null) {
+            throw new BizException("商品不存在");
+        }
+        return p;
     }
 
     // ---- goods of a warehouse ("shopGoods": SellHandlers' fields, and respositoryId, userId, userName, createTime,

@@ -370,6 +370,59 @@ public class GoodsTest {
     }
 
     @Test
+    public void platformProductsArePickedBySpecAndAddedToTheShopsGoods() throws Exception {
+        String phone = "13700000291";
+        Store store = AppDriver.server().store();
+        // Set up in the server's store (a back office keeps them): the platform's products in two categories of 水果.
+        String[][] plats = {{"红富士", "c1", "苹果类", "s1", "大果", "s2", "小果"}, {"雪梨", "c2", "梨类", "s3", "一斤", null, null}};
+        for (String[] p : plats) {
+            String spec2 = p[5] == null ? "" : ",{productSpecificationId:'" + p[5] + "',specificationText:'" + p[6] + "'}";
+            store.table("platProducts").put("plat" + p[3], com.google.gson.JsonParser.parseString("{productId:'plat" + p[3]
+                    + "',productName:'" + p[0] + "',productImgs:'/a.png,/b.png',categoryId:'" + p[1] + "',categoryName:'" + p[2]
+                    + "',parentId:'c0',parentName:'水果',salesMethodReqs:[{salesMethodId:'m" + p[3] + "',salesMethodUnitReqDtos:[{unitName:'斤'}],"
+                    + "specifications:[{productSpecificationId:'" + p[3] + "',specificationText:'" + p[4] + "'}" + spec2 + "]}]}").getAsJsonObject());
+        }
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("我的");
+        app.click("goodsBtn");
+        app.click("tlbar_del");
+        app.click("select_product_tv");
+        assertNotNull(app.find("已添加货品(0)"));
+        app.click("addGoodsTv");
+        app.click("水果");
+        app.click("苹果类");
+        app.click("红富士");
+        // A spec picked and dropped again leaves nothing picked: confirming goes off; then only the 小果 spec.
+        app.click("小果");
+        app.click("小果");
+        assertFalse(app.find("confirm_tv").isEnabled());
+        app.click("小果");
+        app.click("confirm_tv");
+        app.click("梨类");
+        app.click("雪梨");
+        app.click("all_select_tv");
+        app.click("confirm_tv");
+        assertNotNull(app.find("已添加货品(2)"));
+        app.click("tv_save_add");
+        assertNotNull(app.find("已添加货品(2)"));
+        app.click("syncTv");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        List<String> added = new ArrayList<>();
+        for (JsonObject p : store.table("shopProducts").values()) {
+            if (p.get("platProductId") != null) {
+                assertEquals(0, p.get("status").getAsInt());
+                JsonObject method = p.getAsJsonArray("salesMethodList").get(0).getAsJsonObject();
+                added.add(p.get("productName").getAsString() + ":"
+                        + method.getAsJsonArray("specificationList").get(0).getAsJsonObject().get("specificationText").getAsString()
+                        + method.getAsJsonArray("specificationList").size());
+            }
+        }
+        Collections.sort(added);
+        assertEquals("[红富士:小果1, 雪梨:一斤1]", added.toString());
+        leaveOnHomeTab(app);
+    }
+
+    @Test
     public void advertBannerPicturesAreUploadedSubmittedAndShownAgain() throws Exception {
         String phone = "13700000271";
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
