@@ -242,6 +242,25 @@ public class ReportHandlers {
     }
 
     /**
+     * A report's period from the call's startTime and endTime in f's pattern (none = this month by day, this year by
+     * month): its first and last day or month.
+     */
+    private Calendar[] period(Call call, SimpleDateFormat f, boolean byMonth) throws ParseException {
+        String last = call.str("endTime"), first = call.str("startTime");
+        if (first == null || first.isEmpty() || last == null || last.isEmpty()) {
+            last = f.format(new Date(store.now()));
+            first = byMonth ? last.substring(0, 4) + "-01" : last.substring(0, 8) + "01";
+        }
+        Calendar from = Calendar.getInstance(), to = Calendar.getInstance();
+        from.setTime(f.parse(first));
+        to.setTime(f.parse(last));
+        if (from.after(to)) {
+            throw new BizException("开始时间不能晚于结束时间");
+        }
+        return new Calendar[] {from, to};
+    }
+
+    /**
      * PurcharseReportListReq {companyId, incomeReportType 0 by day / 2 by month, startTime, endTime (as receivedReport),
      * respositoryId}: PurcharseReportListResp, the purchase orders that PurchaseHandlers stored (not cancelled) summed
      * per day or month (newest first): orderAmount, its cash and credit parts, the totals and the range.
@@ -250,17 +269,8 @@ public class ReportHandlers {
         String companyId = HomeHandlers.company(store, call);
         boolean byMonth = call.intOr("incomeReportType", 0) == 2;
         SimpleDateFormat f = new SimpleDateFormat(byMonth ? "yyyy-MM" : "yyyy-MM-dd");
-        String last = call.str("endTime"), first = call.str("startTime");
-        if (first == null || first.isEmpty() || last == null || last.isEmpty()) {
-            last = f.format(new Date(store.now()));
-            first = byMonth ? last.substring(0, 4) + "-01" : last.substring(0, 8) + "01";
-        }
-        Calendar from = Calendar.getInstance(), c = Calendar.getInstance();
-        from.setTime(f.parse(first));
-        c.setTime(f.parse(last));
-        if (from.after(c)) {
-            throw new BizException("开始时间不能晚于结束时间");
-        }
+        Calendar[] period = period(call, f, byMonth);
+        Calendar from = period[0], c = (Calendar) period[1].clone();
         String repository = call.str("respositoryId");
         List<JsonObject> rows = new ArrayList<>();
         double total = 0, cashTotal = 0, creditTotal = 0;
@@ -296,7 +306,7 @@ public class ReportHandlers {
         answer.addProperty("totalCashAmount", round(cashTotal));
         answer.addProperty("totalCreditAmount", round(creditTotal));
         answer.addProperty("startTime", f.format(from.getTime()));
-        answer.addProperty("endTime", last.substring(0, byMonth ? 7 : 10));
+        answer.addProperty("endTime", f.format(period[1].getTime()));
         return answer;
     }
 
@@ -347,17 +357,8 @@ public class ReportHandlers {
         String companyId = HomeHandlers.company(store, call);
         boolean byMonth = call.intOr("dateType", 1) == 2;
         SimpleDateFormat f = new SimpleDateFormat(byMonth ? "yyyy-MM" : "yyyy-MM-dd");
-        String last = call.str("endTime"), first = call.str("startTime");
-        if (first == null || first.isEmpty() || last == null || last.isEmpty()) {
-            last = f.format(new Date(store.now()));
-            first = byMonth ? last.substring(0, 4) + "-01" : last.substring(0, 8) + "01";
-        }
-        Calendar from = Calendar.getInstance(), c = Calendar.getInstance();
-        from.setTime(f.parse(first));
-        c.setTime(f.parse(last));
-        if (from.after(c)) {
-            throw new BizException("开始时间不能晚于结束时间");
-        }
+        Calendar[] period = period(call, f, byMonth);
+        Calendar from = period[0], c = period[1];
         String shopId = call.str("shopId");
         List<String> shops = shopId == null || shopId.isEmpty() ? null : java.util.Collections.singletonList(shopId);
         List<JsonObject> rows = new ArrayList<>();
