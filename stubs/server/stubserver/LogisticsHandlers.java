@@ -62,12 +62,18 @@ public class LogisticsHandlers {
         s.auth("logistics/order/calculateBaseFreight", call -> wrap(freight(call)));
         s.auth("logistics/order/create", this::createFreightOrder);
         s.auth("logistics/order/list", this::freightOrderList);
-        s.auth("logistics/order/detail", call -> wrap(freightOrder(call).deepCopy()));
+        s.auth("logistics/order/detail", call -> wrap(noticed(freightOrder(call).deepCopy())));
         s.auth("logistics/order/cancel", this::cancelFreightOrder);
+        s.auth("logistics/order/confirmWait", this::confirmWait);
+        s.auth("logistics/order/logisticsOrderLogList", this::freightOrderLogs);
     }
 
     // ---- freight (物流 tab). "freightOrders" by orderId: the create request's fields, orderCode, carTypeName,
-    // the computed amounts, status (1 waiting for a driver, 8 done, 9 cancelled), payStatus 0, createTime.
+    // the computed amounts, status (1 waiting for a driver, 8 done, 9 cancelled), payStatus 0, createTime, waitSince
+    // (when the wait for a driver began), waitCancelTime (an unpaid order paid on ordering is dropped then) and logs.
+
+    /** How long an order waits for a driver before the app asks whether to keep waiting; how long an unpaid one lives. */
+    static final long DRIVER_WAIT = 10 * 60 * 1000L;
 
     /** Car types: id, name, start price (first 5 km), price per further km, and the five shown properties. */
     static final String[][] CARS = {
@@ -167,11 +173,15 @@ public class LogisticsHandlers {
         for (String f : new String[]{"orderAmount", "discountAmount", "reducedAmount"}) {
             order.add(f, price.get(f));
         }
-        order.addProperty("payAmount", 0);
+        order.add("payAmount", price.get("orderAmount"));
         order.add("waitPayAmount", price.get("orderAmount"));
         order.addProperty("status", 1);
         order.addProperty("payStatus", 0);
         order.addProperty("createTime", now());
+        order.addProperty("waitSince", store.now());
+        order.addProperty("waitCancelTime", new SimpleDateFormat(TIME).format(new Date(store.now() + DRIVER_WAIT)));
+        order.add("logs", new JsonArray());
+        log(order);
         store.table("freightOrders").put(id, order);
         JsonObject data = new JsonObject();
         data.addProperty("orderId", id);
@@ -211,7 +221,42 @@ public class LogisticsHandlers {
             throw new BizException(status == 8 ? "订单已完成，不能取消" : "订单已取消");
         }
         order.addProperty("status", 9);
+        log(order);
         return new JsonObject();
+    }
+
+    /** {orderId}: the user keeps waiting for a driver; the wait starts again. */
+    JsonObject confirmWait(Call call) {
+        JsonObject order = freightOrder(call);
+        int status = order.get("status").getAsInt();
+        if (status != 0 && status != 1) {
+            throw new BizException(status == 9 ? "订单已取消" : "订单已被接单");
+        }
+        order.addProperty("waitSince", store.now());
+        return new JsonObject();
+    }
+
+    /** cancelNoticeStatus 1: the order has waited for a driver longer than DRIVER_WAIT. */
+    private JsonObject noticed(JsonObject order) {
+        int status = order.get("status").getAsInt();
+        boolean late = (status == 0 || status == 1) && store.now() - order.get("waitSince").getAsLong() > DRIVER_WAIT;
+        order.addProperty("cancelNoticeStatus", late ? 1 : 0);
+        return order;
+    }
+
+    /** LogListBean line: the order's new status, and when. */
+    private void log(JsonObject order) {
+        JsonObject line = new JsonObject();
+        line.add("newStatus", order.get("status"));
+        line.addProperty("updateTime", now());
+        order.getAsJsonArray("logs").add(line);
+    }
+
+    /** LogListBean {data {aftLogisticsOrderLogList}}: the order's statuses in turn. */
+    JsonObject freightOrderLogs(Call call) {
+        JsonObject data = new JsonObject();
+        data.add("aftLogisticsOrderLogList", freightOrder(call).getAsJsonArray("logs").deepCopy());
+        return wrap(data);
     }
 
     private JsonObject freightOrder(Call call) {

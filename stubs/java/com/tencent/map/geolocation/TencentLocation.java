@@ -1,4 +1,4 @@
-// Stand-in for the Tencent location SDK: a position fix (this stand-in never has one).
+// Stand-in for the Tencent location SDK: a position fix (the device's last known position, see TencentLocationManager).
 package com.tencent.map.geolocation;
 
 public interface TencentLocation {

@@ -1,7 +1,11 @@
-// Stand-in for the Tencent location SDK (device positioning through its native library): every request is answered once, on the main thread, with no fix and ERROR_UNKNOWN.
+// Stand-in for the Tencent location SDK (device positioning through its native library): every request is answered
+// once, on the main thread, with the device's last known position (Android's LocationManager, GPS then network, which
+// the host may set), or, when it has none or the app may not read it, with no fix and ERROR_UNKNOWN.
 package com.tencent.map.geolocation;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,14 +19,27 @@ public final class TencentLocationManager {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<TencentLocationListener, Runnable> pending = new HashMap<>();
 
-    private TencentLocationManager() {
+    private final Context context;
+
+    private TencentLocationManager(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     public static synchronized TencentLocationManager getInstance(Context context) {
         if (instance == null) {
-            instance = new TencentLocationManager();
+            instance = new TencentLocationManager(context);
         }
         return instance;
+    }
+
+    private Location lastKnown() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        try {
+            Location gps = manager == null ? null : manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            return gps != null || manager == null ? gps : manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        } catch (SecurityException e) {
+            return null;
+        }
     }
 
     /** Returns 0 (request taken); the listener then hears ERROR_UNKNOWN unless removeUpdates comes first. */
@@ -45,7 +62,12 @@ public final class TencentLocationManager {
                         return;
                     }
                 }
-                listener.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, NO_FIX_REASON);
+                Location fix = lastKnown();
+                if (fix == null) {
+                    listener.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, NO_FIX_REASON);
+                } else {
+                    listener.onLocationChanged(new Fix(fix), TencentLocation.ERROR_OK, "OK");
+                }
             }
         };
         pending.put(listener, answer);
@@ -57,6 +79,39 @@ public final class TencentLocationManager {
         Runnable answer = pending.remove(listener);
         if (answer != null) {
             mainHandler.removeCallbacks(answer);
+        }
+    }
+
+    /** A fix from the device's position; the SDK's address fields stay empty (the map search tells the place). */
+    private static final class Fix implements TencentLocation {
+        private final Location location;
+
+        Fix(Location location) {
+            this.location = location;
+        }
+
+        public double getLatitude() {
+            return location.getLatitude();
+        }
+
+        public double getLongitude() {
+            return location.getLongitude();
+        }
+
+        public float getAccuracy() {
+            return location.getAccuracy();
+        }
+
+        public String getProvider() {
+            return location.getProvider();
+        }
+
+        public String getAddress() {
+            return "";
+        }
+
+        public String getCity() {
+            return "";
         }
     }
 }

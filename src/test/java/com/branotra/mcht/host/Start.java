@@ -100,6 +100,14 @@ public class Start {
                         PhoneBook.add(parts[1], parts[2]);
                         System.out.println("the phone book holds " + parts[1] + " " + parts[2]);
                         continue;
+                    case "locate":
+                        if (parts.length < 3) {
+                            System.out.println("locate <latitude> <longitude>");
+                            continue;
+                        }
+                        driver.locateAt(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
+                        System.out.println("the device is at " + parts[1] + " " + parts[2]);
+                        continue;
                     case "shot":
                         driver.shot(arg);
                         System.out.println("wrote " + arg);
@@ -120,7 +128,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text> [n], hold <id|text>, type <id> [n] <text>, enter <id>, allow, deny, pick [n], back, contact <name> <phone>, shot <file.png>, screen, scroll <id>");
+                        System.out.println("commands: click <id|text> [n], hold <id|text>, type <id> [n] <text>, enter <id>, allow, deny, pick [n], back, contact <name> <phone>, locate <lat> <lon>, shot <file.png>, screen, scroll <id>");
                         continue;
                 }
             } catch (RuntimeException e) {
