@@ -414,7 +414,9 @@ public class LogisticsHandlers {
         payees.add(payee);
         order.add("salesOrderPayeeInfoList", payees);
         store.table("billOrders").put(id, order);
-        return wrap(order.deepCopy());
+        JsonObject answer = order.deepCopy();
+        answer.remove("salesOrderDetailList"); // CreateOrderReq types its lines' amounts as whole numbers; the detail has them
+        return wrap(answer);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.recordbills.activitys.BillListActivity;
 import com.branotra.mcht.recordbills.activitys.ContactActivity;
+import com.branotra.mcht.recordbills.activitys.PaidForActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Quick bills on the 零售 tab: goods into the cart, the bill list, adding a bill customer for credit. */
+/**
+ * Quick bills on the 零售 tab: goods into the cart, the bill list, adding a bill customer for credit, and the cart made a
+ * sales order paid another way, with its receipt.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuickBillTest {
 
@@ -65,6 +69,37 @@ public class QuickBillTest {
         app.type("tvUnit", "13812345678");
         app.click("tvJump");
         assertEquals("共1位", text(app, "contactSum"));
+    }
+
+    @Test
+    public void theCartBecomesASalesOrderSettledAnotherWayWithItsReceipt() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700002502");
+        app.declineLocationRequest();
+        app.click("零售");
+        app.type("etGoodsName", "苹果");
+        app.type("etGoodsNum", "3");
+        app.type("etUnitPrice", "4.5");
+        app.click("etGoodsUnit");
+        app.click("斤");
+        app.click("tvJump");
+        app.click("continueToPlaceAnOrder");
+        app.type("etGoodsName", "香蕉");
+        app.type("etSum", "12");
+        app.click("billPlease");
+        assertTrue(app.current() instanceof BillListActivity);
+
+        app.click("clearEdit");
+        app.click("tvXianxia");
+        app.click("tvClean");
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        app.click("editAmount");
+        app.type("amountReceived", "25");
+        app.click("tvXianxia");
+        app.click("tvClean");
+        assertTrue(app.current() instanceof PaidForActivity);
+        assertEquals("￥25", text(app, "tvPay"));
+        assertEquals("收款方式：其他收款", text(app, "tvType"));
+        assertEquals("客户：散客", text(app, "tvName"));
     }
 
     private static String text(AppDriver app, String id) {
