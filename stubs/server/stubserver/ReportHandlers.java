@@ -162,19 +162,8 @@ public class ReportHandlers {
         boolean byMonth = call.intOr("incomeReportType", 0) == 2;
         String pattern = byMonth ? "yyyy-MM" : "yyyy-MM-dd";
         SimpleDateFormat f = new SimpleDateFormat(pattern);
-        Calendar first = Calendar.getInstance();
-        first.setTimeInMillis(store.now());
-        Calendar last = (Calendar) first.clone();
-        String s = call.str("startTime"), e = call.str("endTime");
-        if (s != null && !s.isEmpty() && e != null && !e.isEmpty()) {
-            first.setTime(f.parse(s.substring(0, pattern.length())));
-            last.setTime(f.parse(e.substring(0, pattern.length())));
-        } else {
-            first.set(byMonth ? Calendar.MONTH : Calendar.DAY_OF_MONTH, byMonth ? 0 : 1);
-        }
-        if (first.after(last)) {
-            throw new BizException("开始时间不能晚于结束时间");
-        }
+        Calendar[] period = period(call, f, byMonth);
+        Calendar first = period[0], last = period[1];
         List<String> shopIds = list(call, "shopIds");
         List<JsonObject> rows = new ArrayList<>();
         double received = 0, owed = 0;
@@ -577,16 +566,8 @@ public class ReportHandlers {
         boolean byMonth = "2".equals(call.str("dateType"));
         String pattern = byMonth ? "yyyy-MM" : "yyyy-MM-dd";
         SimpleDateFormat f = new SimpleDateFormat(pattern);
-        String first = call.str("startTime"), last = call.str("endTime");
-        if (first == null || first.isEmpty() || last == null || last.isEmpty()) {
-            last = f.format(new Date(store.now()));
-            first = byMonth ? last.substring(0, 4) + "-01" : last.substring(0, 8) + "01";
-        }
-        first = f.format(f.parse(first));
-        last = f.format(f.parse(last));
-        if (first.compareTo(last) > 0) {
-            throw new BizException("开始时间不能晚于结束时间");
-        }
+        Calendar[] period = period(call, f, byMonth);
+        String first = f.format(period[0].getTime()), last = f.format(period[1].getTime());
         Map<String, JsonObject> groups = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
         double income = 0, expenses = 0;
         for (JsonObject e : spendings(call)) {
