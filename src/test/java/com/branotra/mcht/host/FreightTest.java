@@ -19,7 +19,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Freight on the 物流 tab: the server's car types, the order list, two addresses picked on the map (the device stands
- * at 新发地, 8.7 km in a straight line from 北京西站) priced by the server, and an order made, shown and cancelled.
+ * at 新发地, 8.7 km in a straight line from 北京西站) priced by the server, and an order made, shown, cancelled and
+ * listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreightTest {
@@ -74,9 +75,10 @@ public class FreightTest {
         address(app, "llAddressStart", "新发地", "王五", "13800002702");
         address(app, "llAddressStop", "北京西站", "赵六", "13800002703");
         app.click("llCar2");
+        assertEquals("61", text(app, "tvPrice")); // 45, then 4 km at 4
         app.click("tvJump");
         assertTrue(app.current() instanceof LogisticsActivity);
-        assertEquals("61", text(app, "tvPrice")); // 45, then 4 km at 4
+        assertEquals("61", text(app, "tvPrice"));
         app.click("tvRemark");
         app.type("etMsg", "易碎轻放");
         app.click("tvJump");
@@ -96,6 +98,12 @@ public class FreightTest {
         app.click("llClean");
         app.click("tvClean");
         assertEquals("订单已取消", text(app, "tvOrderStatus"));
+
+        app.back();
+        app.click("tvOrderList");
+        app.click("tvTab3");
+        assertEquals("北京西站-3号门", text(app, "tvStopAddress"));
+        assertEquals("未支付无需退款", text(app, "tvStatus"));
     }
 
     private static AppDriver toFreightHome(String phone) {
@@ -109,6 +117,11 @@ public class FreightTest {
 
     /** Picks a place found by the map's search as one end of the route, with its contact. */
     private static void address(AppDriver app, String end, String place, String name, String phone) {
+        try {
+            Thread.sleep(3100); // the freight home ignores a tap on an address within 3 s of the last one
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         app.click(end);
         app.type("etSearch", place);
         app.click("clItem");
