@@ -80,6 +80,7 @@ public class ShopHandlers {
         s.auth("api/v3/saas/company/companyUser/update", this::updateCompanyUser);
         s.auth("api/v3/saas/company/companyUser/delete", this::deleteCompanyUser);
         s.auth("hy/shop/editShopInfo", this::editShopInfo);
+        s.auth("hyhome/start_shop", this::startShop);
         s.auth("category/categoryTreeList", this::categoryTreeList);
         s.auth("paramConfigInfo", this::paramConfigInfo);
         s.auth("paramTimeOpen", this::paramTimeOpen);
@@ -560,6 +561,53 @@ public class ShopHandlers {
             }
         }
         audit.add("businessScopeDtos", scopes);
+        shop.name = name;
+        return new JsonObject();
+    }
+
+    /**
+     * OpenShopReq {shopId, shopName, businessName, categoryIds, district{Big,Mld,Small}{Code,Name}, detalAddress,
+     * contactPhone, longitude, dimension, shopImg, mainProductUrls}: the shop's application to open online, stored
+     * in review (auditStatus 0) as its profile; the shop takes the name, which no other shop of the company may have.
+     */
+    JsonObject startShop(Call call) {
+        Store.Shop shop = shop(call);
+        String name = call.need("shopName", "请输入店铺名称");
+        for (Store.Shop other : store.shops.values()) {
+            if (other != shop && other.companyId.equals(shop.companyId) && other.name.equals(name)) {
+                throw new BizException("门店名称已存在");
+            }
+        }
+        JsonArray scopes = new JsonArray();
+        for (com.google.gson.JsonElement id : call.body.has("categoryIds") ? call.body.getAsJsonArray("categoryIds") : new JsonArray()) {
+            JsonObject scope = category(id.getAsString());
+            if (scope == null) {
+                throw new BizException("经营范围不存在");
+            }
+            scopes.add(scope);
+        }
+        if (scopes.size() == 0) {
+            throw new BizException("请选择经营范围");
+        }
+        JsonObject audit = new JsonObject();
+        audit.addProperty("auditStatus", 0);
+        String[][] fields = {{"districtBigName", "province"}, {"districtBigCode", "provinceCode"}, {"districtMldName", "city"},
+                {"districtMldCode", "cityCode"}, {"districtSmallName", "county"}, {"districtSmallCode", "countyCode"},
+                {"detalAddress", "address"}, {"contactPhone", "consumerHotline"}, {"longitude", "longitude"},
+                {"dimension", "dimension"}, {"shopImg", "shopImg"}, {"mainProductUrls", "mainProductUrls"}};
+        for (String[] f : fields) {
+            if (call.body.has(f[0]) && !call.body.get(f[0]).isJsonNull()) {
+                audit.add(f[1], call.body.get(f[0]));
+            }
+        }
+        JsonObject picture = new JsonObject();
+        picture.addProperty("mainStatus", "1");
+        picture.add("imageUrl", call.body.get("shopImg"));
+        JsonArray pictures = new JsonArray();
+        pictures.add(picture);
+        audit.add("shopInfoPictureRespDtos", pictures);
+        audit.add("businessScopeDtos", scopes);
+        store.table("shopAudits").put(shop.id, audit);
         shop.name = name;
         return new JsonObject();
     }

@@ -87,6 +87,63 @@ public class ShopStaffTest {
     }
 
     @Test
+    public void newBossAddsStaffThenAWarehouseAndAShopAndTheShopManagerLogsIn() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000240");
+        app.click("storageBtn");
+        app.click("新增");
+        app.type("nameEt", "东仓");
+        app.click("添加", 1);
+        app.click("新增");
+        app.type("nameEt", "王库管");
+        app.type("phoneEt", "13700000241");
+        app.click("保存");
+        app.click("添加");
+        app.click("新增");
+        app.type("nameEt", "赵采购");
+        // A short phone keeps the new staff member's save off.
+        app.type("phoneEt", "1370000");
+        assertFalse(app.find("tv_save_add").isEnabled());
+        app.type("phoneEt", "13700000242");
+        app.click("保存");
+        assertNotNull("the added staff member is picked", app.find("赵采购"));
+        app.click("保存");
+        assertEquals("库管经理-王库管", text(app, "owenTv"));
+
+        app.back();
+        app.click("storeBtn");
+        app.click("新增");
+        app.type("nameEt", "二号店");
+        for (String[] staff : new String[][]{{"张店长", "13700000243"}, {"李会计", "13700000244"}}) {
+            app.click("添加", 1);
+            app.click("新增");
+            app.type("nameEt", staff[0]);
+            app.type("phoneEt", staff[1]);
+            app.click("保存");
+        }
+        app.click("添加", 1);
+        app.click("right_arrow_iv");
+        app.click("确定");
+        app.click("保存");
+        assertNotNull("the new shop is listed", app.find("二号店"));
+        assertNotNull(app.find("店长-张店长"));
+
+        // The boss logs out; the shop manager logs in and works in the new shop.
+        app.back();
+        app.click("我的");
+        app.click("settings");
+        app.click("logout");
+        app.click("确定");
+        app.tickAgreement();
+        app.type("checkphone_phone_et", "13700000243");
+        app.click("checkphone_areacode_bn");
+        app.type("checkcode_input_et", AppDriver.smsCode("13700000243"));
+        app.click("login_areacode_bn");
+        app.click("我的店铺");
+        assertEquals("HomeShopManagerFragment", shown(app));
+        assertEquals("二号店", text(app, "manager_detail_name"));
+    }
+
+    @Test
     public void shopManagerListsTheShopsSalespeople() {
         AppDriver app = sellerList("13700000110", "13700000111", "13700000112");
         assertEquals("SellerManageListFragment", shown(app));
