@@ -294,6 +294,25 @@ public class StaffTest {
     }
 
     @Test
+    public void bossFillsTheOnlineShopApplicationFromMine() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000215");
+        app.click("我的");
+        app.click("shop_submit_tv");
+        assertEquals("OpenShopFragment", shown(app));
+        assertEquals("13700000215的企业", text(app, "customerNameEt"));
+        app.click("shopCategory");
+        app.click("addTv");
+        app.click("根茎");
+        app.click("tv_save_add");
+        app.click("tv_save_add");
+        assertEquals("蔬菜/根茎", text(app, "categoryTv"));
+        app.type("shopNameEt", "鲜果铺");
+        // Not a phone number: the application can't be sent (nor without its address and photo, which the map screen gives).
+        app.type("phoneEt", "12345");
+        assertFalse(app.find("openBtn").isEnabled());
+    }
+
+    @Test
     public void bossSetsTheOrderingTimeAndPriceRules() {
         String boss = "13700000220";
         stubserver.Store store = AppDriver.server().store();
