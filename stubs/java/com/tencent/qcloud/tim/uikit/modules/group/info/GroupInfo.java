@@ -15,6 +15,14 @@ public class GroupInfo implements Serializable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setMemberDetails(List<GroupMemberInfo> memberDetails) {
+        this.memberDetails = memberDetails;
+    }
+
     public List<GroupMemberInfo> getMemberDetails() {
         return memberDetails;
     }
