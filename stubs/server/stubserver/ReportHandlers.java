@@ -65,6 +65,10 @@ public class ReportHandlers {
         for (String path : new String[]{"exportIncomeReportList", "spendExcelExport", "exportBossReport", "salesOrderExcel", "consignSettleExport"}) {
             s.auth(path, this::exportIncomeReportList);
         }
+        // the H5 pages that the report screens open from a figure or a row
+        for (String page : new String[]{"procurement/report", "accountant/costList", "accountant/incomeList", "accountsPayable/creditRecord"}) {
+            s.h5(page);
+        }
     }
 
     /** Account types (科目) of income and expense entries that every company starts with. */

@@ -72,6 +72,24 @@ public class H5BridgeTest {
         assertTrue("the page asks for a login: " + app.current(), app.current() instanceof LoginActivity);
     }
 
+    @Test
+    public void thePurchaseReportsFigureOpensItsH5Page() throws Exception {
+        AppDriver app = new AppDriver().launch().loginWithSms("13790000133");
+        app.click("报表");
+        app.click("采购报表");
+        app.click("totalCostAmountTitle");
+        // L.14: the business page in the app's own H5 screen, with the report's period and company
+        WebView web = (WebView) ((ViewGroup) app.find("browser_web_container")).getChildAt(0);
+        assertTrue(web.getUrl(), web.getUrl().startsWith("http://127.0.0.1:" + AppDriver.port() + "/h5/procurement/report?params="));
+        String query = web.getUrl().substring(web.getUrl().indexOf('=') + 1);
+        JsonObject params = JsonParser.parseString(query).getAsJsonObject();
+        assertEquals(AppDriver.server().store().userByPhone("13790000133").currentCompanyId, params.get("companyId").getAsString());
+        assertEquals("0", params.get("type").getAsString());
+        // as the web view sends it: the query encoded
+        String sent = web.getUrl().substring(0, web.getUrl().indexOf('=') + 1) + java.net.URLEncoder.encode(query, "UTF-8");
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(sent).openConnection()).getResponseCode());
+    }
+
     private static String text(WebView web, DWebView.InnerJavascriptInterface bridge, String method, String arg) {
         String cb = "cb" + method;
         bridge.call(method, "{\"data\":\"" + arg + "\",\"_dscbstub\":\"" + cb + "\"}");
