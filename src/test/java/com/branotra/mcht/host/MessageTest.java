@@ -63,6 +63,9 @@ public class MessageTest {
         app.click("iv_supplier_add");
         assertNotNull(app.find("groupChatTv"));
         assertNotNull(app.find("contactTv"));
+        // a new user has no IM friends yet: the address book opens empty
+        app.click("contactTv");
+        assertEquals("通讯录", text(app, "tlbar_center_tv"));
     }
 
     @Test

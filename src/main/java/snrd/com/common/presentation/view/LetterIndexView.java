@@ -119,7 +119,7 @@ public class LetterIndexView extends View {
         Rect rect = new Rect();
         int max_h = 0;
         int max_w = 0;
-        int count = letters.size();
+        int count = letters == null ? 0 : letters.size();
         for (int i = 0; i < count; i++) {
             String letter = letters.get(i);
             paint.getTextBounds(letter, 0, letter.length(), rect);
