@@ -23,7 +23,8 @@ import stubserver.BusinessServer.Call;
  * <ul>
  * <li>"shopCategories" by categoryIdHy: hyShopId, categoryIdHy, categoryNameHy, sort</li>
  * <li>"shopProducts" by productId (shared with HomeHandlers): hyShopId, categoryId (one category at most),
- * status (0 to shelve, 1 on sale, 2 refused, 3 off shelf; absent = 1) and the ProductListResp.Product fields</li>
+ * status (0 to shelve, 1 on sale, 2 refused, 3 off shelf; absent = 1), respositoryIds and the ProductListResp.Product fields;
+ * a good published or added here is the same record in "shopGoods" (see sellable)</li>
  * <li>"shopGoods" (SellHandlers' goods, also bought and stocked) for a warehouse's 货品 (AddReq, UpdateReq, GoodListReq)</li>
  * </ul>
  */
@@ -78,6 +79,7 @@ public class GoodsHandlers {
      */
     JsonObject publish(Call call) {
         String shopId = shop(call);
+        Store.Shop shop = store.shops.get(shopId);
         String id = call.str("productId");
         JsonObject p = id == null || id.isEmpty() ? null : store.table("shopProducts").get(id);
         if (p != null && !shopId.equals(HomeHandlers.str(p, "hyShopId"))) {
@@ -107,7 +109,7 @@ public class GoodsHandlers {
         }
         for (String f : new String[] {"productName", "productTitle", "mainImgList", "infoImgList", "salesMethodList", "attributeList",
                 "madeProvince", "madeProvinceCode", "madeCity", "madeCityCode", "madeCounty", "madeCountyCode", "madeAddress",
-                "referencePrice", "productDescription"}) {
+                "referencePrice", "productDescription", "respositoryIds"}) {
             JsonElement v = call.body.get(f);
             if (v != null && !v.isJsonNull()) {
                 p.add(f, v.deepCopy());
@@ -143,8 +145,32 @@ public class GoodsHandlers {
         } else if (type == 3) {
             p.addProperty("status", 3);
         }
+        sellable(p, shop.companyId);
         store.table("shopProducts").put(id, p);
         return detail(p);
+    }
+
+    /**
+     * The shop's good is also SellHandlers' good ("shopGoods", the same record under shopProductId = productId), so
+     * what is published or added here is what the shop sells, buys and stocks; each spec starts with the stock typed
+     * (mainProductQuantity) and keeps its stock after.
+     */
+    private void sellable(JsonObject p, String companyId) {
+        JsonArray methods = new JsonArray();
+        for (JsonElement m : p.getAsJsonArray("salesMethodList")) {
+            JsonObject method = m.getAsJsonObject().deepCopy();
+            method.add("specifications", method.remove("specificationList"));
+            methods.add(method);
+        }
+        p.add("shopProductId", p.get("productId"));
+        p.addProperty("companyId", companyId);
+        p.add("shopId", p.get("hyShopId"));
+        if (!p.has("specs")) {
+            p.addProperty("shelvesStatus", 1);
+            p.add("specs", new JsonArray());
+        }
+        setSalesMethods(p, methods, "salesMethodUnitList", "productSpecificationUnitAddV3ReqDtos");
+        store.table("shopGoods").put(HomeHandlers.str(p, "productId"), p);
     }
 
     /** {hyShopId, productId}: ProductDetailResp of the shop's good. */
@@ -484,6 +510,8 @@ public class GoodsHandlers {
             p.add("mainImgList", imgs);
             p.addProperty("mainImg", imgs.get(0).getAsString());
             p.add("salesMethodList", methods);
+            p.add("respositoryIds", call.body.get("respositoryIds"));
+            sellable(p, store.shops.get(shopId).companyId);
             store.table("shopProducts").put(id, p);
         }
         return new JsonObject();
@@ -676,7 +704,7 @@ public class GoodsHandlers {
                 }
                 String specId = HomeHandlers.str(rs, "specificationId");
                 specId = specId == null || specId.isEmpty() ? store.nextId() : specId;
-                double quantity = stock.getOrDefault(specId, 0.0);
+                double quantity = stock.getOrDefault(specId, rs.has("mainProductQuantity") ? rs.get("mainProductQuantity").getAsDouble() : 0.0);
                 JsonObject d = new JsonObject();
                 d.addProperty("productSpecificationId", specId);
                 d.addProperty("specificationText", text);

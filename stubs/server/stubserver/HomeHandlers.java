@@ -4,6 +4,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -38,7 +39,7 @@ import stubserver.BusinessServer.Call;
  * <li>"messages": companyId, userId, type, title, createTime, isRead</li>
  * <li>"shopAudits" by shop id: auditStatus (0 in review, 1 passed, 2 rejected; no record = 3 not opened),
  * rejectionStatus, auditTime, address, plus popUpCount kept here</li>
- * <li>"shopProducts": hyShopId, respositoryId, categoryId and the ShopCategoryAutoResp.DataBean fields;
+ * <li>"shopProducts": hyShopId, respositoryId (or respositoryIds), categoryId and the ShopCategoryAutoResp.DataBean fields;
  * "shopGoods" (GoodsHandlers): the warehouse goods with their specs</li>
  * <li>"repositories": companyId, shopId, respositoryId, respositoryName; "boundShops": companyId and the
  * DataBean fields of a bound supplier shop; "redPackets": companyId, id, amount, received</li>
@@ -487,7 +488,9 @@ public class HomeHandlers {
         String name = call.str("productName");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : store.table("shopProducts").values()) {
-            if (shopId.equals(str(p, "hyShopId")) && matches(p, "respositoryId", repository) && matches(p, "categoryId", category)
+            boolean inRepository = matches(p, "respositoryId", repository)
+                    || p.has("respositoryIds") && p.get("respositoryIds").isJsonArray() && p.getAsJsonArray("respositoryIds").contains(new JsonPrimitive(repository));
+            if (shopId.equals(str(p, "hyShopId")) && inRepository && matches(p, "categoryId", category)
                     && (name == null || name.isEmpty() || String.valueOf(str(p, "productName")).contains(name))) {
                 list.add(p.deepCopy());
             }

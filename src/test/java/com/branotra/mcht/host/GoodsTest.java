@@ -366,6 +366,23 @@ public class GoodsTest {
 
         app.click("goodsBtn");
         assertNotNull(app.find("在售(1)"));
+
+        // It is the shop's good that is stocked, bought and sold (D.6): each spec with the stock typed, 3 more 小果 in.
+        String shopId = apple.get("hyShopId").getAsString();
+        store.table("repositories").get(warehouse(store, store.shops.get(shopId).companyId, shopId, "东仓")).addProperty("validStatus", 1);
+        leaveOnHomeTab(app);
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("instorageBtn");
+        app.click("showAllBtn");
+        app.click("苹果");
+        app.click("小果");
+        app.click("3");
+        app.click("确定");
+        assertEquals("入库成功", ShadowToast.getTextOfLatestToast());
+        JsonObject small = apple.getAsJsonArray("specs").get(1).getAsJsonObject();
+        assertEquals("小果", small.get("specificationText").getAsString());
+        assertEquals(8.0, small.get("productQuantity").getAsDouble(), 0.001);
         leaveOnHomeTab(app);
     }
 
