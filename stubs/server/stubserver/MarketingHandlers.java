@@ -342,7 +342,9 @@ public class MarketingHandlers {
             throw new BizException(refusal);
         }
         o.addProperty("orderStatus", to);
-        if ("3".equals(to)) {
+        if ("2".equals(to)) {
+            o.addProperty("deliveryRemark", call.str("deliveryRemark"));
+        } else {
             o.addProperty("cancelUserName", store.users.get(call.userId()).name);
         }
         return new JsonObject();

@@ -288,6 +288,7 @@ public class PlatformShopHandlers {
         JsonArray specs = new JsonArray();
         double min = Double.MAX_VALUE;
         double max = -1;
+        StringBuilder names = new StringBuilder();
         List<JsonObject> cart = cart(HomeHandlers.company(store, call), call.userId(), shop.id);
         if (p.has("specificationList")) {
             for (JsonElement e : p.getAsJsonArray("specificationList")) {
@@ -301,6 +302,7 @@ public class PlatformShopHandlers {
                 }
                 s.addProperty("number", String.valueOf(number));
                 specs.add(s);
+                names.append(names.length() == 0 ? "" : "/").append(HomeHandlers.str(s, "specificationText"));
                 String price = HomeHandlers.str(s, "price");
                 if (price != null && !price.isEmpty()) {
                     min = Math.min(min, Double.parseDouble(price));
@@ -309,6 +311,9 @@ public class PlatformShopHandlers {
             }
         }
         row.add("specificationList", specs);
+        if (!row.has("standardsName")) {
+            row.addProperty("standardsName", names.toString());
+        }
         if (max >= 0) {
             row.addProperty("minPrice", String.format("%.2f", min));
             row.addProperty("maxPrice", String.format("%.2f", max));

@@ -91,14 +91,19 @@ public class MarketingTest {
         app.type("stockEt", 2, "20");
         app.click("tv_save");
         assertEquals("结束时间不能晚于开始时间", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppDriver.server().store().table("marketings").isEmpty());
+        for (JsonObject m : AppDriver.server().store().table("marketings").values()) {
+            assertFalse("nothing saved", shopId.equals(m.get("shopId").getAsString()));
+        }
 
         Calendar end = (Calendar) start.clone();
         end.add(Calendar.DAY_OF_MONTH, 2);
         pickTime(app, "end_time_tv", end);
         app.click("tv_save");
         assertTrue(ShadowToast.showedToast("创建成功"));
-        JsonObject saved = AppDriver.server().store().table("marketings").values().iterator().next();
+        JsonObject saved = null;
+        for (JsonObject m : AppDriver.server().store().table("marketings").values()) {
+            saved = shopId.equals(m.get("shopId").getAsString()) ? m : saved;
+        }
         assertEquals("周末拼团", saved.get("marketingName").getAsString());
         assertEquals(2, saved.getAsJsonArray("productList").size());
         assertEquals(phone, saved.get("marketingPhone").getAsString());
@@ -114,6 +119,124 @@ public class MarketingTest {
         assertTrue(ShadowToast.showedToast("发布成功"));
         assertNotNull(app.find("待发布(0)"));
         assertNotNull(app.find("未开始(1)"));
+        leaveOnHomeTab(app);
+    }
+
+    @Test
+    public void aRunningGroupBuyIsSharedStoppedAndDeleted() {
+        String phone = "13700000611";
+        String shopId = openShop(phone);
+        JsonObject apple = product(shopId, "苹果", spec("5斤装", "30"));
+        JsonObject running = activity(shopId, "周末拼团", -60, 600, apple);
+        activity(shopId, "月底拼团", 60, 600, apple);
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("我的");
+        app.click("activityMarketBtn");
+        app.click("进行中(1)");
+
+        // J.2: share it (the share stand-in records it), then stop it
+        app.click("周末拼团");
+        app.click("tv_save");
+        app.click("wechat_share_rl");
+        java.util.List<String> sent = sdrn.common.weixin.WeiXinAPI.sent();
+        assertTrue("shared: " + sent, sent.get(sent.size() - 1).contains("周末拼团"));
+        assertEquals(1, running.get("shareNum").getAsInt());
+        app.click("tlbar_point");
+        app.click("结束活动");
+        app.click("取消");
+        assertFalse("a second thought leaves it running", running.has("stopped"));
+        app.click("tlbar_point");
+        app.click("结束活动");
+        app.click("确认");
+        assertTrue(ShadowToast.showedToast("活动已结束"));
+        assertNotNull(app.find("已结束(1)"));
+        assertNotNull(app.find("未开始(1)"));
+
+        // an ended one is deleted
+        app.click("已结束(1)");
+        app.click("周末拼团");
+        app.click("tlbar_point");
+        app.click("删除活动");
+        app.click("确认");
+        assertTrue(ShadowToast.showedToast("活动已删除"));
+        assertNotNull(app.find("全部(1)"));
+        assertNotNull(app.find("已结束(0)"));
+        leaveOnHomeTab(app);
+    }
+
+    @Test
+    public void theContactPhoneIsChangedWithAnSmsCode() {
+        String phone = "13700000621";
+        openShop(phone);
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("我的");
+        app.click("activityMarketBtn");
+        app.click("新增");
+        assertEquals("商家电话：137-0000-0621", PurchaseTest.text(app, "telTv"));
+
+        // J.6: a short number is refused before any SMS, then a code for the new one
+        app.click("changePhoneTv");
+        app.type("phoneEt", "1370000");
+        app.click("getVerCode");
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        app.type("phoneEt", "13700000622");
+        app.click("getVerCode");
+        assertTrue(ShadowToast.showedToast("验证码发送成功"));
+        app.type("verificationCodeEt", AppDriver.smsCode("13700000622"));
+        app.click("confirmTv");
+        assertTrue(ShadowToast.showedToast("更新成功"));
+        assertEquals("商家电话：137-0000-0622", PurchaseTest.text(app, "telTv"));
+        app.back();
+        app.click("确定");
+        leaveOnHomeTab(app);
+    }
+
+    @Test
+    public void aGroupBuysResultsAndItsSaleOrdersAreShippedOrCancelled() {
+        String phone = "13700000631";
+        String shopId = openShop(phone);
+        JsonObject apple = product(shopId, "苹果", spec("5斤装", "30"));
+        JsonObject group = activity(shopId, "周末拼团", -600, -60, apple);
+        order(group, "小王", 2, "1");
+        order(group, "小李", 1, "1");
+        order(group, "小张", 3, "3");
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("我的");
+        app.click("activityMarketBtn");
+        app.click("已结束(1)");
+
+        // J.5: the ended group-buy's results: its orders, the cancelled one not paid
+        app.click("周末拼团");
+        app.click("tv_publish");
+                assertEquals("下单用户数\n3", String.valueOf(((TextView) app.find("placeAnOrderTv", 1)).getText()));
+        assertEquals("用户支付金额\n90.00", String.valueOf(((TextView) app.find("totalAmountTv", 1)).getText()));
+        // the orders below the figures, the last one cancelled
+        ((androidx.recyclerview.widget.RecyclerView) app.find("recyclerView")).scrollToPosition(3);
+        app.settle();
+        assertNotNull(app.find("小张"));
+        assertNotNull(app.find("已取消"));
+        leaveOnHomeTab(app);
+
+        // J.7: the sale orders from Mine: to ship, shipped with a remark, cancelled
+        app.click("我的");
+        app.click("salesManagementBtn");
+        assertNotNull(app.find("小张"));
+        app.click("待发货");
+        assertNull(app.find("小张"));
+        app.click("小王");
+        app.type("shipRemarkEt", "顺丰");
+        app.click("confirmTv");
+        assertTrue(ShadowToast.showedToast("确认成功"));
+        assertEquals("已完成", PurchaseTest.text(app, "orderStatusTv"));
+        app.back();
+        app.click("小李");
+        app.click("cancelTv");
+        assertTrue(ShadowToast.showedToast("取消成功"));
+        assertEquals("已取消", PurchaseTest.text(app, "orderStatusTv"));
+        app.back();
+        app.click("已完成");
+        assertNotNull(app.find("小王"));
+        assertNull(app.find("小李"));
         leaveOnHomeTab(app);
     }
 
@@ -158,6 +281,84 @@ public class MarketingTest {
         s.addProperty("price", price);
         s.addProperty("stock", "100");
         return s;
+    }
+
+    /** Set up in the server's store (creating one is the first test): a published group-buy of the good's specs, its times from now in minutes. */
+    static JsonObject activity(String shopId, String name, int startMinutes, int endMinutes, JsonObject product) {
+        Store store = AppDriver.server().store();
+        java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        JsonObject m = new JsonObject();
+        String id = store.nextId();
+        m.addProperty("marketingId", id);
+        m.addProperty("marketingNo", "HD" + id);
+        m.addProperty("shopId", shopId);
+        m.addProperty("companyId", store.shops.get(shopId).companyId);
+        m.addProperty("published", true);
+        m.addProperty("marketingTypeId", "2");
+        m.addProperty("marketingTypeName", "拼团活动");
+        m.addProperty("marketingName", name);
+        m.addProperty("marketingDesc", name);
+        m.addProperty("marketingImg", product.get("url").getAsString());
+        m.addProperty("startTime", minute.format(new java.util.Date(store.now() + startMinutes * 60_000L)));
+        m.addProperty("endTime", minute.format(new java.util.Date(store.now() + endMinutes * 60_000L)));
+        for (Store.Member member : store.members) {
+            if (shopId.equals(member.shopId) && !m.has("marketingPhone")) {
+                m.addProperty("marketingPhone", store.users.get(member.userId).phone);
+            }
+        }
+        m.addProperty("needPayFlag", "0");
+        JsonArray products = new JsonArray();
+        for (com.google.gson.JsonElement e : product.getAsJsonArray("specificationList")) {
+            JsonObject p = new JsonObject();
+            p.add("productId", product.get("productId"));
+            p.add("productName", product.get("productName"));
+            p.add("productImg", product.get("url"));
+            p.add("specificationId", e.getAsJsonObject().get("specificationId"));
+            p.add("specificationText", e.getAsJsonObject().get("specificationText"));
+            p.add("consultPrice", e.getAsJsonObject().get("price"));
+            p.addProperty("marketingInventory", "100");
+            products.add(p);
+        }
+        m.add("productList", products);
+        store.table("marketings").put(id, m);
+        return m;
+    }
+
+    /** Set up in the server's store (buyers order on the activity's H5 page): an order of n of its first spec. */
+    static JsonObject order(JsonObject activity, String buyer, int n, String status) {
+        Store store = AppDriver.server().store();
+        JsonObject p = activity.getAsJsonArray("productList").get(0).getAsJsonObject();
+        double price = Double.parseDouble(p.get("consultPrice").getAsString());
+        JsonObject o = new JsonObject();
+        String id = store.nextId();
+        for (String f : new String[]{"marketingId", "marketingName", "shopId", "companyId", "needPayFlag"}) {
+            o.add(f, activity.get(f));
+        }
+        o.addProperty("marketingOrderId", id);
+        o.addProperty("marketingOrderNo", "MO" + id);
+        o.addProperty("orderStatus", status);
+        o.addProperty("orderTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(store.now())));
+        o.addProperty("userId", store.nextId());
+        o.addProperty("nickName", buyer);
+        o.addProperty("headImgUrl", p.get("productImg").getAsString());
+        o.addProperty("productNum", String.valueOf(n));
+        o.addProperty("orderAmount", String.format("%.2f", price * n));
+        o.addProperty("consigneeName", buyer);
+        o.addProperty("consigneePhone", "13900000001");
+        JsonObject line = new JsonObject();
+        line.addProperty("marketingOrderId", id);
+        line.add("productId", p.get("productId"));
+        line.add("productName", p.get("productName"));
+        line.add("productUrl", p.get("productImg"));
+        line.add("productSpecificationText", p.get("specificationText"));
+        line.add("marketingProductPrice", p.get("consultPrice"));
+        line.addProperty("marketingProductQuantity", String.valueOf(n));
+        line.addProperty("marketingProductTotalPrice", String.format("%.2f", price * n));
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        o.add("marketingOrderProductDetailListRespVos", lines);
+        store.table("marketingOrders").put(id, o);
+        return o;
     }
 
     /** Picks a date, then the time, in the screen's pickers. */
