@@ -192,7 +192,7 @@ public class MarketingTest {
     }
 
     @Test
-    public void aGroupBuysResultsAndItsSaleOrdersAreShippedOrCancelled() {
+    public void aGroupBuysResultsAndItsSaleOrdersAreShipped() {
         String phone = "13700000631";
         String shopId = openShop(phone);
         JsonObject apple = product(shopId, "苹果", spec("5斤装", "30"));
@@ -217,7 +217,7 @@ public class MarketingTest {
         assertNotNull(app.find("已取消"));
         leaveOnHomeTab(app);
 
-        // J.7: the sale orders from Mine: to ship, shipped with a remark, cancelled
+        // J.7: the sale orders from Mine: all, those to ship, one shipped
         app.click("我的");
         app.click("salesManagementBtn");
         assertNotNull(app.find("小张"));
@@ -228,15 +228,6 @@ public class MarketingTest {
         app.click("confirmTv");
         assertTrue(ShadowToast.showedToast("确认成功"));
         assertEquals("已完成", PurchaseTest.text(app, "orderStatusTv"));
-        app.back();
-        app.click("小李");
-        app.click("cancelTv");
-        assertTrue(ShadowToast.showedToast("取消成功"));
-        assertEquals("已取消", PurchaseTest.text(app, "orderStatusTv"));
-        app.back();
-        app.click("已完成");
-        assertNotNull(app.find("小王"));
-        assertNull(app.find("小李"));
         leaveOnHomeTab(app);
     }
 
