@@ -196,6 +196,9 @@ public class AccountHandlers {
             role.addProperty("roleName", Store.ROLE_NAMES.get(roleId));
             role.addProperty("companyUserId", member.id);
             role.addProperty("shopId", member.shopId);
+            if (roleId.equals("4004") || roleId.equals("3004")) {
+                role.addProperty("deptPurchaseId", company.id);
+            }
             roles.add(role);
         }
         info.add("roleList", roles);

@@ -285,7 +285,10 @@ public class HomeHandlers {
 
     // ---- operators, shops, shop status
 
-    /** CompanyCommonReq {companyId}: OperateListResp {operateRespDtoList}, the operations managers with today's sales of their shops. */
+    /**
+     * CompanyCommonReq {companyId}: OperateListResp {operateRespDtoList}, the operations managers with today's sales of
+     * their shops, each with the company's purchasing department (deptPurchaseId, see PurchaseHandlers.dept).
+     */
     JsonObject operateList(Call call) {
         String companyId = company(call);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(store.now()));
@@ -297,6 +300,7 @@ public class HomeHandlers {
             Store.User u = store.users.get(m.userId);
             JsonObject item = new JsonObject();
             item.addProperty("companyUserId", m.id);
+            item.addProperty("deptPurchaseId", companyId);
             item.addProperty("operateName", u.name);
             item.addProperty("userName", u.name);
             item.addProperty("operatePhoneNo", u.phone);
@@ -317,6 +321,7 @@ public class HomeHandlers {
             if (holder != null && !holder.roleIds.contains("2001")) {
                 JsonObject item = new JsonObject();
                 item.addProperty("companyUserId", holder.id);
+                item.addProperty("deptPurchaseId", companyId);
                 list.add(item);
                 break;
             }
@@ -710,7 +715,7 @@ public class HomeHandlers {
         double purchaseAmount = 0, purchaseCash = 0, purchaseCredit = 0;
         int purchaseCashCount = 0, purchaseCreditCount = 0;
         for (JsonObject o : of(store, "purchaseOrders", companyId)) {
-            if (!inRange(o, start, end) || !matches(o, "deptPurchaseId", call.str("deptPurchaseId"))
+            if (!inRange(o, start, end) || !matches(PurchaseHandlers.dept(o), call.str("deptPurchaseId"))
                     || "CANCELLED".equals(str(o, "status"))) {
                 continue;
             }
@@ -817,7 +822,11 @@ public class HomeHandlers {
 
     /** Whether the record's field equals the wanted value; a blank wanted value matches everything. */
     private static boolean matches(JsonObject o, String field, String wanted) {
-        return wanted == null || wanted.isEmpty() || wanted.equals(str(o, field));
+        return matches(str(o, field), wanted);
+    }
+
+    private static boolean matches(String value, String wanted) {
+        return wanted == null || wanted.isEmpty() || wanted.equals(value);
     }
 
     /** Whether createTime ("yyyy-MM-dd HH:mm:ss") lies in [start, end]; a blank bound is open. */

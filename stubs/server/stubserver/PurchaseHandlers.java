@@ -8,8 +8,10 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import stubserver.BusinessServer.BizException;
@@ -45,6 +47,7 @@ public class PurchaseHandlers {
         s.auth("purcharsePermissionsUserList", this::purcharsePermissionsUserList);
         s.auth("purcharseUserList", this::purcharsePermissionsUserList);
         s.auth("purchaseSheetDetail", this::purchaseSheetDetail);
+        s.auth("salesOrderByQRCode", this::salesOrderByQRCode);
         s.auth("getPrivateSupliers", call -> suppliers(call, "privateSupplierListRespVo", call.str("purchaseUserId")));
         s.auth("getSupliers", call -> suppliers(call, "clientMapResp", null));
         s.auth("shopProductStock4Purchase", this::shopProductStockVersion2);
@@ -75,6 +78,10 @@ public class PurchaseHandlers {
         s.auth("addPurchaseProductDetails", this::addPurchaseProductDetails);
         s.auth("deliveryList", this::deliveryList);
         s.auth("purchaseUserListForCompanyUserId", this::purcharsePermissionsUserList);
+        s.auth("deliverySummary", this::deliverySummary);
+        s.auth("delivery", this::delivery);
+        s.auth("deliveryListDetail", this::deliveryListDetail);
+        s.auth("purchaseOrderManageList", this::purchaseOrderManageList);
     }
 
     /**
@@ -498,7 +505,63 @@ public class PurchaseHandlers {
         if (o == null || !companyId.equals(HomeHandlers.str(o, "companyId"))) {
             throw new BizException("采购单不存在");
         }
-        Store.Member me = store.member(companyId, call.userId());
+        return detail(call, o);
+    }
+
+    /**
+     * SaleOrderByQRCodeReq {salesOrderId, deptPurchaseId, companyId}: the sales order whose QR code was scanned becomes
+     * an unpaid cash purchase order of the caller (source "1", 扫码), with the sale's lines and total and the selling
+     * shop as its seller; scanning it again opens the same purchase order. PurchaseOrderDetailResp.
+     */
+    JsonObject salesOrderByQRCode(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String saleId = call.need("salesOrderId", "参数不全");
+        JsonObject sale = store.table("salesOrders").get(saleId);
+        if (sale == null || "CANCELLED".equals(HomeHandlers.str(sale, "status"))) {
+            throw new BizException("销售单不存在");
+        }
+        for (JsonObject o : HomeHandlers.of(store, "purchaseOrders", companyId)) {
+            if (saleId.equals(HomeHandlers.str(o, "saleOrderId"))) {
+                return detail(call, o);
+            }
+        }
+        JsonArray details = new JsonArray();
+        for (JsonElement l : sale.getAsJsonArray("details")) {
+            JsonObject d = l.getAsJsonObject().deepCopy();
+            if (!d.has("primaryProductQuantity")) {
+                d.add("primaryProductQuantity", d.get("productQuantity"));
+                d.add("primaryProductUnit", d.get("productUnit"));
+                d.add("primaryProductUnitName", d.get("productUnitName"));
+            }
+            d.add("purchaseUnit", d.get("primaryProductUnit"));
+            details.add(d);
+        }
+        Store.Member me = member(call, companyId);
+        Store.Shop shop = store.shops.get(HomeHandlers.str(sale, "shopId"));
+        Store.User seller = store.users.get(HomeHandlers.str(sale, "userId"));
+        String id = store.nextId();
+        JsonObject order = new JsonObject();
+        order.addProperty("purchaseOrderId", id);
+        order.addProperty("companyId", companyId);
+        order.addProperty("deptPurchaseId", call.str("deptPurchaseId"));
+        order.addProperty("companyUserId", me.id);
+        order.addProperty("purchaseUserId", call.userId());
+        order.addProperty("createTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        order.addProperty("purchaseAmount", round(num(sale, "orderAmount")));
+        order.addProperty("payType", "CASH");
+        order.addProperty("status", "UNPAID");
+        order.addProperty("source", "1");
+        order.addProperty("saleOrderId", saleId);
+        order.addProperty("shopName", shop == null ? null : shop.name);
+        order.addProperty("salesUserName", seller == null ? null : seller.name);
+        order.add("details", details);
+        store.table("purchaseOrders").put(id, order);
+        return detail(call, order);
+    }
+
+    /** PurchaseOrderDetailResp of the order; deleteStatus 2 when a purchaser opens another purchaser's order. */
+    private JsonObject detail(Call call, JsonObject o) {
+        Store.Member me = store.member(HomeHandlers.str(o, "companyId"), call.userId());
         JsonObject e = summary(o);
         e.add("purchaseOrderNo", o.get("purchaseOrderId"));
         e.add("deptPurchaseId", o.get("deptPurchaseId"));
@@ -512,7 +575,9 @@ public class PurchaseHandlers {
         e.add("repositoryName", o.get("repositoryName"));
         e.addProperty("purchaseOrderSourceEnum", HomeHandlers.str(o, "source") == null ? "0" : HomeHandlers.str(o, "source"));
         e.add("payTime", o.get("payTime"));
-        e.add("saleOrderId", o.get("purchaseOrderId"));
+        e.add("saleOrderId", o.has("saleOrderId") ? o.get("saleOrderId") : o.get("purchaseOrderId"));
+        e.add("shopName", o.get("shopName"));
+        e.add("salesUserName", o.get("salesUserName"));
         e.add("confirmImg", o.get("confirmImg"));
         e.add("exhibitionRemark", o.get("exhibitionRemark"));
         e.addProperty("deleteStatus", me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")) ? 2 : 0);
@@ -816,6 +881,16 @@ public class PurchaseHandlers {
         return e;
     }
 
+    /**
+     * The purchasing department (部门采购方) of a purchase order: a company buys through one department, named by the
+     * company's id (the deptPurchaseId of its purchasers' roles and of the boss's operators); an order registered
+     * without one is the company's.
+     */
+    static String dept(JsonObject o) {
+        String dept = HomeHandlers.str(o, "deptPurchaseId");
+        return blank(dept) ? HomeHandlers.str(o, "companyId") : dept;
+    }
+
     /** The company's purchase order by its id. */
     private JsonObject orderOf(Call call, String id) {
         JsonObject o = store.table("purchaseOrders").get(id);
@@ -996,6 +1071,260 @@ public class PurchaseHandlers {
         }
         list.sort((a, b) -> HomeHandlers.str(b.getAsJsonObject(), "deliverProductTime").compareTo(HomeHandlers.str(a.getAsJsonObject(), "deliverProductTime")));
         return BusinessServer.page(call, list, "logisticsInfos");
+    }
+
+    // ---- shipping bought demands to the warehouses (发货)
+
+    /**
+     * DeliverySummaryDetailReq {purchaseDemandIds}: DeliverySummaryDetailResp, the bought demands to ship: the goods in
+     * all (sendProductSums) and per warehouse that asked for them (supplierProducts), each good with a row per purchase
+     * registration (its supplier, pay type and price), the first holding the warehouse's quantity.
+     */
+    JsonObject deliverySummary(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonArray sums = new JsonArray();
+        Map<String, JsonObject> repositories = new LinkedHashMap<>();
+        for (JsonObject d : toShip(call, companyId)) {
+            JsonObject sum = product(d, companyId);
+            sum.add("primaryProductQuantity", d.get("realityPrimaryProductQuantity"));
+            sum.add("assistantQuantity", d.get("realityAssistantQuantity"));
+            sums.add(sum);
+            for (JsonElement e : array(d, "purchaseDemandRespositorys")) {
+                JsonObject r = e.getAsJsonObject();
+                JsonObject repository = repositories.computeIfAbsent(HomeHandlers.str(r, "respositoryId"), k -> {
+                    JsonObject x = new JsonObject();
+                    x.add("respositoryId", r.get("respositoryId"));
+                    x.add("respositoryName", r.get("respositoryName"));
+                    x.add("porductSuppliers", new JsonArray());
+                    return x;
+                });
+                JsonObject p = product(d, companyId);
+                p.add("primaryProductQuantity", r.get("primaryProductQuantity"));
+                p.add("assistantQuantity", r.get("assistantQuantity"));
+                JsonArray rows = new JsonArray();
+                for (JsonElement g : array(d, "purchaseRegisters")) {
+                    JsonObject reg = g.getAsJsonObject();
+                    JsonObject order = store.table("purchaseOrders").get(HomeHandlers.str(reg, "purchaseOrderId"));
+                    JsonObject row = new JsonObject();
+                    row.add("supplierId", reg.get("supplierId"));
+                    row.add("supplierName", reg.get("supplierName"));
+                    row.add("purchaseOrderId", reg.get("purchaseOrderId"));
+                    row.addProperty("orderType", order != null && "CREDIT".equals(HomeHandlers.str(order, "payType")) ? 1 : 0);
+                    row.addProperty("purchaseUnitPrice", order == null ? null
+                            : HomeHandlers.str(order.getAsJsonArray("details").get(0).getAsJsonObject(), "productUnitPrice"));
+                    row.addProperty("primaryProductQuantity", rows.size() == 0 ? HomeHandlers.str(r, "primaryProductQuantity") : "0");
+                    row.add("primaryProductUnit", d.get("primaryProductUnit"));
+                    row.add("assistantUnit", d.get("assistantUnit"));
+                    rows.add(row);
+                }
+                p.add("supplierPorducts", rows);
+                repository.getAsJsonArray("porductSuppliers").add(p);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("sendProductSums", sums);
+        JsonArray list = new JsonArray();
+        repositories.values().forEach(list::add);
+        answer.add("supplierProducts", list);
+        return answer;
+    }
+
+    /**
+     * DeliverySummaryDetailReq {purchaseDemandIds, shipmentsProducts [warehouse {respositoryId, remark, imgs,
+     * shipmentsProducts [good {shopProductId, productName, specificationId, specificationText, primaryProductUnitName,
+     * primaryProductQuantity (what its rows add up to), shipmentsSuppliers}]}]}: the demands are shipped
+     * (sendProductStatus "1"); each warehouse gets a stock-in order of its goods (StockHandlers' "stockInOrders", source
+     * 0) and the delivery is kept in "deliveries" (deliveryList's records, with the warehouses as shipped).
+     */
+    JsonObject delivery(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        List<JsonObject> demands = toShip(call, companyId);
+        JsonElement given = call.body.get("shipmentsProducts");
+        JsonArray shipped = given != null && given.isJsonArray() ? given.getAsJsonArray() : new JsonArray();
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonElement e : shipped) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject repository = store.table("repositories").get(HomeHandlers.str(r, "respositoryId"));
+            if (repository == null || !companyId.equals(HomeHandlers.str(repository, "companyId"))) {
+                throw new BizException("仓库不存在");
+            }
+            for (JsonElement g : array(r, "shipmentsProducts")) {
+                JsonObject p = g.getAsJsonObject();
+                if (num(p, "primaryProductQuantity") <= 0) {
+                    throw new BizException("请输入" + HomeHandlers.str(p, "productName") + "的发货数量");
+                }
+                names.add(HomeHandlers.str(p, "productName"));
+            }
+        }
+        if (names.isEmpty()) {
+            throw new BizException("暂无发货商品");
+        }
+        String time = new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now()));
+        String userName = store.users.get(call.userId()).name;
+        for (JsonElement e : shipped) {
+            JsonObject r = e.getAsJsonObject();
+            String id = store.nextId();
+            JsonObject o = new JsonObject();
+            o.addProperty("stockInOrderId", id);
+            o.addProperty("stockInOrderNo", "RKD" + id);
+            o.addProperty("companyId", companyId);
+            o.add("respositoryId", r.get("respositoryId"));
+            o.addProperty("deliverProductTime", time);
+            o.addProperty("deliverProductUserId", call.userId());
+            o.addProperty("deliverProductUserName", userName);
+            o.addProperty("source", 0);
+            o.addProperty("stockInStatus", 1);
+            o.add("remark", r.get("remark"));
+            o.add("imgs", r.has("imgs") ? r.get("imgs") : new JsonArray());
+            JsonArray products = new JsonArray();
+            for (JsonElement g : array(r, "shipmentsProducts")) {
+                JsonObject p = g.getAsJsonObject();
+                JsonObject line = new JsonObject();
+                line.addProperty("stockInOrderDetailId", store.nextId());
+                for (String f : new String[]{"shopProductId", "productName", "specificationId", "specificationText", "primaryProductUnitName"}) {
+                    line.add(f, p.get(f));
+                }
+                line.addProperty("quantity", num(p, "primaryProductQuantity"));
+                line.addProperty("received", 0);
+                products.add(line);
+            }
+            o.add("products", products);
+            o.add("finished", new JsonArray());
+            store.table("stockInOrders").put(id, o);
+        }
+        for (JsonObject d : demands) {
+            d.addProperty("sendProductStatus", "1");
+        }
+        String id = store.nextId();
+        JsonObject delivery = new JsonObject();
+        delivery.addProperty("logisticsId", id);
+        delivery.addProperty("logisticsNo", "FH" + id);
+        delivery.addProperty("companyId", companyId);
+        delivery.addProperty("productName", String.join("、", names));
+        delivery.addProperty("deliverProductTime", time);
+        delivery.addProperty("deliverProductUserId", call.userId());
+        delivery.addProperty("deliverProductUserName", userName);
+        delivery.add("respositories", shipped);
+        store.table("deliveries").put(id, delivery);
+        return new JsonObject();
+    }
+
+    /**
+     * DeliverySummaryDetailReq {logisticsId}: DeliverySummaryDetailResp of a delivery: who shipped it and when, the goods in
+     * all and per warehouse (logisticsRespositoryDetails, each good's supplier rows as productSpecifications).
+     */
+    JsonObject deliveryListDetail(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject delivery = store.table("deliveries").get(call.need("logisticsId", "请选择发货单"));
+        if (delivery == null || !companyId.equals(HomeHandlers.str(delivery, "companyId"))) {
+            throw new BizException("发货单不存在");
+        }
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"logisticsId", "logisticsNo", "deliverProductUserName", "deliverProductTime"}) {
+            answer.add(f, delivery.get(f));
+        }
+        Map<String, JsonObject> sums = new LinkedHashMap<>();
+        JsonArray repositories = new JsonArray();
+        for (JsonElement e : array(delivery, "respositories")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            JsonArray products = array(r, "shipmentsProducts");
+            for (JsonElement g : products) {
+                JsonObject p = g.getAsJsonObject();
+                p.add("productSpecifications", p.get("shipmentsSuppliers"));
+                JsonObject sum = sums.computeIfAbsent(HomeHandlers.str(p, "productId") + "/" + HomeHandlers.str(p, "specificationText"), k -> {
+                    JsonObject x = new JsonObject();
+                    for (String f : new String[]{"productId", "productName", "specificationId", "specificationText", "primaryProductUnitName", "assistantUnitName"}) {
+                        x.add(f, p.get(f));
+                    }
+                    return x;
+                });
+                sum.addProperty("primaryProductQuantity", round(num(sum, "primaryProductQuantity") + num(p, "primaryProductQuantity")));
+            }
+            r.add("respositoryProducts", products);
+            repositories.add(r);
+        }
+        JsonArray list = new JsonArray();
+        sums.values().forEach(list::add);
+        answer.add("sendProductSums", list);
+        answer.add("logisticsRespositoryDetails", repositories);
+        return answer;
+    }
+
+    /**
+     * PurchaseOrderManageReq {shopProductId, specificationText, purchaseDemandIds}: PurchaseOrderManageResp.purchaseOrderDetails,
+     * the purchase registrations of those demands for that good, to ship from as well.
+     */
+    JsonObject purchaseOrderManageList(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonArray list = new JsonArray();
+        for (JsonObject d : toShip(call, companyId)) {
+            if (!String.valueOf(shopProductId(companyId, HomeHandlers.str(d, "productId"))).equals(call.str("shopProductId"))
+                    || !String.valueOf(HomeHandlers.str(d, "specificationText")).equals(String.valueOf(call.str("specificationText")))) {
+                continue;
+            }
+            for (JsonElement g : array(d, "purchaseRegisters")) {
+                JsonObject reg = g.getAsJsonObject();
+                JsonObject order = store.table("purchaseOrders").get(HomeHandlers.str(reg, "purchaseOrderId"));
+                JsonObject line = order.getAsJsonArray("details").get(0).getAsJsonObject();
+                JsonObject e = product(d, companyId);
+                e.add("purchaseOrderId", order.get("purchaseOrderId"));
+                e.add("supplierId", reg.get("supplierId"));
+                e.add("supplierName", reg.get("supplierName"));
+                e.add("buyerName", reg.get("buyerName"));
+                e.add("createTime", order.get("createTime"));
+                e.add("purchaseOrderAmount", order.get("purchaseAmount"));
+                e.addProperty("orderType", "CREDIT".equals(HomeHandlers.str(order, "payType")) ? 1 : 0);
+                e.add("purchaseUnitPrice", line.get("productUnitPrice"));
+                e.add("primaryProductQuantity", line.get("primaryProductQuantity"));
+                e.add("assistantQuantity", line.get("assistantQuantity"));
+                list.add(e);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("purchaseOrderDetails", list);
+        return answer;
+    }
+
+    /** The request's demands (purchaseDemandIds), each bought and not yet shipped. */
+    private List<JsonObject> toShip(Call call, String companyId) {
+        JsonArray ids = call.body.has("purchaseDemandIds") && call.body.get("purchaseDemandIds").isJsonArray()
+                ? call.body.getAsJsonArray("purchaseDemandIds") : new JsonArray();
+        if (ids.size() == 0) {
+            throw new BizException("请选择采购需求");
+        }
+        List<JsonObject> demands = new ArrayList<>();
+        for (JsonElement id : ids) {
+            JsonObject d = demand(companyId, id.getAsString());
+            if ("0".equals(HomeHandlers.str(d, "purchaseStatus"))) {
+                throw new BizException(HomeHandlers.str(d, "productName") + "尚未完成采购");
+            }
+            if ("1".equals(HomeHandlers.str(d, "sendProductStatus"))) {
+                throw new BizException(HomeHandlers.str(d, "productName") + "已发货");
+            }
+            demands.add(d);
+        }
+        return demands;
+    }
+
+    /** The demanded good and its units, with the shop good (shopProductId) of its product. */
+    private JsonObject product(JsonObject d, String companyId) {
+        JsonObject p = new JsonObject();
+        for (String f : new String[]{"productId", "productName", "specificationId", "specificationText", "primaryProductUnit",
+                "primaryProductUnitName", "assistantUnit", "assistantUnitName", "unitMultiple"}) {
+            p.add(f, d.get(f));
+        }
+        p.addProperty("shopProductId", shopProductId(companyId, HomeHandlers.str(d, "productId")));
+        return p;
+    }
+
+    /** The company's shop good of the product, null when there is none. */
+    private String shopProductId(String companyId, String productId) {
+        for (JsonObject g : HomeHandlers.of(store, "shopGoods", companyId)) {
+            if (productId != null && productId.equals(HomeHandlers.str(g, "productId"))) {
+                return HomeHandlers.str(g, "shopProductId");
+            }
+        }
+        return null;
     }
 
     private static boolean listed(JsonObject r, String field, String id) {

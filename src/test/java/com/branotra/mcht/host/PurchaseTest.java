@@ -274,6 +274,33 @@ public class PurchaseTest {
                 && url.contains("\"orderAmountSum\":19.5"));
     }
 
+    @Test
+    public void receiveAScannedSalesOrderAsAPurchase() {
+        Store store = AppDriver.server().store();
+        Store.User boss = store.register("13700000432");
+        store.companies.get(boss.currentCompanyId).saasPaidUntil = store.now() + Store.DAY;
+        Store.User supplier = store.register("13700000433");
+        Store.Member seller = store.member(supplier.currentCompanyId, supplier.id);
+        String saleId = sale(seller, "苹果", 3, 4.5, "雪梨", 2, 6);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000432");
+        app.declineLocationRequest();
+        app.click("purchaseBtn");
+        app.click("scanBtn");
+        app.type("codeEt", "https://m.example.cn/appbuy/#/codeDetail?salesOrderId=0" + saleId);
+        app.click("confirmTv");
+        assertEquals("销售单不存在", ShadowToast.getTextOfLatestToast());
+
+        app.type("codeEt", "https://m.example.cn/appbuy/#/codeDetail?salesOrderId=" + saleId);
+        app.click("confirmTv");
+        assertTrue("the scanned order to pay: " + shown(app), shown(app) instanceof NoPayOrderFragment);
+        assertEquals("扫码", text(app, "channelTv"));
+        assertEquals("25.50", text(app, "dueTv"));
+        JsonObject order = store.table("purchaseOrders").values().stream()
+                .filter(o -> boss.currentCompanyId.equals(o.get("companyId").getAsString())).findFirst().get();
+        assertEquals(saleId, order.get("saleOrderId").getAsString());
+        assertEquals(2, order.getAsJsonArray("details").size());
+    }
+
     // ---- helpers
 
     /**
@@ -292,6 +319,34 @@ public class PurchaseTest {
         credit(order(other, repository, apple, 2, 5, "2026-12-02 10:00:00"), li);
         credit(order(buyer, repository, apple, 9, 9, "2026-12-02 11:00:00"), zhang).addProperty("status", "PAID");
         order(buyer, repository, apple, 7, 7, "2026-12-02 12:00:00").addProperty("privateSupplierId", zhang.get("supplierId").getAsString());
+    }
+
+    /** Set up in the server's store (selling is another part): a sale of the seller's shop, of two lines. */
+    private static String sale(Store.Member seller, String name1, double q1, double p1, String name2, double q2, double p2) {
+        Store store = AppDriver.server().store();
+        JsonArray details = new JsonArray();
+        for (Object[] l : new Object[][]{{name1, q1, p1}, {name2, q2, p2}}) {
+            JsonObject line = new JsonObject();
+            line.addProperty("productId", "P" + l[0]);
+            line.addProperty("productName", (String) l[0]);
+            line.addProperty("productQuantity", (double) l[1]);
+            line.addProperty("productUnitName", "斤");
+            line.addProperty("productUnitPrice", (double) l[2]);
+            line.addProperty("orderAmount", (double) l[1] * (double) l[2]);
+            details.add(line);
+        }
+        String id = store.nextId();
+        JsonObject o = new JsonObject();
+        o.addProperty("salesOrderId", id);
+        o.addProperty("companyId", seller.companyId);
+        o.addProperty("shopId", seller.shopId);
+        o.addProperty("companyUserId", seller.id);
+        o.addProperty("userId", seller.userId);
+        o.addProperty("orderAmount", q1 * p1 + q2 * p2);
+        o.addProperty("status", "UNPAID");
+        o.add("details", details);
+        store.table("salesOrders").put(id, o);
+        return id;
     }
 
     /** Makes the stored order a credit purchase (赊购) from the supplier. */
