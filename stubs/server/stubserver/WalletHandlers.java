@@ -24,6 +24,10 @@ import stubserver.BusinessServer.Call;
  * The SaaS membership (OpenSaasLandPageFragment, OpenSaasPayFragment) is sold by the year; an order for it is kept in
  * "saasOrders" (by payOrderId: payOrderNo, companyId, payUserId, payType, payAmount, payStatus "0" unpaid /
  * "3" cancelled). Nothing here marks an order paid: the pay stand-ins never pay, so the membership stays unpaid.
+ * The merchant-settlement application (ZfOpenMerchantAddCompanyImagesFragment, AddIdentityInfoFragment, the bank and
+ * branch pickers, AuthenticationFragment) is kept in "merchantAccounts" by company id with openStatus "1" (in review)
+ * until the back office decides, which nothing here does; "faceChecks" (by bizId: certName, certNo, passed) are the
+ * payees' real-person checks, which pass only on the face-check SDK's word (the RPVerify stand-in never gives it).
  */
 public class WalletHandlers {
     /** Withdrawal fee: 0.2% of the amount, at least 1.00. */
@@ -38,6 +42,28 @@ public class WalletHandlers {
         BANKS.put("621700", "中国建设银行");
         BANKS.put("621661", "中国银行");
         BANKS.put("622588", "招商银行");
+    }
+
+    /** The settlement banks by their bank code, and some of each bank's branches (bank code, union code, name). */
+    static final Map<String, String> BANK_CODES = new LinkedHashMap<>();
+    static final String[][] BRANCHES = {
+            {"102", "102100000030", "中国工商银行北京西单支行"}, {"102", "102290000062", "中国工商银行上海南京东路支行"},
+            {"102", "102581000013", "中国工商银行广州第一支行"}, {"103", "103100000026", "中国农业银行北京西城支行"},
+            {"103", "103581000108", "中国农业银行广州天河支行"}, {"105", "105100000017", "中国建设银行北京长安支行"},
+            {"104", "104100000004", "中国银行北京分行营业部"}, {"308", "308584000013", "招商银行深圳分行营业部"},
+    };
+    /** The markets a merchant can trade in (marketId, marketName, marketAddress) and the platform's salespeople. */
+    static final String[][] MARKETS = {
+            {"M01", "江南果菜批发市场", "广州市白云区增槎路"}, {"M02", "新发地农产品批发市场", "北京市丰台区京开路"},
+    };
+    static final String[][] SALESPEOPLE = {{"S01", "陈销售"}, {"S02", "林销售"}};
+
+    static {
+        BANK_CODES.put("102", "中国工商银行");
+        BANK_CODES.put("103", "中国农业银行");
+        BANK_CODES.put("105", "中国建设银行");
+        BANK_CODES.put("104", "中国银行");
+        BANK_CODES.put("308", "招商银行");
     }
 
     private final Store store;
@@ -63,6 +89,162 @@ public class WalletHandlers {
         s.auth("opensaas/openSaas", this::openSaas);
         s.auth("opensaas/selPayOrder", this::selPayOrder);
         s.auth("opensaas/cancelSaasOrder", this::cancelSaasOrder);
+        s.auth("selectSoleBusinessLicenseCode", this::selectSoleBusinessLicenseCode);
+        s.auth("getSplitBankInfoList", this::getSplitBankInfoList);
+        s.auth("getSplitBankUnionInfoList", this::getSplitBankUnionInfoList);
+        s.auth("getMarketManagerList", this::getMarketManagerList);
+        s.auth("adminUser/getSalesAllList", this::getSalesAllList);
+        s.auth("openCompanyAccount", this::openCompanyAccount);
+        s.auth("updateCompanyAccount", this::openCompanyAccount);
+        s.auth("queryAuthStatus", this::queryAuthStatus);
+        s.auth("authenticationGetToken", this::authenticationGetToken);
+        s.auth("faceRecognitionFeedback", this::faceRecognitionFeedback);
+    }
+
+    /**
+     * OpenMerchantSettlementReq {companyId, businessLicenseCode}: the unified social credit code (GB 32100, with its
+     * check character) must be valid and not used by another company's merchant account.
+     */
+    JsonObject selectSoleBusinessLicenseCode(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String code = call.need("businessLicenseCode", "请输入统一社会信用代码").toUpperCase();
+        String chars = "0123456789ABCDEFGHJKLMNPQRTUWXY";
+        int[] weights = {1, 3, 9, 27, 19, 26, 16, 17, 20, 29, 25, 13, 8, 24, 10, 30, 28};
+        int sum = 0;
+        for (int i = 0; code.matches("[0-9A-HJ-NPQRTUWXY]{18}") && i < 17; i++) {
+            sum += chars.indexOf(code.charAt(i)) * weights[i];
+        }
+        if (!code.matches("[0-9A-HJ-NPQRTUWXY]{18}") || chars.charAt((31 - sum % 31) % 31) != code.charAt(17)) {
+            throw new BizException("统一社会信用代码不正确");
+        }
+        for (JsonObject account : store.table("merchantAccounts").values()) {
+            if (code.equalsIgnoreCase(HomeHandlers.str(account, "businessLicenseCode")) && !companyId.equals(HomeHandlers.str(account, "companyId"))) {
+                throw new BizException("该营业执照已被其他商户使用");
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** No request: BankCardResp with splitBankInfoRespVos, the settlement banks (bankCode, bankName). */
+    JsonObject getSplitBankInfoList(Call call) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> bank : BANK_CODES.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("bankCode", bank.getKey());
+            item.addProperty("bankName", bank.getValue());
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("splitBankInfoRespVos", list);
+        return answer;
+    }
+
+    /** SplitBankUnionReq {bankCode, bankName (a part of the branch's name), pageNum, pageSize}: a page of the bank's branches. */
+    JsonObject getSplitBankUnionInfoList(Call call) {
+        String bankCode = call.need("bankCode", "请先选择银行");
+        String key = call.str("bankName") == null ? "" : call.str("bankName").trim();
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (String[] branch : BRANCHES) {
+            if (branch[0].equals(bankCode) && branch[2].contains(key)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("bankUnionCode", branch[1]);
+                item.addProperty("lname", branch[2]);
+                list.add(item);
+            }
+        }
+        return BusinessServer.page(call, list, "splitBankUnionInfoDetailListRespVos");
+    }
+
+    /** CompanyCommonReq {companyId}: MarketManageListResp, the markets (marketManagerReqVoList). */
+    JsonObject getMarketManagerList(Call call) {
+        HomeHandlers.company(store, call);
+        JsonArray list = new JsonArray();
+        for (String[] market : MARKETS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("marketId", market[0]);
+            item.addProperty("marketName", market[1]);
+            item.addProperty("address", market[2]);
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("marketManagerReqVoList", list);
+        return answer;
+    }
+
+    /** No request: SalesAllListBean, the platform's salespeople as data.userList (userId, userName). */
+    JsonObject getSalesAllList(Call call) {
+        JsonArray list = new JsonArray();
+        for (String[] person : SALESPEOPLE) {
+            JsonObject item = new JsonObject();
+            item.addProperty("userId", person[0]);
+            item.addProperty("userName", person[1]);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("userList", list);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * OpenMerchantSettlementReq: the company's application, kept as its merchant account in review (openStatus "1");
+     * a new one only while none is in review or open, a rejected one ("3") is sent again through updateCompanyAccount.
+     */
+    JsonObject openCompanyAccount(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject old = store.table("merchantAccounts").get(companyId);
+        String status = old == null ? "0" : HomeHandlers.str(old, "openStatus");
+        if ("1".equals(status) || "2".equals(status)) {
+            throw new BizException("商户结算申请已提交，请勿重复提交");
+        }
+        selectSoleBusinessLicenseCode(call);
+        JsonObject account = call.body.deepCopy();
+        account.addProperty("companyId", companyId);
+        account.addProperty("receiveChannel", 0);
+        account.addProperty("openStatus", "1");
+        store.table("merchantAccounts").put(companyId, account);
+        return new JsonObject();
+    }
+
+    /** AuthenticationReq {companyId, certName, certNo}: AuthenticationResp, realPeopleCertificationFlag 1 once the payee passed a face check. */
+    JsonObject queryAuthStatus(Call call) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("companyId", HomeHandlers.company(store, call));
+        answer.addProperty("certName", call.str("certName"));
+        answer.addProperty("certNo", call.str("certNo"));
+        boolean passed = false;
+        for (JsonObject check : store.table("faceChecks").values()) {
+            passed |= check.get("passed").getAsBoolean() && HomeHandlers.str(check, "certNo").equalsIgnoreCase(String.valueOf(call.str("certNo")));
+        }
+        answer.addProperty("realPeopleCertificationFlag", passed ? 1 : 0);
+        return answer;
+    }
+
+    /** AuthenticationReq {certName, certNo, frontCertUrl, backCertUrl}: a face check of the payee (verifyToken, bizId) for the SDK. */
+    JsonObject authenticationGetToken(Call call) {
+        call.need("frontCertUrl", "请上传身份证照片");
+        JsonObject check = realName(call.need("certName", "请输入收款人姓名"), call.need("certNo", "请输入收款人身份证号"));
+        String bizId = store.nextId();
+        check.addProperty("bizId", bizId);
+        check.addProperty("certName", HomeHandlers.str(check, "realName"));
+        check.addProperty("certNo", HomeHandlers.str(check, "idCardNo"));
+        check.addProperty("passed", false);
+        store.table("faceChecks").put(bizId, check);
+        JsonObject answer = queryAuthStatus(call);
+        answer.addProperty("bizId", bizId);
+        answer.addProperty("verifyToken", "face" + bizId + Long.toHexString(store.now()));
+        return answer;
+    }
+
+    /** AuthenticationReq {bizId, certNo}: the SDK passed the payee's face check of that bizId. */
+    JsonObject faceRecognitionFeedback(Call call) {
+        JsonObject check = store.table("faceChecks").get(call.need("bizId", "认证流水号为空"));
+        if (check == null || !HomeHandlers.str(check, "certNo").equalsIgnoreCase(call.need("certNo", "请输入收款人身份证号"))) {
+            throw new BizException("认证记录不存在");
+        }
+        check.addProperty("passed", true);
+        return new JsonObject();
     }
 
     /** GetAuthNameStatusResp of the caller: authNameStatus 1 with realName and idCardNo once verified, else 0. */

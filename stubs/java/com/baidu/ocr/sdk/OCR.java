@@ -1,11 +1,12 @@
-// Stand-in for the Baidu OCR SDK (a cloud recognition service): every request is answered on the main thread through the listener's onError, service not available.
+// Stand-in for the Baidu OCR SDK (a cloud recognition service, which can't be reached here): the access token is granted
+// here, and every recognition answers on the main thread with an empty result (no text read from the picture; raw JSON "{}"),
+// so the screens keep the photo and the user types what it shows.
 package com.baidu.ocr.sdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.sdk.model.BankCardParams;
 import com.baidu.ocr.sdk.model.BankCardResult;
@@ -13,9 +14,9 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.sdk.model.OcrRequestParams;
 import com.baidu.ocr.sdk.model.OcrResponseResult;
+import com.baidu.ocr.sdk.model.ResponseResult;
 
 public class OCR {
-    private static final String NOT_AVAILABLE = "OCR service not available on this device";
     private static OCR instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -31,24 +32,29 @@ public class OCR {
     }
 
     public void initAccessTokenWithAkSk(OnResultListener<AccessToken> listener, Context context, String apiKey, String secretKey) {
-        refuse(listener);
+        answer(listener, new AccessToken());
     }
 
     public void recognizeIDCard(IDCardParams params, OnResultListener<IDCardResult> listener) {
-        refuse(listener);
+        answer(listener, nothingRead(new IDCardResult()));
     }
 
     public void recognizeBankCard(BankCardParams params, OnResultListener<BankCardResult> listener) {
-        refuse(listener);
+        answer(listener, nothingRead(new BankCardResult()));
     }
 
     public void recognizeBusinessLicense(OcrRequestParams params, OnResultListener<OcrResponseResult> listener) {
-        refuse(listener);
+        answer(listener, nothingRead(new OcrResponseResult()));
     }
 
-    private void refuse(final OnResultListener<?> listener) {
+    private static <T extends ResponseResult> T nothingRead(T result) {
+        result.setJsonRes("{}");
+        return result;
+    }
+
+    private <T> void answer(final OnResultListener<T> listener, final T result) {
         if (listener != null) {
-            mainHandler.post(() -> listener.onError(new OCRError(OCRError.SERVICE_NOT_AVAILABLE, NOT_AVAILABLE)));
+            mainHandler.post(() -> listener.onResult(result));
         }
     }
 }

@@ -131,7 +131,7 @@ public class Start {
         }
     }
 
-    /** Answers the activity that the app started last for a result (a picture picker) with n pictures, one solid colour each. */
+    /** Answers the activity that the app started last for a result (a picture picker, the OCR camera screen) with n pictures, one solid colour each. */
     static boolean pick(AppDriver driver, int n) throws java.io.IOException {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(driver.current());
         // The latest activity started for a result (handed out newest first) that isn't the system's permission request.
@@ -147,7 +147,9 @@ public class Start {
         int[] colours = {android.graphics.Color.RED, android.graphics.Color.GREEN, android.graphics.Color.BLUE, android.graphics.Color.YELLOW};
         java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
         for (int i = 0; i < n; i++) {
-            java.io.File file = new java.io.File(driver.current().getCacheDir(), "picked" + System.nanoTime() + ".png");
+            // The OCR camera screen (CameraActivity) takes its one picture into the file that it was handed.
+            String output = asked.intent.getStringExtra("outputFilePath");
+            java.io.File file = output != null ? new java.io.File(output) : new java.io.File(driver.current().getCacheDir(), "picked" + System.nanoTime() + ".png");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
                 bitmap.eraseColor(colours[i % colours.length]);
@@ -156,7 +158,7 @@ public class Start {
             uris.add(android.net.Uri.fromFile(file));
         }
         // The system picker's answer: one picture as the data, several as a clip.
-        android.content.Intent result = new android.content.Intent();
+        android.content.Intent result = new android.content.Intent().putExtra("contentType", asked.intent.getStringExtra("contentType"));
         if (n == 1) {
             result.setData(uris.get(0));
         } else {

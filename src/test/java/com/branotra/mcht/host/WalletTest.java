@@ -157,6 +157,146 @@ public class WalletTest {
     }
 
     @Test
+    public void personalApplicationWithLicenceShopPhotosIdCardBankAndMarketGoesToReview() throws Exception {
+        String phone = "13700002261";
+        AppDriver app = wallet(phone);
+        app.click("merchantSettlement");
+        app.click("openBtn");
+        app.click("个人开户");
+        // the licence photos: the OCR stand-in reads no text, the photo stays and the code is typed
+        app.click("companyImageUpOneIv");
+        assertTrue(Start.pick(app, 1));
+        assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
+        app.click("companyImageUpFourIv");
+        assertTrue(Start.pick(app, 1));
+        app.type("wordsEt", "91440101MA5C123450");
+        app.click("open_next_submit");
+        assertEquals("统一社会信用代码不正确", text(app, "errorIv"));
+        app.type("wordsEt", "91440101MA5C12345E");
+        app.click("open_next_submit");
+        // the shop's photos; its phone is the boss's
+        assertEquals("经营场所门面照上传", text(app, "companyImageOneTagTv"));
+        photo(app, "companyImageUpOneIv");
+        photo(app, "companyImageUpTwoIv");
+        app.click("open_next_submit");
+        // the ID card, both sides, then what it says
+        assertEquals("添加身份信息", text(app, "tlbar_center_tv"));
+        app.click("idCardImageUpOneIv");
+        assertTrue(Start.pick(app, 1));
+        assertEquals("未识别结果", ShadowToast.getTextOfLatestToast());
+        app.click("idCardImageUpTwoIv");
+        assertTrue(Start.pick(app, 1));
+        app.type("userName_et", "王五");
+        app.type("idcard_num_tv", "11010519491231002X");
+        app.type("idcard_time_tv", "2015.01.01-2035.01.01");
+        app.click("confirmBtn");
+        // the bank card, its bank picked
+        app.click("idCardImageUpOneIv");
+        assertTrue(Start.pick(app, 1));
+        photo(app, "idCardImageUpTwoIv");
+        app.type("bank_userName_et", "王五");
+        app.type("bank_num_tv", "6222021000123456781");
+        app.click("bankTv");
+        app.click("中国工商银行");
+        app.type("etPhone", phone);
+        app.click("confirmBtn");
+        // the market, the platform's salesperson, the shop's trade, booth and short name
+        app.click("marketTv");
+        app.type("wheelView", "新发地");
+        app.click("okBtn");
+        app.click("marketTv1");
+        app.click("okBtn");
+        app.click("businessTypeTv");
+        app.click("addTv");
+        app.click("根茎");
+        app.click("tv_save_add");
+        app.click("tv_save_add");
+        app.type("boothCodeEdit", "A区12号");
+        app.type("companyName_et", "王五鲜果");
+        app.click("open_next_submit");
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("审核中", text(app, "merchantSettlementOpenStatus"));
+        JsonObject account = AppDriver.server().store().table("merchantAccounts").get(user(phone).currentCompanyId);
+        assertEquals("91440101MA5C12345E", account.get("businessLicenseCode").getAsString());
+        assertEquals("新发地农产品批发市场", account.get("marketName").getAsString());
+        assertEquals("中国工商银行", account.get("bankName").getAsString());
+        assertEquals("11010519491231002X", account.get("certNo").getAsString());
+    }
+
+    @Test
+    public void payeeOfAnOtherApplicationFacesAFaceCheckThatTheStandInNeverPasses() throws Exception {
+        AppDriver app = wallet("13700002271");
+        app.click("merchantSettlement");
+        app.click("openBtn");
+        app.click("其他开户");
+        app.click("stepOneLayout");
+        app.click("companyImageUpOneIv");
+        assertTrue(Start.pick(app, 1));
+        app.click("companyImageUpFourIv");
+        assertTrue(Start.pick(app, 1));
+        photo(app, "companyImageUpTwoIv");
+        app.type("wordsEt", "91440101MA5C12345E");
+        app.click("open_next_submit");
+        app.click("idCardImageUpOneIv");
+        assertTrue(Start.pick(app, 1));
+        app.click("idCardImageUpTwoIv");
+        assertTrue(Start.pick(app, 1));
+        app.click("confirmBtn");
+        assertEquals("已完成", text(app, "stepOneStatusTv"));
+
+        app.click("stepTwoLayout");
+        app.click("否");
+        assertEquals("收款人身份信息", text(app, "tlbar_center_tv"));
+        app.click("idCardImageUpOneIv");
+        assertTrue(Start.pick(app, 1));
+        app.click("idCardImageUpTwoIv");
+        assertTrue(Start.pick(app, 1));
+        app.type("userName_et", "王五");
+        app.type("idcard_num_tv", "110105194912310021");
+        app.type("idcard_time_tv", "2015.01.01-2035.01.01");
+        app.click("confirmBtn");
+        assertEquals("收款人身份验证", text(app, "tlbar_center_tv"));
+        app.click("confirmBtn");
+        assertEquals("身份证号码不正确", ShadowToast.getTextOfLatestToast());
+        app.back();
+        app.type("idcard_num_tv", "11010519491231002X");
+        app.click("confirmBtn");
+        app.click("confirmBtn");
+        assertEquals("real-person verification not available on this device", ShadowToast.getTextOfLatestToast());
+        assertEquals("收款人身份验证", text(app, "tlbar_center_tv"));
+        JsonObject check = AppDriver.server().store().table("faceChecks").values().iterator().next();
+        assertEquals("11010519491231002X", check.get("certNo").getAsString());
+        assertFalse("not passed", check.get("passed").getAsBoolean());
+    }
+
+    private static void photo(AppDriver app, String slot) throws Exception {
+        app.click(slot);
+        app.click("相册");
+        app.answerPermission(true);
+        assertTrue(Start.pick(app, 1));
+    }
+
+    @Test
+    public void companyApplicationPicksTheBankThenOneOfItsBranches() {
+        AppDriver app = wallet("13700002251");
+        app.click("merchantSettlement");
+        app.click("openBtn");
+        app.click("企业开户");
+        app.click("bankTv");
+        assertEquals("选择银行", text(app, "tlbar_center_tv"));
+        app.click("中国工商银行");
+        assertEquals("选择支行", text(app, "tlbar_center_tv"));
+        assertNotNull(app.find("中国工商银行北京西单支行"));
+        app.type("searchEt", "广州");
+        app.click("searchTv");
+        assertNull("only the branches named so", app.find("中国工商银行北京西单支行"));
+        app.click("中国工商银行广州第一支行");
+        assertEquals("添加企业信息", text(app, "tlbar_center_tv"));
+        assertEquals("中国工商银行", text(app, "bankTv"));
+        assertEquals("中国工商银行广州第一支行", text(app, "splitBankUnionInfoListTv"));
+    }
+
+    @Test
     public void membershipIsPricedOrderedAndStaysUnpaidWhenThePaymentFails() {
         String phone = "13700002241";
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
