@@ -235,7 +235,7 @@ public class WalletTest {
         app.click("companyImageUpFourIv");
         assertTrue(Start.pick(app, 1));
         photo(app, "companyImageUpTwoIv");
-        app.type("wordsEt", "91440101MA5C12345E");
+        app.type("wordsEt", "91110000100012345L");
         app.click("open_next_submit");
         app.click("idCardImageUpOneIv");
         assertTrue(Start.pick(app, 1));
@@ -269,10 +269,12 @@ public class WalletTest {
         assertFalse("not passed", check.get("passed").getAsBoolean());
     }
 
+    /** A photo from the album (the storage and camera permissions allowed). */
     private static void photo(AppDriver app, String slot) throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.click(slot);
         app.click("相册");
-        app.answerPermission(true);
         assertTrue(Start.pick(app, 1));
     }
 
