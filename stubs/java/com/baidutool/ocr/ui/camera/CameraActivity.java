@@ -1,19 +1,15 @@
-// Stand-in for the Baidu OCR UI camera screen: has the system camera app take the picture into the "outputFilePath" extra, then returns RESULT_OK (or RESULT_CANCELED).
+// Stand-in for the Baidu OCR UI camera screen: has the system camera app take the picture, saves it into the "outputFilePath" extra, then returns RESULT_OK (or RESULT_CANCELED).
 package com.baidutool.ocr.ui.camera;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import androidx.core.content.FileProvider;
-
 import java.io.File;
 
-/** The picture is shared with the camera app through the FileProvider "<package>.provider", which must cover the output file. */
 public class CameraActivity extends Activity {
     private static final String KEY_OUTPUT_FILE_PATH = "outputFilePath";
     private static final String KEY_CONTENT_TYPE = "contentType";
@@ -39,12 +35,8 @@ public class CameraActivity extends Activity {
             dir.mkdirs();
         }
         try {
-            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", outputFile);
-            Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            capture.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-            capture.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivityForResult(capture, REQUEST_CAPTURE);
-        } catch (IllegalArgumentException | ActivityNotFoundException e) {
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAPTURE);
+        } catch (ActivityNotFoundException e) {
             Log.w("CameraActivity", "cannot start the camera for " + outputFile, e);
             finishWith(RESULT_CANCELED);
         }
@@ -60,8 +52,29 @@ public class CameraActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CAPTURE) {
+            if (resultCode == RESULT_OK && data != null && outputFile != null) {
+                save(data);
+            }
             boolean taken = resultCode == RESULT_OK && outputFile != null && outputFile.length() > 0;
             finishWith(taken ? RESULT_OK : RESULT_CANCELED);
+        }
+    }
+
+    /** Copies the camera's picture (a content or file Uri, else its "data" thumbnail) into the output file. */
+    private void save(Intent data) {
+        try (java.io.OutputStream out = new java.io.FileOutputStream(outputFile)) {
+            if (data.getData() != null) {
+                try (java.io.InputStream in = getContentResolver().openInputStream(data.getData())) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+            } else if (data.getParcelableExtra("data") instanceof android.graphics.Bitmap) {
+                ((android.graphics.Bitmap) data.getParcelableExtra("data")).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        } catch (java.io.IOException e) {
+            Log.w("CameraActivity", "cannot save the picture to " + outputFile, e);
         }
     }
 
