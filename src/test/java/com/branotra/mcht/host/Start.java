@@ -155,9 +155,7 @@ public class Start {
         int[] colours = {android.graphics.Color.RED, android.graphics.Color.GREEN, android.graphics.Color.BLUE, android.graphics.Color.YELLOW};
         java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
         for (int i = 0; i < n; i++) {
-            // The OCR camera screen (CameraActivity) takes its one picture into the file that it was handed.
-            String output = asked.intent.getStringExtra("outputFilePath");
-            java.io.File file = output != null ? new java.io.File(output) : new java.io.File(driver.current().getCacheDir(), "picked" + System.nanoTime() + ".png");
+            java.io.File file = new java.io.File(driver.current().getCacheDir(), "picked" + System.nanoTime() + ".png");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
                 bitmap.eraseColor(colours[i % colours.length]);
