@@ -58,7 +58,7 @@ public class LogisticsHandlers {
         s.auth("api/v3/saas/sale/salesOrder/detail", this::salesOrderDetail);
         s.auth("api/v3/saas/sale/salesPayOrder/createPayQr", this::createPayQr);
         s.auth("logistics/carTypelist", this::carTypelist);
-        s.auth("logistics/promotion/info", call -> wrap(promotion()));
+        s.auth("logistics/promotion/info", call -> wrap(promotion(promotion(store))));
         s.auth("logistics/order/calculateBaseFreight", call -> wrap(freight(call)));
         s.auth("logistics/order/create", this::createFreightOrder);
         s.auth("logistics/order/list", this::freightOrderList);
@@ -66,11 +66,22 @@ public class LogisticsHandlers {
         s.auth("logistics/order/cancel", this::cancelFreightOrder);
         s.auth("logistics/order/confirmWait", this::confirmWait);
         s.auth("logistics/order/logisticsOrderLogList", this::freightOrderLogs);
+        s.auth("logistics/order/feeDetail", this::feeDetail);
+        s.auth("zhifu/dinPayAppAddOrder", this::payFreight);
+        s.auth("zhifu/app/pay/dinPayAppPayqueryOrder", this::freightPayStatus);
     }
 
     // ---- freight (物流 tab). "freightOrders" by orderId: the create request's fields, orderCode, carTypeName,
-    // the computed amounts, status (1 waiting for a driver, 8 done, 9 cancelled), payStatus 0, createTime, waitSince
-    // (when the wait for a driver began), waitCancelTime (an unpaid order paid on ordering is dropped then) and logs.
+    // the computed amounts and fees (feeDetailList), status (1 waiting for a driver, 2-7 a driver's progress, 8 done,
+    // 9 cancelled), payStatus (1 once paid), createTime, waitSince (when the wait for a driver began), waitCancelTime
+    // (an unpaid order paid on ordering is dropped then) and logs. "freightPays" by payOrderId: the pay orders.
+
+    /** A driver's progress with an order (2 taken ... 8 done), as the drivers' app reports it; none is part of this project. */
+    public void driverReports(String orderId, int status) {
+        JsonObject order = store.table("freightOrders").get(orderId);
+        order.addProperty("status", status);
+        log(order);
+    }
 
     /** How long an order waits for a driver before the app asks whether to keep waiting; how long an unpaid one lives. */
     static final long DRIVER_WAIT = 10 * 60 * 1000L;
@@ -101,16 +112,26 @@ public class LogisticsHandlers {
         return wrap(list);
     }
 
-    /** CouponBean: there is no promotion running. */
-    private static JsonObject promotion() {
+    /** CouponBean: whether a promotion runs, and its tip. */
+    private static JsonObject promotion(JsonObject promotion) {
         JsonObject data = new JsonObject();
-        data.addProperty("hasPromotion", 0);
+        data.addProperty("hasPromotion", promotion == null ? 0 : 1);
+        data.addProperty("promotionTip", promotion == null ? null : HomeHandlers.str(promotion, "promotionTip"));
         return data;
+    }
+
+    /** The platform's promotion that runs ("freightPromotions", set by its back office: promotionTip, reduceAmount), or null. */
+    private static JsonObject promotion(Store store) {
+        for (JsonObject p : store.table("freightPromotions").values()) {
+            return p;
+        }
+        return null;
     }
 
     /**
      * CalculateBaseFreightBean: the car type's start price for the first 5 km, then its price per km of the straight
-     * distance between the two addresses' coordinates (a group order, orderType 2, goes in the smallest car).
+     * distance between the two addresses' coordinates (a group order, orderType 2, goes in the smallest car), less
+     * what a running promotion takes off.
      */
     private JsonObject freight(Call call) {
         String carType = call.intOr("orderType", 1) == 2 ? "01" : call.need("orderPlanCarType", "请选择车型");
@@ -126,11 +147,14 @@ public class LogisticsHandlers {
         double km = km(coordinate(call, "startPositionDimension"), coordinate(call, "startPositionLongitude"),
                 coordinate(call, "endPositionDimension"), coordinate(call, "endPositionLongitude"));
         double amount = round(Double.parseDouble(car[2]) + Math.max(0, Math.ceil(km) - 5) * Double.parseDouble(car[3]));
+        JsonObject promotion = promotion(store);
+        double reduced = promotion == null ? 0 : Math.min(amount, promotion.get("reduceAmount").getAsDouble());
         JsonObject data = new JsonObject();
         data.addProperty("orderAmount", amount);
         data.addProperty("discountAmount", amount);
-        data.addProperty("reducedAmount", 0);
-        data.addProperty("discountReducedAmount", 0);
+        data.addProperty("reducedAmount", reduced);
+        data.addProperty("discountReducedAmount", reduced);
+        data.addProperty("promotionTip", promotion == null ? null : HomeHandlers.str(promotion, "promotionTip"));
         data.addProperty("orderPlanCarType", carType);
         data.addProperty("carTypeName", car[1]);
         data.addProperty("distance", round(km * 1000));
@@ -173,8 +197,23 @@ public class LogisticsHandlers {
         for (String f : new String[]{"orderAmount", "discountAmount", "reducedAmount"}) {
             order.add(f, price.get(f));
         }
-        order.add("payAmount", price.get("orderAmount"));
-        order.add("waitPayAmount", price.get("orderAmount"));
+        double pay = round(price.get("orderAmount").getAsDouble() - price.get("reducedAmount").getAsDouble());
+        order.addProperty("payAmount", pay);
+        order.addProperty("waitPayAmount", pay);
+        JsonArray fees = new JsonArray();
+        JsonObject fee = new JsonObject();
+        fee.addProperty("orderId", id);
+        fee.addProperty("feeBusinessType", 1);
+        fee.add("feeAmount", price.get("orderAmount"));
+        fee.addProperty("payStatus", 0);
+        fees.add(fee);
+        if (price.get("reducedAmount").getAsDouble() > 0) {
+            JsonObject coupon = fee.deepCopy();
+            coupon.addProperty("feeBusinessType", 8);
+            coupon.add("feeAmount", price.get("reducedAmount"));
+            fees.add(coupon);
+        }
+        order.add("feeDetailList", fees);
         order.addProperty("status", 1);
         order.addProperty("payStatus", 0);
         order.addProperty("createTime", now());
@@ -185,7 +224,7 @@ public class LogisticsHandlers {
         store.table("freightOrders").put(id, order);
         JsonObject data = new JsonObject();
         data.addProperty("orderId", id);
-        data.add("payAmount", price.get("orderAmount"));
+        data.addProperty("payAmount", pay);
         return wrap(data);
     }
 
@@ -210,6 +249,68 @@ public class LogisticsHandlers {
         answer.addProperty("pageSize", pageSize);
         answer.addProperty("total", hits.size());
         answer.addProperty("pages", (hits.size() + pageSize - 1) / pageSize);
+        return answer;
+    }
+
+    /** OrderPriceBean {data {feeDetailList}}: the order's fees, the base freight (feeBusinessType 1) first. */
+    JsonObject feeDetail(Call call) {
+        JsonObject data = new JsonObject();
+        data.add("feeDetailList", freightOrder(call).getAsJsonArray("feeDetailList").deepCopy());
+        return wrap(data);
+    }
+
+    /**
+     * {businessOrderId (a freight order), thirdPayType 0 WeChat mini program / 1 Alipay}: AliPayBean, a pay order for
+     * what the order still owes (the amount is the order's, whatever the request names) and where to pay it. The pay
+     * stand-in never takes the money: the pay order stays unpaid (payStatus 0) until a test marks it paid (1).
+     */
+    JsonObject payFreight(Call call) {
+        JsonObject order = freightOrder(call, "businessOrderId");
+        int status = order.get("status").getAsInt();
+        if (status == 9 || order.get("waitPayAmount").getAsDouble() <= 0) {
+            throw new BizException(status == 9 ? "订单已取消" : "订单已支付");
+        }
+        String id = store.nextId();
+        JsonObject pay = new JsonObject();
+        pay.addProperty("payOrderId", id);
+        pay.addProperty("businessOrderId", HomeHandlers.str(order, "orderId"));
+        pay.add("orderAmount", order.get("waitPayAmount"));
+        pay.addProperty("thirdPayType", call.intOr("thirdPayType", 0));
+        pay.addProperty("payStatus", 0);
+        store.table("freightPays").put(id, pay);
+        String host = "http://" + (call.header("Host") == null ? "127.0.0.1:" + BusinessServer.DEFAULT_PORT : call.header("Host"));
+        JsonObject answer = new JsonObject();
+        if (call.intOr("thirdPayType", 0) == 0) {
+            answer.addProperty("dinPayQrCodeUrl", "pages/pay/index?payOrderId=" + id);
+            answer.addProperty("originAppId", "gh_pay");
+        } else {
+            answer.addProperty("dinPayQrCodeUrl", host + "/zhifu/cashier?payOrderId=" + id + "&amount=" + HomeHandlers.str(pay, "orderAmount"));
+        }
+        return answer;
+    }
+
+    /**
+     * {businessOrderId}: PayStatusBean, 1 once a pay order of it was paid (the order then counts as paid: its fees,
+     * payStatus 1, waitPayAmount 0), 9 when the order was cancelled, else 0 (waiting).
+     */
+    JsonObject freightPayStatus(Call call) {
+        JsonObject order = freightOrder(call, "businessOrderId");
+        int payStatus = order.get("status").getAsInt() == 9 ? 9 : 0;
+        for (JsonObject pay : store.table("freightPays").values()) {
+            if (HomeHandlers.str(order, "orderId").equals(HomeHandlers.str(pay, "businessOrderId")) && pay.get("payStatus").getAsInt() == 1) {
+                payStatus = 1;
+                if (order.get("waitPayAmount").getAsDouble() > 0) {
+                    order.addProperty("payStatus", 1);
+                    order.addProperty("payTime", now());
+                    order.addProperty("waitPayAmount", 0);
+                    for (JsonElement fee : order.getAsJsonArray("feeDetailList")) {
+                        fee.getAsJsonObject().addProperty("payStatus", 1);
+                    }
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payStatus", payStatus);
         return answer;
     }
 
@@ -260,7 +361,11 @@ public class LogisticsHandlers {
     }
 
     private JsonObject freightOrder(Call call) {
-        JsonObject order = store.table("freightOrders").get(call.need("orderId", "请选择订单"));
+        return freightOrder(call, "orderId");
+    }
+
+    private JsonObject freightOrder(Call call, String idField) {
+        JsonObject order = store.table("freightOrders").get(call.need(idField, "请选择订单"));
         if (order == null || !HomeHandlers.company(store, call).equals(HomeHandlers.str(order, "orderCompanyId"))) {
             throw new BizException("订单不存在");
         }
@@ -304,8 +409,10 @@ public class LogisticsHandlers {
         line.addProperty("companyProductName", name);
         line.addProperty("companyProductUnitName", unitName);
         line.addProperty("companyProductUnitId", blankToNull(call.str("companyProductUnitId")));
-        line.addProperty("productPrice", call.str("productPrice") == null ? 0 : number(call.str("productPrice"), "请输入正确的单价"));
-        line.addProperty("productQuantity", call.str("productQuantity") == null ? 0 : number(call.str("productQuantity"), "请输入正确的数量"));
+        String price = blankToNull(call.str("productPrice"));
+        String quantity = blankToNull(call.str("productQuantity"));
+        line.addProperty("productPrice", price == null ? 0 : number(price, "请输入正确的单价"));
+        line.addProperty("productQuantity", quantity == null ? 0 : number(quantity, "请输入正确的数量"));
         line.addProperty("productAmount", round(amount));
         store.table("billCarts").put(cartId, line);
         JsonObject sku = sku(call, name, unitName);

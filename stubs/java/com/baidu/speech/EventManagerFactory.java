@@ -1,4 +1,4 @@
-// Stand-in for the Baidu ASR SDK (cloud/native speech recognition): its recognizer answers "asr.start" with "asr.finish" carrying an error (not available) and then "asr.exit".
+// Stand-in for the Baidu ASR SDK (cloud/native speech recognition): its recognizer answers "asr.start" with what the user said into the microphone (hear(), which the host calls) as the final result, or with "asr.finish" carrying an error when nothing was said, and then "asr.exit".
 package com.baidu.speech;
 
 import android.content.Context;
@@ -14,7 +14,15 @@ public class EventManagerFactory {
     /** The "error" value of the finish event. */
     public static final int ERROR_NOT_AVAILABLE = -1;
 
+    /** What the user says next, until a recognizer hears it. */
+    private static volatile String said;
+
     private EventManagerFactory() {
+    }
+
+    /** The user says these words into the microphone (the start command's {@code say}). */
+    public static void hear(String words) {
+        said = words;
     }
 
     public static EventManager create(Context context, String name) {
@@ -42,9 +50,18 @@ public class EventManagerFactory {
             if (!SpeechConstant.ASR_START.equals(name)) {
                 return;
             }
-            final String finish = "{\"error\":" + ERROR_NOT_AVAILABLE + ",\"sub_error\":" + ERROR_NOT_AVAILABLE
-                    + ",\"desc\":\"speech recognition not available on this device\"}";
+            final String words = said;
+            said = null;
+            final String finish = words != null ? "{\"error\":0}" : "{\"error\":" + ERROR_NOT_AVAILABLE + ",\"sub_error\":"
+                    + ERROR_NOT_AVAILABLE + ",\"desc\":\"no speech heard\"}";
             mainHandler.post(() -> {
+                if (words != null) {
+                    String result = "{\"result_type\":\"final_result\",\"best_result\":" + org.json.JSONObject.quote(words)
+                            + ",\"results_recognition\":[" + org.json.JSONObject.quote(words) + "]}";
+                    for (EventListener l : listeners) {
+                        l.onEvent("asr.partial", result, null, 0, 0);
+                    }
+                }
                 for (EventListener l : listeners) {
                     l.onEvent(SpeechConstant.CALLBACK_EVENT_ASR_FINISH, finish, null, 0, 0);
                 }

@@ -9,6 +9,11 @@ import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.logistics.activity.LogisticsActivity;
 import com.branotra.mcht.logistics.activity.LogisticsOrderListActivity;
 import com.branotra.mcht.logistics.activity.LogisticsOrderMsgActivity;
+import com.branotra.mcht.logistics.activity.LogisticsPayActivity;
+import com.branotra.mcht.logistics.activity.LogisticsPayStatusActivity;
+import com.branotra.mcht.logistics.activity.LogisticsPriceOrtherActivity;
+import com.branotra.mcht.logistics.activity.LogisticsTrajectoryActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,10 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import stubserver.LogisticsHandlers;
+import stubserver.Store;
+
 /**
  * Freight on the 物流 tab: the server's car types, the order list, two addresses picked on the map (the device stands
  * at 新发地, 8.7 km in a straight line from 北京西站) priced by the server, and an order made, shown, cancelled and
- * listed.
+ * listed; one with two people along paid by Alipay (unpaid until the pay service's payment comes in), and one a driver
+ * takes and finishes, with its fees and track; a running promotion taken off the price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreightTest {
@@ -106,6 +115,96 @@ public class FreightTest {
         assertEquals("未支付无需退款", text(app, "tvStatus"));
     }
 
+    @Test
+    public void aFreightOrderPaidByAlipayCountsAsPaidOnlyOnceThePaymentComesIn() {
+        AppDriver app = toFreightHome("13700002604");
+        address(app, "llAddressStart", "新发地", "王五", "13800002702");
+        address(app, "llAddressStop", "北京西站", "赵六", "13800002703");
+        app.click("tvJump");
+        app.click("llPeople");
+        app.type("mWheelView", "2人");
+        app.click("tvJump");
+        assertEquals("2人跟车", text(app, "tvPeople"));
+        app.click("tvSubmit");
+        assertTrue(app.current() instanceof LogisticsPayActivity);
+        app.click("llAli");
+        assertEquals("支付宝支付 42元", text(app, "tvPay"));
+        app.click("tvPay");
+        app.comeBack(); // from the pay page, without paying
+        app.idle(3300); // the pay screen asks again 3 s later, then shows the result
+        assertTrue(app.current() instanceof LogisticsPayStatusActivity);
+        assertEquals("支付处理中", text(app, "tvTitle"));
+
+        String orderId = app.current().getIntent().getStringExtra("orderId");
+        Store store = AppDriver.server().store();
+        synchronized (store) { // the pay service's payment comes in
+            for (JsonObject pay : store.table("freightPays").values()) {
+                pay.addProperty("payStatus", orderId.equals(pay.get("businessOrderId").getAsString()) ? 1 : 0);
+            }
+        }
+        app.click("tvRight");
+        app.idle(3300); // the query's count-down
+        assertTrue(app.current() instanceof LogisticsOrderMsgActivity);
+        assertEquals("已支付", text(app, "tvPriceType"));
+        assertEquals("2人", text(app, "tvPeopleNum"));
+        app.back();
+        assertTrue("an open order is marked", app.find("viewHint") != null);
+    }
+
+    @Test
+    public void aRunningPromotionIsShownAndTakenOffTheFreight() {
+        JsonObject promotion = new JsonObject();
+        promotion.addProperty("promotionTip", "新客立减10元");
+        promotion.addProperty("reduceAmount", 10);
+        Store store = AppDriver.server().store();
+        synchronized (store) { // the platform's back office starts it
+            store.table("freightPromotions").put("1", promotion);
+        }
+        try {
+            AppDriver app = toFreightHome("13700002606");
+            assertEquals("新客立减10元", text(app, "tvCouponHint"));
+            assertTrue("no open order yet", app.find("viewHint") == null);
+            address(app, "llAddressStart", "新发地", "王五", "13800002702");
+            address(app, "llAddressStop", "北京西站", "赵六", "13800002703");
+            assertEquals("32", text(app, "tvPrice")); // 42 less 10
+            assertEquals("42元", text(app, "tvYuanjia"));
+            assertEquals("新客立减10元", text(app, "tvCoupon"));
+        } finally {
+            synchronized (store) {
+                store.table("freightPromotions").clear();
+            }
+        }
+    }
+
+    @Test
+    public void aFinishedFreightOrderShowsItsFeesAndTrack() {
+        AppDriver app = toFreightHome("13700002605");
+        address(app, "llAddressStart", "新发地", "王五", "13800002702");
+        address(app, "llAddressStop", "北京西站", "赵六", "13800002703");
+        app.click("llCar3");
+        app.click("tvJump");
+        app.click("tvJump");
+        String orderId = app.current().getIntent().getStringExtra("orderId");
+        LogisticsHandlers drivers = new LogisticsHandlers(AppDriver.server().store());
+        for (int status : new int[]{2, 3, 5, 6, 7, 8}) {
+            drivers.driverReports(orderId, status);
+        }
+        app.idle(10000); // the detail asks every 10 s
+        assertEquals("订单已完成", text(app, "tvOrderStatus"));
+
+        app.click("tvOrderTrajectory");
+        assertTrue(app.current() instanceof LogisticsTrajectoryActivity);
+        assertEquals("生成订单", text(app, "tvMsg", 1));
+        assertEquals("司机装货完成，前往卸货地[北京西站]", text(app, "tvMsg", 4));
+        assertEquals(7, ((androidx.recyclerview.widget.RecyclerView) app.find("mRecyclerView")).getAdapter().getItemCount());
+        app.back();
+        app.click("tvOrderPrice");
+        assertTrue(app.current() instanceof LogisticsPriceOrtherActivity);
+        assertEquals("依维柯", text(app, "tvCarType"));
+        assertEquals("100元", text(app, "tvPriceALl"));
+        assertEquals("未支付", text(app, "tvStatus"));
+    }
+
     private static AppDriver toFreightHome(String phone) {
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
         app.declineLocationRequest();
@@ -133,5 +232,9 @@ public class FreightTest {
 
     private static String text(AppDriver app, String id) {
         return ((TextView) app.find(id)).getText().toString();
+    }
+
+    private static String text(AppDriver app, String id, int n) {
+        return ((TextView) app.find(id, n)).getText().toString();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mcht.recordbills.activitys.BillFinishActivity;
 import com.branotra.mcht.recordbills.activitys.BillListActivity;
 import com.branotra.mcht.recordbills.activitys.ContactActivity;
 import com.branotra.mcht.recordbills.activitys.PaidForActivity;
@@ -17,9 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.google.gson.JsonObject;
+
+import stubserver.Store;
+
 /**
  * Quick bills on the 零售 tab: goods into the cart, the bill list, adding a bill customer for credit, and the cart made a
- * sales order paid another way, with its receipt.
+ * sales order paid another way, with its receipt; a line said by voice; with an open merchant account, one collected by QR
+ * code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickBillTest {
@@ -100,6 +106,59 @@ public class QuickBillTest {
         assertEquals("￥25", text(app, "tvPay"));
         assertEquals("收款方式：其他收款", text(app, "tvType"));
         assertEquals("客户：散客", text(app, "tvName"));
+    }
+
+    @Test
+    public void aBillLineIsSpokenIntoTheCart() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700002504");
+        app.declineLocationRequest();
+        app.click("零售");
+        app.click("llVoiceOrder");
+        app.answerPermission(true);
+        com.baidu.speech.EventManagerFactory.hear("苹果3斤");
+        app.hold("ivSpeed");
+        assertEquals("格式错误，请按示例说：货品名称+数量单位+单价", ShadowToast.getTextOfLatestToast());
+        com.baidu.speech.EventManagerFactory.hear("苹果3斤5元");
+        app.hold("ivSpeed");
+        assertEquals("苹果3斤5元", text(app, "tvResult"));
+        assertEquals("¥15.0", text(app, "goodsPrice"));
+        app.click("addGoods");
+        assertEquals("合计(1)种 应收金额：¥15.00", text(app, "totalType"));
+    }
+
+    @Test
+    public void withAnOpenMerchantAccountABillIsCollectedByQrCode() {
+        String phone = "13700002503";
+        new AppDriver().launch().loginWithSms(phone);
+        Store store = AppDriver.server().store();
+        String companyId = store.userByPhone(phone).currentCompanyId;
+        synchronized (store) { // the back office approved the merchant settlement (WalletTest's account)
+            JsonObject account = new JsonObject();
+            account.addProperty("companyId", companyId);
+            account.addProperty("receiveChannel", 2);
+            account.addProperty("openStatus", "2");
+            store.table("merchantAccounts").put(companyId, account);
+        }
+        AppDriver app = new AppDriver().launch(); // started again with the stored login
+        app.declineLocationRequest();
+        app.click("零售");
+        app.type("etGoodsName", "苹果");
+        app.type("etSum", "18");
+        app.click("billPlease");
+        app.click("qrBillPlease");
+        assertTrue(app.current() instanceof BillFinishActivity);
+        assertEquals("18", text(app, "tvPrice"));
+        assertTrue(((android.widget.ImageView) app.find("imgQr")).getDrawable() != null);
+
+        String orderId = app.current().getIntent().getStringExtra("salesOrderId");
+        app.idle(10500); // asked again every 10 s: not paid
+        assertTrue(app.current() instanceof BillFinishActivity);
+        synchronized (store) { // the customer's payment comes in
+            store.table("billOrders").get(orderId).addProperty("payStatus", 1);
+        }
+        app.idle(10500);
+        assertTrue(app.current() instanceof PaidForActivity);
+        assertEquals("收款方式：二维码收款", text(app, "tvType"));
     }
 
     private static String text(AppDriver app, String id) {

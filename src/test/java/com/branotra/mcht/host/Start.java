@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  * through App. After each step it prints the screen; it reads one command a line from standard input:
  * {@code click <id-name | visible text> [n]}, {@code hold <id-name | visible text>}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
  * screen lists them), {@code allow} / {@code deny} (a permission
- * request), {@code pick [n]} (the picture picker that the app opened answers n pictures), {@code back}, {@code shot <file.png>},
+ * request), {@code pick [n]} (the picture picker that the app opened answers n pictures), {@code back}, {@code return} (back from the app it opened outside), {@code shot <file.png>},
  * {@code screen}; it ends at the end of input.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +41,34 @@ public class Start {
         driver.launch();
         System.out.print(driver.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        String line;
-        while ((line = in.readLine()) != null) {
+        java.util.concurrent.BlockingQueue<String> input = new java.util.concurrent.LinkedBlockingQueue<>();
+        String end = new String("end of input");
+        Thread reader = new Thread(() -> {
+            try {
+                for (String next; (next = in.readLine()) != null; ) {
+                    input.add(next);
+                }
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
+            input.add(end);
+        });
+        reader.setDaemon(true);
+        reader.start();
+        while (true) {
+            while (input.isEmpty()) { // the device runs on while the user reads the screen
+                try {
+                    driver.tick();
+                } catch (RuntimeException e) {
+                    System.out.println("the app failed: " + e);
+                    e.printStackTrace(System.out);
+                }
+                Thread.sleep(20);
+            }
+            String line = input.take();
+            if (line == end) {
+                break;
+            }
             line = line.trim();
             if (line.isEmpty()) {
                 continue;
@@ -87,6 +113,9 @@ public class Start {
                     case "back":
                         driver.back();
                         break;
+                    case "return":
+                        driver.comeBack();
+                        break;
                     case "pick":
                         if (!pick(driver, arg.isEmpty() ? 1 : Integer.parseInt(arg))) {
                             System.out.println("no picker open");
@@ -99,6 +128,10 @@ public class Start {
                         }
                         PhoneBook.add(parts[1], parts[2]);
                         System.out.println("the phone book holds " + parts[1] + " " + parts[2]);
+                        continue;
+                    case "say":
+                        com.baidu.speech.EventManagerFactory.hear(arg);
+                        System.out.println("the microphone hears " + arg);
                         continue;
                     case "locate":
                         if (parts.length < 3) {
@@ -128,7 +161,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text> [n], hold <id|text>, type <id> [n] <text>, enter <id>, allow, deny, pick [n], back, contact <name> <phone>, locate <lat> <lon>, shot <file.png>, screen, scroll <id>");
+                        System.out.println("commands: click <id|text> [n], hold <id|text>, type <id> [n] <text>, enter <id>, allow, deny, pick [n], back, return, say <words>, contact <name> <phone>, locate <lat> <lon>, shot <file.png>, screen, scroll <id>");
                         continue;
                 }
             } catch (RuntimeException e) {
