@@ -58,6 +58,7 @@ public class FreightTest {
     @Test
     public void twoAddressesPickedOnTheMapArePricedByCarType() {
         AppDriver app = toFreightHome("13700002602");
+        pastTapGuard();
         app.click("llAddressStart");
         app.type("etSearch", "新发地");
         app.click("clItem");
@@ -216,11 +217,7 @@ public class FreightTest {
 
     /** Picks a place found by the map's search as one end of the route, with its contact. */
     private static void address(AppDriver app, String end, String place, String name, String phone) {
-        try {
-            Thread.sleep(3100); // the freight home ignores a tap on an address within 3 s of the last one
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        pastTapGuard();
         app.click(end);
         app.type("etSearch", place);
         app.click("clItem");
@@ -228,6 +225,15 @@ public class FreightTest {
         app.type("etName", name);
         app.type("etPhone", phone);
         app.click("tvJump");
+    }
+
+    /** The freight home ignores a tap on an address within 3 s of the last one (in any test of this process). */
+    private static void pastTapGuard() {
+        try {
+            Thread.sleep(3100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(AppDriver app, String id) {
