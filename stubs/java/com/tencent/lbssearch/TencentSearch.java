@@ -71,13 +71,19 @@ public class TencentSearch {
         main.post(() -> listener.onSuccess(200, answer));
     }
 
-    public void geo2address(Geo2AddressParam param, HttpResponseListener<BaseObject> listener) {
+    /** The place of the gazetteer nearest to a point: name, address, province, city, district, latitude, longitude. */
+    public static String[] nearest(LatLng point) {
         String[] nearest = null;
         for (String[] place : PLACES) {
-            if (nearest == null || metres(param.location, place) < metres(param.location, nearest)) {
+            if (nearest == null || metres(point, place) < metres(point, nearest)) {
                 nearest = place;
             }
         }
+        return nearest;
+    }
+
+    public void geo2address(Geo2AddressParam param, HttpResponseListener<BaseObject> listener) {
+        String[] nearest = nearest(param.location);
         boolean near = metres(param.location, nearest) <= param.poiOptions.radius;
         Geo2AddressResultObject answer = new Geo2AddressResultObject();
         answer.result = new Geo2AddressResultObject.ReverseAddressResult();

@@ -1,6 +1,7 @@
 // Stand-in for the Tencent location SDK (device positioning through its native library): every request is answered
 // once, on the main thread, with the device's last known position (Android's LocationManager, GPS then network, which
-// the host may set), or, when it has none or the app may not read it, with no fix and ERROR_UNKNOWN.
+// the host may set), or, when it has none or the app may not read it, with no fix and ERROR_UNKNOWN. At the admin-area
+// request level a fix tells its city, the one of the nearest place of the place-search stand-in's gazetteer.
 package com.tencent.map.geolocation;
 
 import android.content.Context;
@@ -8,6 +9,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.tencent.lbssearch.TencentSearch;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,7 +70,7 @@ public final class TencentLocationManager {
                 if (fix == null) {
                     listener.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, NO_FIX_REASON);
                 } else {
-                    listener.onLocationChanged(new Fix(fix), TencentLocation.ERROR_OK, "OK");
+                    listener.onLocationChanged(new Fix(fix, request.requestLevel), TencentLocation.ERROR_OK, "OK");
                 }
             }
         };
@@ -82,12 +86,14 @@ public final class TencentLocationManager {
         }
     }
 
-    /** A fix from the device's position; the SDK's address fields stay empty (the map search tells the place). */
+    /** A fix from the device's position; its address stays empty (the map search tells the place). */
     private static final class Fix implements TencentLocation {
         private final Location location;
+        private final int level;
 
-        Fix(Location location) {
+        Fix(Location location, int level) {
             this.location = location;
+            this.level = level;
         }
 
         public double getLatitude() {
@@ -111,7 +117,8 @@ public final class TencentLocationManager {
         }
 
         public String getCity() {
-            return "";
+            return level < TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA ? ""
+                    : TencentSearch.nearest(new LatLng(location.getLatitude(), location.getLongitude()))[3];
         }
     }
 }

@@ -2,7 +2,10 @@
 package com.tencent.map.geolocation;
 
 public class TencentLocationRequest {
-    private int requestLevel;
+    /** A fix with the names of its province, city and district. */
+    public static final int REQUEST_LEVEL_ADMIN_AREA = 3;
+
+    int requestLevel;
     private long interval = 10000;
     private boolean allowGps;
     private boolean indoorLocationMode;

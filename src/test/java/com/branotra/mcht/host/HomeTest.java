@@ -73,18 +73,26 @@ public class HomeTest {
         AppDriver app = new AppDriver().launch().loginWithSms("13700000022");
         app.declineLocationRequest();
         app.click("locationTv");
-        assertNotNull("the cities of the city.json asset", app.find("鞍山"));
+        assertNotNull("the cities of the city.json asset", app.find("鞍山市"));
         app.type("searchEt", "xyz");
-        assertNull("no city starts so", app.find("鞍山"));
+        assertNull("no city starts so", app.find("鞍山市"));
         app.type("searchEt", "guang");
-        assertNotNull(app.find("广元"));
-        assertNull(app.find("北京"));
-        app.click("广州");
+        assertNotNull(app.find("广元市"));
+        assertNull(app.find("北京市"));
+        app.click("广州市");
         assertTrue(app.current() instanceof MainActivity);
-        assertEquals("广州", String.valueOf(((TextView) app.find("locationTv")).getText()));
+        assertEquals("广州市", String.valueOf(((TextView) app.find("locationTv")).getText()));
         app.click("locationTv");
         app.click("全国");
         assertEquals("全国", String.valueOf(((TextView) app.find("locationTv")).getText()));
+
+        // the current location: the city the location service names is the list's city of that name
+        app.locateAt(39.8236, 116.3654);
+        app.click("locationTv");
+        app.answerPermission(true);
+        assertEquals("定位：北京市", String.valueOf(((TextView) app.find("locationTv")).getText()));
+        app.click("locationTv");
+        assertEquals("北京市", String.valueOf(((TextView) app.find("locationTv")).getText()));
     }
 
     @Test
@@ -223,7 +231,7 @@ public class HomeTest {
         app.declineLocationRequest();
         app.click("locationTv");
         app.type("searchEt", "guang");
-        app.click("广州");
+        app.click("广州市");
         app.click("plat_shop_rb");
         assertNotNull("the shops whose opening passed", app.find("13700000027的店铺"));
         assertNull("not this company's shop, not opened", app.find(phone + "的店铺"));

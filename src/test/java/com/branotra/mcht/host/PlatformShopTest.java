@@ -108,7 +108,7 @@ public class PlatformShopTest {
         app.declineLocationRequest();
         app.click("locationTv");
         app.type("searchEt", "guang");
-        app.click("广州");
+        app.click("广州市");
         app.click("plat_shop_rb");
 
         // J.20: goods by name, then shops by name, from the home page's search

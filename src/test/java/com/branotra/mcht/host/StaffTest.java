@@ -257,6 +257,36 @@ public class StaffTest {
     }
 
     @Test
+    public void bossPutsTheShopsAddressWhereTheDeviceIs() {
+        String shopId = onlineShop("13700000205");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000205");
+        app.locateAt(39.8236, 116.3654);
+        app.click("我的");
+        app.click("shopInfoBtn");
+        app.click("addressTv");
+        assertEquals("ShopeInfoDetailEditAddressFragment", shown(app));
+        // the place where the device is, in the area list's names
+        assertEquals("北京市 / 北京市 / 丰台区", text(app, "areaTv"));
+        assertEquals("新发地农产品批发市场", text(app, "detailEt"));
+        app.type("detailEt", "");
+        assertFalse("no address, no save", app.find("tv_save_add").isEnabled());
+
+        app.click("areaTv");
+        app.type("calendarView", "朝阳区");
+        app.click("ensureTv");
+        assertEquals("北京市 / 北京市 / 朝阳区", text(app, "areaTv"));
+        app.type("detailEt", "大洋路3号门");
+        app.click("tv_save_add");
+        assertEquals("大洋路3号门", text(app, "addressTv"));
+        app.click("tv_save_add");
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject saved = AppDriver.server().store().table("shopAudits").get(shopId);
+        assertEquals("朝阳区", saved.get("county").getAsString());
+        assertEquals("北京市", saved.get("city").getAsString());
+        assertEquals("大洋路3号门", saved.get("address").getAsString());
+    }
+
+    @Test
     public void bossPicksTheOnlineShopsCategories() {
         String shopId = onlineShop("13700000210");
         AppDriver app = new AppDriver().launch().loginWithSms("13700000210");

@@ -65,7 +65,8 @@ public class SpinnerView<T> extends View {
     }
 
     /**
-     * Applies the list and the current item set before, and redraws.
+     * Applies the list and the current item set before, redraws, and tells the listener the item
+     * now chosen (the pickers made of several wheels fill the next wheel from it).
      */
     public void notifyDataChanged() {
         int index = currentData == null ? -1 : dataList.indexOf(currentData);
@@ -79,6 +80,12 @@ public class SpinnerView<T> extends View {
         }
         selectedIndex = Math.max(index, 0);
         invalidate();
+        if (!dataList.isEmpty()) {
+            currentData = dataList.get(selectedIndex);
+            if (onDataSelectedListener != null) {
+                onDataSelectedListener.onDataSelected(currentData);
+            }
+        }
     }
 
     public void setUnit(String unit) {

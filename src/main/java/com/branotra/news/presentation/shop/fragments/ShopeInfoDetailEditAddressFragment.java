@@ -445,7 +445,6 @@ public class ShopeInfoDetailEditAddressFragment extends BaseFragment<CityLoadPre
     public void onDestroy() {
         // Stops location updates so this listener is not called after destruction.
         App.getInstance().stopTencentLocation(this);
-        mMapView.onDestroy();
         super.onDestroy();
         mMapView = null;
     }

@@ -31,7 +31,8 @@ public class PickerView extends SpinnerView<String> {
     public void setDataList(List<String> list) {
         setAllDataList(list);
         setCurrentData(null);
-        notifyDataChanged();
+        selectedIndex = 0;
+        invalidate();
     }
 
     public void setSelected(int index) {
