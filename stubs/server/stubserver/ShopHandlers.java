@@ -315,20 +315,20 @@ public class ShopHandlers {
 
     /**
      * StorageAdminReq {companyId, pageNum, pageSize}: StorageAdminListResp {respositoryDetailListRespDtos, pages,
-     * total}: the company's warehouses (table "repositories") with their manager (its companyUserId field).
+     * total}: the company's warehouses (table "repositories") with their storage manager (its userId field).
      */
     JsonObject respositoryMangerList(Call call) {
         String companyId = HomeHandlers.company(store, call);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject r : HomeHandlers.of(store, "repositories", companyId)) {
-            String managerId = HomeHandlers.str(r, "companyUserId");
+            String managerId = HomeHandlers.str(r, "userId");
             JsonObject item = managerId == null ? new JsonObject() : userInfo(member(companyId, managerId));
             // A pick stands for the warehouse: the app matches it by respositoryId and sends its userId as respositoryIds.
             item.addProperty("userId", HomeHandlers.str(r, "respositoryId"));
             item.addProperty("respositoryId", HomeHandlers.str(r, "respositoryId"));
             item.addProperty("respositoryName", HomeHandlers.str(r, "respositoryName"));
             item.addProperty("companyId", companyId);
-            item.addProperty("companyUserId", managerId);
+            item.addProperty("companyUserId", HomeHandlers.str(r, "companyUserId"));
             list.add(item);
         }
         JsonObject answer = page(call, list, "respositoryDetailListRespDtos");

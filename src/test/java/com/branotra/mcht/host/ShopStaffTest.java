@@ -121,6 +121,7 @@ public class ShopStaffTest {
             app.click("保存");
         }
         app.click("添加", 1);
+        assertEquals("东仓's storage manager", "王库管", text(app, "staff_name_tv"));
         app.click("right_arrow_iv");
         app.click("确定");
         app.click("保存");
