@@ -18,7 +18,10 @@ import stubserver.BusinessServer.Call;
  * shop. Records read: the shops, "shopAudits" (the online shop's profile), "shopProducts" (hyShopId, categoryId,
  * status, and the ShopCategoryAutoResp.DataBean fields with specificationList [{specificationId, specificationText,
  * price, stock}]); written: "cartItems" (companyId, userId, sellShopId, productId, specificationId, number) and
- * the shop's "phoneCalls" count in its audit record.
+ * the shop's "phoneCalls" count in its audit record, the buyer's "receiptAddresses" (userId, addressId, name, phoneNo,
+ * province, city, country, addressInfo, defaultFlag) and "supplierOrders" (SupplierOrderListResp.OrderList's fields
+ * with companyId, userId, buyerShopId, address and productList [{productId, productName, productDesc, productImg,
+ * specificationId, number, price}]).
  */
 public class PlatformShopHandlers {
     private final Store store;
@@ -39,6 +42,14 @@ public class PlatformShopHandlers {
         s.auth("updateOrderCart", this::updateOrderCart);
         s.auth("queryCartData", this::queryCartData);
         s.auth("delCartData", this::delCartData);
+        s.auth("receiptAddressList", this::receiptAddressList);
+        s.auth("editReceiptAddress", this::editReceiptAddress);
+        s.auth("getBuyerShopList", this::buyerShopList);
+        s.auth("submitSupplierOrder", this::submitSupplierOrder);
+        s.auth("queryBuyerOrderList", this::buyerOrderList);
+        s.auth("cancelOrder", this::cancelOrder);
+        s.auth("anotherOrder", this::anotherOrder);
+        s.auth("querySupplierOrderDetail", this::supplierOrderDetail);
     }
 
     /** ShopReq {hyShopId, isOwnerShop}: platshop ShopDetailResp, the online shop's profile as its opening stored it. */
@@ -276,7 +287,273 @@ public class PlatformShopHandlers {
         return new JsonObject();
     }
 
+    /** {userId, hyShopId}: ShipAddressResp.addressList, the user's shipping addresses, the default first. */
+    JsonObject receiptAddressList(Call call) {
+        List<JsonObject> list = addresses(call.userId());
+        list.sort((a, b) -> String.valueOf(HomeHandlers.str(b, "defaultFlag")).compareTo(String.valueOf(HomeHandlers.str(a, "defaultFlag"))));
+        JsonArray rows = new JsonArray();
+        list.forEach(rows::add);
+        JsonObject answer = new JsonObject();
+        answer.add("addressList", rows);
+        return answer;
+    }
+
+    /**
+     * ShipSaveAddressReq {addressId (none: a new one), name, phoneNo, province, city, country, addressInfo,
+     * defaultFlag}: the user's address saved; a default one leaves the others not default.
+     */
+    JsonObject editReceiptAddress(Call call) {
+        JsonObject a;
+        if (call.str("addressId") == null || call.str("addressId").isEmpty()) {
+            a = new JsonObject();
+            String id = store.nextId();
+            a.addProperty("addressId", id);
+            a.addProperty("userId", call.userId());
+            store.table("receiptAddresses").put(id, a);
+        } else {
+            a = store.table("receiptAddresses").get(call.str("addressId"));
+            if (a == null || !call.userId().equals(HomeHandlers.str(a, "userId"))) {
+                throw new BizException("地址不存在");
+            }
+        }
+        for (String f : new String[]{"name", "phoneNo", "province", "city", "country", "addressInfo"}) {
+            a.addProperty(f, call.need(f, "请填写完整的收货地址"));
+        }
+        if ("1".equals(call.str("defaultFlag"))) {
+            for (JsonObject other : addresses(call.userId())) {
+                other.addProperty("defaultFlag", "0");
+            }
+        }
+        a.addProperty("defaultFlag", "1".equals(call.str("defaultFlag")) ? "1" : "0");
+        return new JsonObject();
+    }
+
+    /** {companyId, pageNum, pageSize}: BuyerShopListResp.shopList, the buyer company's shops {shopId, shopName}. */
+    JsonObject buyerShopList(Call call) {
+        String company = HomeHandlers.company(store, call);
+        List<JsonObject> list = new ArrayList<>();
+        for (Store.Shop shop : store.shops.values()) {
+            if (company.equals(shop.companyId)) {
+                JsonObject e = new JsonObject();
+                e.addProperty("shopId", shop.id);
+                e.addProperty("shopName", shop.name);
+                list.add(e);
+            }
+        }
+        return BusinessServer.page(call, list, "shopList");
+    }
+
+    /**
+     * ConfirmSupplierOrderReq {sellerShopId, buyerShopId, addressId, productList [{productId, specificationId,
+     * number}]}: an order to the seller shop (status "1" to ship, not paid, cancellable) at the specs' prices; the
+     * ordered goods leave the cart.
+     */
+    JsonObject submitSupplierOrder(Call call) {
+        String company = HomeHandlers.company(store, call);
+        Store.Shop seller = shop(call.need("sellerShopId", "请选择店铺"));
+        Store.Shop buyer = store.shops.get(call.need("buyerShopId", "请选择门店"));
+        if (buyer == null || !company.equals(buyer.companyId)) {
+            throw new BizException("请选择门店");
+        }
+        JsonObject address = store.table("receiptAddresses").get(call.need("addressId", "请选择收货地址"));
+        if (address == null || !call.userId().equals(HomeHandlers.str(address, "userId"))) {
+            throw new BizException("请选择收货地址");
+        }
+        JsonArray given = call.body.has("productList") && call.body.get("productList").isJsonArray()
+                ? call.body.getAsJsonArray("productList") : new JsonArray();
+        if (given.size() == 0) {
+            throw new BizException("请选择要订购的商品");
+        }
+        JsonArray lines = new JsonArray();
+        double total = 0;
+        for (JsonElement e : given) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject p = store.table("shopProducts").get(HomeHandlers.str(g, "productId"));
+            JsonObject spec = p == null ? null : spec(p, String.valueOf(HomeHandlers.str(g, "specificationId")));
+            if (spec == null || !seller.id.equals(HomeHandlers.str(p, "hyShopId")) || !onSale().contains(p)) {
+                throw new BizException("商品已下架");
+            }
+            int number = Integer.parseInt(HomeHandlers.str(g, "number"));
+            if (number <= 0) {
+                throw new BizException("请选择要订购的商品");
+            }
+            JsonObject line = new JsonObject();
+            line.add("productId", p.get("productId"));
+            line.add("productName", p.get("productName"));
+            line.add("productDesc", spec.get("specificationText"));
+            line.addProperty("productImg", p.has("url") ? HomeHandlers.str(p, "url") : "");
+            line.add("specificationId", spec.get("specificationId"));
+            line.addProperty("number", String.valueOf(number));
+            line.add("price", spec.get("price"));
+            line.addProperty("primaryUnitName", spec.has("unitName") ? HomeHandlers.str(spec, "unitName") : "");
+            lines.add(line);
+            total += number * Double.parseDouble(HomeHandlers.str(spec, "price"));
+        }
+        String id = store.nextId();
+        JsonObject o = new JsonObject();
+        o.addProperty("orderId", id);
+        o.addProperty("orderNo", "DH" + id);
+        o.addProperty("companyId", company);
+        o.addProperty("userId", call.userId());
+        o.addProperty("buyerShopId", buyer.id);
+        o.addProperty("shopId", seller.id);
+        o.addProperty("shopName", seller.name);
+        String logo = HomeHandlers.profile(store, "companyProfiles", seller.companyId, "logUrl");
+        o.addProperty("shopLogo", logo == null ? "" : logo);
+        o.addProperty("createTime", new java.text.SimpleDateFormat(HomeHandlers.TIME).format(new java.util.Date(store.now())));
+        o.addProperty("consultMoney", String.format("%.2f", total));
+        o.addProperty("status", "1");
+        o.addProperty("cancelStatus", "1");
+        o.addProperty("payStatus", "0");
+        o.addProperty("payMoney", "0.00");
+        o.addProperty("source", "1");
+        o.add("address", address.deepCopy());
+        o.add("productList", lines);
+        store.table("supplierOrders").put(id, o);
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            for (JsonObject c : cart(company, call.userId(), seller.id)) {
+                if (HomeHandlers.str(c, "productId").equals(HomeHandlers.str(line, "productId"))
+                        && HomeHandlers.str(c, "specificationId").equals(HomeHandlers.str(line, "specificationId"))) {
+                    store.table("cartItems").remove(HomeHandlers.str(c, "cartItemId"));
+                }
+            }
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * {status (0 all, else that status), shopId (the buyer's shop), userId, pageNum, pageSize}:
+     * SupplierOrderListResp.orderList, the orders the user placed for that shop, newest first.
+     */
+    JsonObject buyerOrderList(Call call) {
+        String company = HomeHandlers.company(store, call);
+        String status = call.str("status");
+        String shop = call.str("shopId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : store.table("supplierOrders").values()) {
+            if (company.equals(HomeHandlers.str(o, "companyId")) && call.userId().equals(HomeHandlers.str(o, "userId"))
+                    && (shop == null || shop.isEmpty() || shop.equals(HomeHandlers.str(o, "buyerShopId")))
+                    && (status == null || "0".equals(status) || status.equals(HomeHandlers.str(o, "status")))) {
+                list.add(o);
+            }
+        }
+        list.sort((a, b) -> Long.compare(Long.parseLong(HomeHandlers.str(b, "orderId")), Long.parseLong(HomeHandlers.str(a, "orderId"))));
+        return BusinessServer.page(call, list, "orderList");
+    }
+
+    /** CancelOrderReq {orderId, orderStatus "4", userId}: the user's order cancelled while it is still cancellable. */
+    JsonObject cancelOrder(Call call) {
+        JsonObject o = order(call);
+        if (!"1".equals(HomeHandlers.str(o, "cancelStatus")) || !"1".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("订单已发货，不能取消");
+        }
+        o.addProperty("status", "4");
+        o.addProperty("cancelStatus", "0");
+        return new JsonObject();
+    }
+
+    /**
+     * AnotherOrderReq {orderId, userId}: the order's goods still on sale go into the cart again at the order's
+     * numbers; SupplierAnotherOrderResp {sellShopId, addCartDetailReqVos}.
+     */
+    JsonObject anotherOrder(Call call) {
+        JsonObject o = order(call);
+        String company = HomeHandlers.str(o, "companyId");
+        String sellShop = HomeHandlers.str(o, "shopId");
+        JsonArray added = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("productList")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject p = store.table("shopProducts").get(HomeHandlers.str(line, "productId"));
+            if (p == null || !onSale().contains(p) || spec(p, HomeHandlers.str(line, "specificationId")) == null) {
+                continue;
+            }
+            JsonObject item = null;
+            for (JsonObject c : cart(company, call.userId(), sellShop)) {
+                if (HomeHandlers.str(c, "productId").equals(HomeHandlers.str(line, "productId"))
+                        && HomeHandlers.str(c, "specificationId").equals(HomeHandlers.str(line, "specificationId"))) {
+                    item = c;
+                }
+            }
+            if (item == null) {
+                item = new JsonObject();
+                String id = store.nextId();
+                item.addProperty("cartItemId", id);
+                item.addProperty("companyId", company);
+                item.addProperty("userId", call.userId());
+                item.addProperty("sellShopId", sellShop);
+                item.add("productId", line.get("productId"));
+                item.add("specificationId", line.get("specificationId"));
+                item.addProperty("number", 0);
+                store.table("cartItems").put(id, item);
+            }
+            item.addProperty("number", item.get("number").getAsInt() + Integer.parseInt(HomeHandlers.str(line, "number")));
+            added.add(line);
+        }
+        if (added.size() == 0) {
+            throw new BizException("商品已下架");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("userId", call.userId());
+        answer.addProperty("companyId", company);
+        answer.addProperty("sellShopId", sellShop);
+        answer.add("addCartDetailReqVos", added);
+        return answer;
+    }
+
+    /** {orderId}: SupplierOrderDetailResp, the order with its address and lines (ordered number and price). */
+    JsonObject supplierOrderDetail(Call call) {
+        JsonObject o = order(call);
+        JsonObject answer = new JsonObject();
+        for (String f : new String[]{"orderId", "orderNo", "shopName", "createTime", "status", "payStatus", "source", "consultMoney", "payMoney"}) {
+            answer.add(f, o.get(f));
+        }
+        JsonObject a = o.getAsJsonObject("address");
+        for (String f : new String[]{"Province", "City", "Country", "Info", "Name", "PhoneNo"}) {
+            String from = f.substring(0, 1).toLowerCase() + f.substring(1);
+            answer.add("address" + f, a.get("Info".equals(f) ? "addressInfo" : from));
+        }
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("productList")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject l = new JsonObject();
+            l.add("productId", line.get("productId"));
+            l.add("productName", line.get("productName"));
+            l.add("specificationText", line.get("productDesc"));
+            l.add("productImg", line.get("productImg"));
+            l.add("reserveNumber", line.get("number"));
+            l.add("consultPrice", line.get("price"));
+            l.add("salesPrice", line.get("price"));
+            l.add("primaryUnitName", line.get("primaryUnitName"));
+            l.addProperty("deliverNumber", "0");
+            l.addProperty("payMoney", "0.00");
+            l.addProperty("consultMoney", String.format("%.2f", Double.parseDouble(HomeHandlers.str(line, "number")) * Double.parseDouble(HomeHandlers.str(line, "price"))));
+            lines.add(l);
+        }
+        answer.add("productList", lines);
+        return answer;
+    }
+
     // ---- helpers
+
+    /** The user's supplier order named by orderId. */
+    private JsonObject order(Call call) {
+        JsonObject o = store.table("supplierOrders").get(call.need("orderId", "请选择订单"));
+        if (o == null || !call.userId().equals(HomeHandlers.str(o, "userId"))) {
+            throw new BizException("订单不存在");
+        }
+        return o;
+    }
+
+    private List<JsonObject> addresses(String userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : store.table("receiptAddresses").values()) {
+            if (userId.equals(HomeHandlers.str(a, "userId"))) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
 
     /** A good as a DataBean row: its fields, shop and price range, and its specs with the buyer's cart numbers. */
     private JsonObject row(JsonObject p, Call call) {

@@ -95,6 +95,44 @@ public class PlatformShopTest {
         assertNotNull(app.find("苹果"));
         assertNotNull(app.find("雪梨"));
         assertEquals("2", String.valueOf(((android.widget.TextView) app.find("etCount", 2)).getText()));
+
+        // E.29: settle the cart; no address yet
+        app.click("selectAll");
+        assertEquals("110.00", PurchaseTest.text(app, "amount"));
+        app.click("settleAccounts");
+        app.click("tv_confirm");
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        // E.30: the shipping address
+        app.click("add_ship_address_tv");
+        app.type("ship_name_et", "张三");
+        app.type("phone_code_et", "13900000001");
+        app.click("area_tv");
+        app.click("ensureTv");
+        assertTrue("save waits for the street", !app.find("tv_save").isEnabled());
+        app.type("address_et", "新发地3号门");
+        app.click("tv_save");
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        app.click("tv_confirm");
+        assertTrue(ShadowToast.showedToast("订单确认成功"));
+        JsonObject order = AppDriver.server().store().table("supplierOrders").values().iterator().next();
+        assertEquals("30 + 2 × 40", "110.00", order.get("consultMoney").getAsString());
+        assertTrue("ordered goods leave the cart", cartOf(seller).isEmpty());
+
+        // E.31: the orders placed, cancelled and ordered again
+        app.click("lookOrder");
+        assertEquals("待发货", PurchaseTest.text(app, "orderStatus"));
+
+        // E.32: its detail
+        app.click("itemLayout");
+        assertEquals("110.00", PurchaseTest.text(app, "dueTv"));
+        app.back();
+
+        app.click("cancelTv");
+        assertTrue(ShadowToast.showedToast("取消成功"));
+        assertEquals("4", order.get("status").getAsString());
+        app.click("anotherOrder");
+        assertEquals("back in the cart", 2, cartOf(seller).size());
     }
 
     @Test

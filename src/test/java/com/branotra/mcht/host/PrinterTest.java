@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.news.presentation.print.fragment.SearchBluetoothFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import snrd.com.myapplication.presentation.print.PrintUtils;
 import stubserver.Store;
 
-/** Picking the default Bluetooth printer (L.16) when 采购单管理's shipped tab prints with none chosen. */
+/** Picking the default Bluetooth printer (L.16) when 采购单管理's shipped tab prints with none chosen, then printing to it (E.20). */
 @RunWith(RobolectricTestRunner.class)
 public class PrinterTest {
 
@@ -61,5 +67,39 @@ public class PrinterTest {
         app.click("确认");
         assertEquals("00:11:22:33:44:55", PrintUtils.getDefaultBluethoothDeviceAddress(app.current()));
         assertEquals("58打印机", PrintUtils.getDefaultBluetoothDeviceName(app.current()));
+
+        // E.20: printing the still chosen demand again sends the truck loading list to that printer
+        app.click("distribution_tx");
+        String ticket = printed(app);
+        assertTrue(ticket, ticket.contains("装车单") && ticket.contains("桃水蜜桃"));
+    }
+
+    /** What the printer received of the print the shown screen started, read as the printer's GBK text. */
+    private static String printed(AppDriver app) {
+        ByteArrayOutputStream got = new ByteArrayOutputStream();
+        try {
+            long end = System.currentTimeMillis() + 10000;
+            Object executor = ReflectionHelpers.getField(PurchaseTest.shown(app), "executor");
+            BluetoothSocket socket = null;
+            while (socket == null && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+                socket = ReflectionHelpers.getField(executor, "socket");
+            }
+            InputStream in = shadowOf(socket).getOutputStreamSink();
+            long quiet = System.currentTimeMillis() + 1500;
+            while (System.currentTimeMillis() < Math.min(quiet, end)) {
+                if (in.available() > 0) {
+                    byte[] buf = new byte[in.available()];
+                    got.write(buf, 0, in.read(buf));
+                    quiet = System.currentTimeMillis() + 1500;
+                } else {
+                    Thread.sleep(50);
+                }
+            }
+        } catch (IOException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        app.settle();
+        return new String(got.toByteArray(), Charset.forName("GBK"));
     }
 }

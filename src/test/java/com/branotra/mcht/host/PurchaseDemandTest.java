@@ -144,6 +144,57 @@ public class PurchaseDemandTest {
         assertEquals("shipped by that purchaser", "[苹果 王采购]", shipped(app));
     }
 
+    @Test
+    public void shipBoughtDemandsToTheirWarehouses() {
+        Store.Member wang = PurchaseTest.purchaser("13700000612", "13700000613");
+        JsonObject apple = SellTest.good(wang, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject pear = SellTest.good(wang, "梨", "li", "雪花梨", 20, 1);
+        JsonObject east = PurchaseTest.warehouse(wang, "东仓");
+        JsonObject west = PurchaseTest.warehouse(wang, "西仓");
+        JsonObject zhang = PurchaseTest.supplier(wang, "张记蔬菜", "zhangji", "13800000062", 0);
+        JsonObject forEast = bought(wang, apple, east, zhang, 5, 4.5);
+        JsonObject forWest = bought(wang, pear, west, zhang, 2, 3);
+        PurchaseTest.member("13700000614", wang.companyId, "3004");
+        AppDriver app = open("13700000614");
+        app.click("未发货");
+        app.click("all_select_tv");
+        app.click("去发货");
+        assertEquals("each warehouse's good with its supplier", "张记蔬菜", PurchaseTest.text(app, "supplier_name_tv"));
+        assertEquals("5.0", String.valueOf(((TextView) app.find("unit_num_ed", 1)).getText()));
+        app.type("unit_num_ed", 1, "");
+        assertFalse("a row without a quantity keeps submit off", app.find("tv_submit").isEnabled());
+        app.type("unit_num_ed", 1, "3");
+        app.click("tv_submit");
+        app.click("确认发货");
+        assertTrue(ShadowToast.showedToast("发货成功"));
+        assertEquals("1", forEast.get("sendProductStatus").getAsString());
+        assertEquals("1", forWest.get("sendProductStatus").getAsString());
+        List<JsonObject> ins = AppDriver.server().store().table("stockInOrders").values().stream()
+                .filter(o -> east.get("respositoryId").equals(o.get("respositoryId"))).collect(Collectors.toList());
+        assertEquals("东仓 is to receive 3 of the apples", 3, ins.get(0).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0.001);
+    }
+
+    /** Set up in the server's store (registering is E.23): a demand of the warehouse for the good, bought from the supplier. */
+    private static JsonObject bought(Store.Member buyer, JsonObject good, JsonObject repository, JsonObject supplier, double quantity, double price) {
+        JsonObject spec = good.getAsJsonArray("specs").get(0).getAsJsonObject();
+        JsonObject d = demand(buyer, good.get("productName").getAsString(), spec.get("specificationText").getAsString(), quantity, quantity, "1");
+        d.add("productId", good.get("productId"));
+        d.add("specificationId", spec.get("specificationId"));
+        d.add("primaryProductUnit", spec.get("unitId"));
+        JsonObject r = d.getAsJsonArray("purchaseDemandRespositorys").get(0).getAsJsonObject();
+        r.add("respositoryId", repository.get("respositoryId"));
+        r.add("respositoryName", repository.get("respositoryName"));
+        JsonObject order = PurchaseTest.order(buyer, repository, good, quantity, price, d.get("createTime").getAsString());
+        JsonObject reg = new JsonObject();
+        reg.add("purchaseOrderId", order.get("purchaseOrderId"));
+        reg.add("supplierId", supplier.get("supplierId"));
+        reg.add("supplierName", supplier.get("supplierName"));
+        JsonArray registers = new JsonArray();
+        registers.add(reg);
+        d.add("purchaseRegisters", registers);
+        return d;
+    }
+
     /** The goods and who shipped them of the delivery records shown, in their order. */
     private static String shipped(AppDriver app) {
         ViewGroup list = (ViewGroup) app.find("record_selllist_rv");

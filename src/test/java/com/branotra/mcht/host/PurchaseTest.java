@@ -408,7 +408,7 @@ public class PurchaseTest {
     }
 
     /** Set up in the server's store (the warehouse screens are another part): an enabled warehouse the purchaser buys for. */
-    private static JsonObject warehouse(Store.Member staff, String name) {
+    static JsonObject warehouse(Store.Member staff, String name) {
         Store store = AppDriver.server().store();
         String id = store.nextId();
         JsonObject r = new JsonObject();
@@ -441,7 +441,7 @@ public class PurchaseTest {
     }
 
     /** Set up in the server's store: a purchase order as addPurchaseOrder keeps it, of one line. */
-    private static JsonObject order(Store.Member buyer, JsonObject repository, JsonObject good, double quantity, double price, String time) {
+    static JsonObject order(Store.Member buyer, JsonObject repository, JsonObject good, double quantity, double price, String time) {
         Store store = AppDriver.server().store();
         String id = store.nextId();
         JsonObject line = new JsonObject();
