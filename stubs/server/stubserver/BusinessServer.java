@@ -134,6 +134,7 @@ public class BusinessServer {
 
     private final Store store;
     private final Map<String, Route> routes = new HashMap<>();
+    private final java.util.Set<String> fileRoutes = new java.util.HashSet<>();
     private final Map<String, String> h5Pages = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -179,6 +180,12 @@ public class BusinessServer {
     /** An endpoint that needs a valid token in the snInfo header. */
     public void auth(String path, Endpoint endpoint) {
         routes.put(path, new Route(endpoint, true));
+    }
+
+    /** An endpoint that needs a token and answers a file ({contentType, data in base64}) instead of JSON. */
+    public void authFile(String path, Endpoint endpoint) {
+        auth(path, endpoint);
+        fileRoutes.add(path);
     }
 
     /** A plain H5 page under h5/, titled after its path. */
@@ -261,6 +268,11 @@ public class BusinessServer {
             } catch (Exception e) {
                 e.printStackTrace();
                 answer = envelope(new JsonObject(), "FAIL", "服务器异常:" + e, null, null);
+            }
+            if (fileRoutes.contains(path) && answer.has("contentType")) {
+                System.err.println("[server] " + ex.getRequestMethod() + " /" + path + " -> " + answer.get("contentType").getAsString());
+                send(ex, 200, answer.get("contentType").getAsString(), Base64.getDecoder().decode(answer.get("data").getAsString()));
+                return;
             }
             System.err.println("[server] " + ex.getRequestMethod() + " /" + path + " -> "
                     + (answer.has("resultCode") ? answer.get("resultCode").getAsString() : answer.get("responseMsg").getAsString())

@@ -82,6 +82,11 @@ public class PurchaseHandlers {
         s.auth("delivery", this::delivery);
         s.auth("deliveryListDetail", this::deliveryListDetail);
         s.auth("purchaseOrderManageList", this::purchaseOrderManageList);
+        s.auth("checkPrintData", call -> {
+            toPrint(call);
+            return new JsonObject();
+        });
+        s.authFile("saas/purchase/print", this::printSummary);
     }
 
     /**
@@ -1283,6 +1288,50 @@ public class PurchaseHandlers {
         JsonObject answer = new JsonObject();
         answer.add("purchaseOrderDetails", list);
         return answer;
+    }
+
+    // ---- the goods summary to print (货品汇总单)
+
+    /**
+     * ProductSummaryPrintReq {companyId, startTime, endTime, purchaseDemandStatus, distributionStatus ("1": assigned
+     * ones), distributionUserId}: the company's demands made in that time that match; none → 暂无可打印的数据.
+     */
+    private List<JsonObject> toPrint(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        String start = call.str("startTime"), end = call.str("endTime");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject d : HomeHandlers.of(store, "purchaseDemands", companyId)) {
+            String time = HomeHandlers.str(d, "createTime");
+            if ((start == null || time.compareTo(start) >= 0) && (end == null || time.compareTo(end) <= 0)
+                    && matches(d, "purchaseDemandStatus", call.str("purchaseDemandStatus"))
+                    && (!"1".equals(call.str("distributionStatus")) || d.has("distributionUserId"))
+                    && matches(d, "distributionUserId", call.str("distributionUserId"))) {
+                list.add(d);
+            }
+        }
+        if (list.isEmpty()) {
+            throw new BizException("暂无可打印的数据");
+        }
+        return list;
+    }
+
+    /** The same request (not wrapped): a PDF of those demands' goods, the planned quantities summed per good and spec. */
+    JsonObject printSummary(Call call) {
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        Map<String, String> units = new LinkedHashMap<>();
+        for (JsonObject d : toPrint(call)) {
+            String good = HomeHandlers.str(d, "productName") + " " + HomeHandlers.str(d, "specificationText");
+            sums.computeIfAbsent(good, k -> new double[1])[0] += num(d, "planPrimaryProductQuantity");
+            units.put(good, HomeHandlers.str(d, "primaryProductUnitName"));
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("货品汇总单");
+        lines.add(call.str("startTime") + " ~ " + call.str("endTime"));
+        sums.forEach((good, q) -> lines.add(good + "  " + round(q[0]) + " " + units.get(good)));
+        JsonObject file = new JsonObject();
+        file.addProperty("contentType", "application/pdf");
+        file.addProperty("data", java.util.Base64.getEncoder().encodeToString(Pdf.of(lines)));
+        return file;
     }
 
     /** The request's demands (purchaseDemandIds), each bought and not yet shipped. */

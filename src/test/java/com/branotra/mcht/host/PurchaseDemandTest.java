@@ -174,6 +174,38 @@ public class PurchaseDemandTest {
         assertEquals("东仓 is to receive 3 of the apples", 3, ins.get(0).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0.001);
     }
 
+    @Test
+    public void printTheGoodsSummaryOfThePendingDemands() throws Exception {
+        Store.Member buyer = PurchaseTest.purchaser("13700000615", "13700000616");
+        demand(buyer, "桃", "水蜜桃", 3, 3, "1");
+        PurchaseTest.member("13700000617", buyer.companyId, "3004");
+        AppDriver app = open("13700000617");
+        app.click("iv_supplier_add");
+        app.answerPermission(true);
+        assertEquals("nothing left to buy", "暂无可打印的数据", ShadowToast.getTextOfLatestToast());
+
+        demand(buyer, "苹果", "红富士", 5, 0, "0");
+        demand(buyer, "梨", "雪花梨", 2, 0, "0");
+        demand(buyer, "苹果", "红富士", 3, 0, "0");
+        app.click("iv_supplier_add");
+        app.answerPermission(true);
+        java.io.File[] pdfs = snrd.com.common.presentation.util.FileUtils.getDownloadFile(app.current()).listFiles((dir, name) -> name.startsWith("货品汇总单-"));
+        assertEquals(1, pdfs.length);
+        String pdf = new String(java.nio.file.Files.readAllBytes(pdfs[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF"));
+        assertTrue("the apples summed", pdf.contains(hex("苹果 红富士  8.0 斤")) && pdf.contains(hex("梨 雪花梨  2.0 斤")));
+        assertFalse("what was bought is left out", pdf.contains(hex("水蜜桃")));
+    }
+
+    /** The text as the PDF's built-in Chinese font spells it: each character's UTF-16 code in hex. */
+    private static String hex(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            hex.append(String.format("%04X", (int) c));
+        }
+        return hex.toString();
+    }
+
     /** Set up in the server's store (registering is E.23): a demand of the warehouse for the good, bought from the supplier. */
     private static JsonObject bought(Store.Member buyer, JsonObject good, JsonObject repository, JsonObject supplier, double quantity, double price) {
         JsonObject spec = good.getAsJsonArray("specs").get(0).getAsJsonObject();
