@@ -50,6 +50,8 @@ public class PlatformShopHandlers {
         s.auth("cancelOrder", this::cancelOrder);
         s.auth("anotherOrder", this::anotherOrder);
         s.auth("querySupplierOrderDetail", this::supplierOrderDetail);
+        s.auth("getPayType", this::payTypes);
+        s.auth("signGoodsOrder", this::signGoodsOrder);
     }
 
     /** ShopReq {hyShopId, isOwnerShop}: platshop ShopDetailResp, the online shop's profile as its opening stored it. */
@@ -531,6 +533,48 @@ public class PlatformShopHandlers {
             lines.add(l);
         }
         answer.add("productList", lines);
+        return answer;
+    }
+
+    /** QueryOrderPayTypeReq {goodsOrderId, type}: INowPayTypeResp.payTypeList, the online ways to pay a shipped order. */
+    JsonObject payTypes(Call call) {
+        JsonArray list = new JsonArray();
+        for (String[] t : new String[][]{{"13", "微信支付"}, {"12", "支付宝支付"}}) {
+            JsonObject e = new JsonObject();
+            e.addProperty("payType", t[0]);
+            e.addProperty("payTypeName", t[1]);
+            e.addProperty("enableStatus", 1);
+            list.add(e);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("payTypeList", list);
+        return answer;
+    }
+
+    /**
+     * SignOrderReq {goodsOrderId, payType, type}: INowPaySignResp.signOrderInfo, the pay order of a shipped, unpaid
+     * order for the pay plugin (its amount in fen); whether it is paid is the pay service's answer, not this one's.
+     */
+    JsonObject signGoodsOrder(Call call) {
+        JsonObject o = store.table("supplierOrders").get(call.need("goodsOrderId", "请选择订单"));
+        if (o == null || !call.userId().equals(HomeHandlers.str(o, "userId"))) {
+            throw new BizException("订单不存在");
+        }
+        String status = HomeHandlers.str(o, "status");
+        if (!("2".equals(status) || "3".equals(status)) || !"0".equals(HomeHandlers.str(o, "payStatus"))) {
+            throw new BizException("该订单无需支付");
+        }
+        String payType = call.need("payType", "请选择支付方式");
+        long fen = Math.round(Double.parseDouble(HomeHandlers.str(o, "payMoney")) * 100);
+        JsonObject sign = new JsonObject();
+        sign.addProperty("mhtOrderNo", HomeHandlers.str(o, "orderNo"));
+        sign.addProperty("mhtOrderName", "订货单" + HomeHandlers.str(o, "orderNo"));
+        sign.addProperty("mhtOrderAmt", fen);
+        sign.addProperty("payChannelType", Integer.parseInt(payType));
+        sign.addProperty("mhtCurrencyType", "156");
+        sign.addProperty("orderData", "mhtOrderNo=" + HomeHandlers.str(o, "orderNo") + "&mhtOrderAmt=" + fen + "&payChannelType=" + payType);
+        JsonObject answer = new JsonObject();
+        answer.add("signOrderInfo", sign);
         return answer;
     }
 

@@ -136,6 +136,51 @@ public class PlatformShopTest {
     }
 
     @Test
+    public void aShippedSupplierOrderIsPaidOnlineAndThePayServiceSaysNotPaid() {
+        String seller = MarketingTest.openShop("13700000722");
+        String buyerShop = MarketingTest.openShop("13700000721");
+        Store store = AppDriver.server().store();
+        Store.User buyer = store.userByPhone("13700000721");
+        // set up as the seller shipped it (the seller's side is another part)
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", "90001");
+        order.addProperty("orderNo", "DH90001");
+        order.addProperty("companyId", buyer.currentCompanyId);
+        order.addProperty("userId", buyer.id);
+        order.addProperty("buyerShopId", buyerShop);
+        order.addProperty("shopId", seller);
+        order.addProperty("shopName", store.shops.get(seller).name);
+        order.addProperty("shopLogo", "");
+        order.addProperty("createTime", "2026-12-17 09:00:00");
+        order.addProperty("consultMoney", "110.00");
+        order.addProperty("payMoney", "104.00");
+        order.addProperty("status", "2");
+        order.addProperty("cancelStatus", "0");
+        order.addProperty("payStatus", "0");
+        order.addProperty("source", "1");
+        JsonObject address = new JsonObject();
+        for (String f : new String[]{"name", "phoneNo", "province", "city", "country", "addressInfo"}) {
+            address.addProperty(f, "x");
+        }
+        order.add("address", address);
+        order.add("productList", new com.google.gson.JsonArray());
+        store.table("supplierOrders").put("90001", order);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000721");
+
+        // E.32 from Mine's 供货订单: the shipped order, paid online
+        app.click("我的");
+        app.click("supplyOrderBtn");
+        app.click("orderStatus");
+        assertEquals("应付金额：¥ 104.00", PurchaseTest.text(app, "amountTv"));
+        app.click("payOrCancelBtn");
+        app.answerPermission(true);
+        app.click("微信支付");
+        app.click("payTv");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
+        assertEquals("not paid", "0", order.get("payStatus").getAsString());
+    }
+
+    @Test
     public void searchFindsShopsAndGoodsAndAShopsOwnGoods() {
         String seller = MarketingTest.openShop("13700000722");
         MarketingTest.product(seller, "苹果", MarketingTest.spec("5斤装", "30"));

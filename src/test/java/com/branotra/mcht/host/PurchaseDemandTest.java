@@ -171,7 +171,10 @@ public class PurchaseDemandTest {
         assertEquals("1", forWest.get("sendProductStatus").getAsString());
         List<JsonObject> ins = AppDriver.server().store().table("stockInOrders").values().stream()
                 .filter(o -> east.get("respositoryId").equals(o.get("respositoryId"))).collect(Collectors.toList());
-        assertEquals("东仓 is to receive 3 of the apples", 3, ins.get(0).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0.001);
+        JsonObject line = ins.get(0).getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals("东仓 is to receive 3 of the apples", 3, line.get("quantity").getAsDouble(), 0.001);
+        assertEquals("into the good's stock", apple.get("shopProductId"), line.get("shopProductId"));
+        assertEquals(forEast.get("specificationId"), line.get("specificationId"));
     }
 
     @Test
