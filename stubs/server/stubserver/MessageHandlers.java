@@ -73,12 +73,40 @@ public class MessageHandlers {
         store.table("messages").put(id, m);
     }
 
-    /** The company's bosses and managers get its transaction notices. */
-    static void noticeCompany(Store store, String companyId, String title, String text) {
+    /** The company's bosses and managers, who get its transaction notices. */
+    static java.util.List<String> noticed(Store store, String companyId) {
+        java.util.List<String> users = new java.util.ArrayList<>();
         for (Store.Member m : store.members) {
             if (m.companyId.equals(companyId) && (m.roleIds.contains(Store.BOSS) || m.userId.equals(store.companies.get(companyId).ownerId))) {
-                notice(store, companyId, m.userId, "2", title, text);
+                users.add(m.userId);
             }
+        }
+        return users;
+    }
+
+    static void noticeCompany(Store store, String companyId, String title, String text) {
+        for (String userId : noticed(store, companyId)) {
+            notice(store, companyId, userId, "2", title, text);
+        }
+    }
+
+    /**
+     * Money came in for the company: its transaction notice, and to the same people a notification whose custom
+     * message_type RECEIVE the app speaks aloud (its content) and, tapped, brings the app to the front.
+     */
+    static void moneyReceived(Store store, String companyId, String text) {
+        noticeCompany(store, companyId, "收款通知", text);
+        for (String userId : noticed(store, companyId)) {
+            JsonObject custom = new JsonObject();
+            custom.addProperty("message_type", "RECEIVE");
+            custom.addProperty("content", text);
+            JsonObject n = new JsonObject();
+            n.addProperty("display_type", "notification");
+            n.addProperty("title", "收款通知");
+            n.addProperty("text", text);
+            n.addProperty("after_open", "go_custom");
+            n.addProperty("custom", custom.toString());
+            push(store, userId, n);
         }
     }
 

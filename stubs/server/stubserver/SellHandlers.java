@@ -600,6 +600,16 @@ public class SellHandlers {
         return answer;
     }
 
+    /**
+     * The pay channel's notice that a payment to the company's receive-money code came in (the pay stand-in never
+     * pays, so only tests call this): the bosses are told, and the app speaks it.
+     */
+    public static void paidByCode(Store store, String companyId, double amount) {
+        synchronized (store) {
+            MessageHandlers.moneyReceived(store, companyId, "收款到账" + String.format("%.2f", amount) + "元");
+        }
+    }
+
     /** GetBusinessStaffListReq {companyId, shopId} (shopUserList; getBusinessStaffList is StockHandlers'): the staff (userId, userName) of the shop, or of the company without one. */
     JsonObject staffList(Call call, String field) {
         String companyId = HomeHandlers.company(store, call);

@@ -1,4 +1,5 @@
-// Stand-in for the Baidu TTS SDK (cloud/native speech synthesis): keeps its settings; init and speak answer ERROR_NOT_AVAILABLE, speak also through the listener's onError.
+// Stand-in for the Baidu TTS SDK (cloud/native speech synthesis): keeps its settings; speak plays nothing but records
+// what it would say (spoken(), and a "[speech]" line on standard output) and tells the listener it started and finished.
 package com.baidu.tts.client;
 
 import android.content.Context;
@@ -14,11 +15,8 @@ public class SpeechSynthesizer {
     public static final String PARAM_SPEED = "spd";
     public static final String PARAM_PITCH = "pit";
 
-    /** Returned by initTts and speak, and the code of the SpeechError given to the listener. */
-    public static final int ERROR_NOT_AVAILABLE = -1;
-    private static final String NOT_AVAILABLE = "speech synthesis not available on this device";
-
     private static SpeechSynthesizer instance;
+    private static final java.util.List<String> SPOKEN = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, String> params = new HashMap<>();
@@ -60,7 +58,12 @@ public class SpeechSynthesizer {
     }
 
     public int initTts(TtsMode mode) {
-        return ERROR_NOT_AVAILABLE;
+        return 0;
+    }
+
+    /** What was said, oldest first. */
+    public static java.util.List<String> spoken() {
+        return new java.util.ArrayList<>(SPOKEN);
     }
 
     public int speak(String text) {
@@ -68,11 +71,16 @@ public class SpeechSynthesizer {
     }
 
     public int speak(String text, final String utteranceId) {
+        SPOKEN.add(text);
+        System.out.println("[speech] " + text);
         final SpeechSynthesizerListener l = listener;
         if (l != null) {
-            mainHandler.post(() -> l.onError(utteranceId, new SpeechError(ERROR_NOT_AVAILABLE, NOT_AVAILABLE)));
+            mainHandler.post(() -> {
+                l.onSpeechStart(utteranceId);
+                l.onSpeechFinish(utteranceId);
+            });
         }
-        return ERROR_NOT_AVAILABLE;
+        return 0;
     }
 
     public int stop() {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import snrd.com.myapplication.presentation.ui.account.activities.LoginActivity;
 import stubserver.Store;
 
-/** What the server sends to a logged-in user: a login on another phone, company invitations by push. */
+/** What the server sends to a logged-in user: a login on another phone, company invitations, money received, by push. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -75,5 +75,26 @@ public class PushTest {
         assertNull(app.find("立即切换"));
         assertEquals(companyB, store.userByPhone(phone).currentCompanyId);
         assertEquals(companyB, App.getInstance().getAppComponent().provideLoginUserInfo().getCompanyId() + "");
+    }
+
+    @Test
+    public void aPaymentToTheReceiveCodeIsSpokenAloud() throws Exception {
+        String phone = "13700000065";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        int before = com.baidu.tts.client.SpeechSynthesizer.spoken().size();
+
+        stubserver.SellHandlers.paidByCode(AppDriver.server().store(), AppDriver.server().store().userByPhone(phone).currentCompanyId, 25);
+        app.settle();
+        for (int i = 0; i < 50 && com.baidu.tts.client.SpeechSynthesizer.spoken().size() == before; i++) {
+            Thread.sleep(100); // the app speaks on a thread of its own
+        }
+        assertEquals("收款到账25.00元", com.baidu.tts.client.SpeechSynthesizer.spoken().get(before));
+        com.umeng.message.PushAgent push = com.umeng.message.PushAgent.getInstance(app.current());
+        assertEquals("收款到账25.00元", push.notifications().get(push.notifications().size() - 1).text);
+        // tapped while the app is in front, it stays where it is
+        push.tap(push.notifications().size());
+        app.settle();
+        assertTrue(app.current() instanceof com.branotra.mcht.presentation.ui.home.activities.MainActivity);
     }
 }
