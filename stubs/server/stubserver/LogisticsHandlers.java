@@ -27,6 +27,7 @@ import stubserver.BusinessServer.Call;
  * <li>"billOrders" by salesOrderId: userId, customerName, customerPhoneNo, payAmount, payMode, payStatus (1 once
  * settled offline or on credit; a QR payment stays 0, the pay stand-in answers not paid), updateTime,
  * salesOrderDetailList (the cart lines), salesOrderPayeeInfoList [{payeeName}]</li>
+ * <li>"billShares" by token: userId, salesOrderIds, the bills shared by a link</li>
  * </ul>
  */
 public class LogisticsHandlers {
@@ -56,6 +57,8 @@ public class LogisticsHandlers {
         s.auth("api/v3/saas/sale/salesOrder/create", this::createSalesOrder);
         s.auth("api/v3/saas/sale/salesOrder/confirmPay", this::confirmPay);
         s.auth("api/v3/saas/sale/salesOrder/detail", this::salesOrderDetail);
+        s.auth("api/v3/saas/sale/salesOrder/createShare", this::createShare);
+        s.h5("goodsAccount/accountList"); // 账本明细, opened from the bill list in the web page of WebViewAcitivity
         s.auth("api/v3/saas/sale/salesPayOrder/createPayQr", this::createPayQr);
         s.auth("logistics/carTypelist", this::carTypelist);
         s.auth("logistics/promotion/info", call -> wrap(promotion()));
@@ -444,6 +447,29 @@ public class LogisticsHandlers {
     /** JieZhangDanResp {data}: the order as created and settled. */
     JsonObject salesOrderDetail(Call call) {
         return wrap(order(call).deepCopy());
+    }
+
+    /**
+     * {salesOrderIds, comma-separated} (the bills picked on 账本明细): ShareBean {data}, the token that the shared link
+     * carries, kept in "billShares" with the bills, which must be the caller's company's.
+     */
+    JsonObject createShare(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonArray ids = new JsonArray();
+        for (String id : call.need("salesOrderIds", "请选择要分享的账单").split(",")) {
+            JsonObject order = store.table("billOrders").get(id.trim());
+            if (order == null || !companyId.equals(HomeHandlers.str(order, "companyId"))) {
+                throw new BizException("订单不存在");
+            }
+            ids.add(id.trim());
+        }
+        JsonObject share = new JsonObject();
+        share.addProperty("companyId", companyId);
+        share.addProperty("userId", call.userId());
+        share.add("salesOrderIds", ids);
+        String token = Long.toHexString(new java.security.SecureRandom().nextLong()) + store.nextId();
+        store.table("billShares").put(token, share);
+        return wrap(new com.google.gson.JsonPrimitive(token));
     }
 
     /** QrBean {data {qrCodeUrl}}: the link that the collection code encodes, naming the order and its amount. */

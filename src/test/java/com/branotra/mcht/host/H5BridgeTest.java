@@ -26,7 +26,7 @@ import snrd.com.myapplication.presentation.ui.browser.BrowserActivity;
 import stubserver.Store;
 import wendu.dsbridge.DWebView;
 
-/** The in-app H5 browser (L.13): a page opened from Mine calls the JS bridge and the app answers it. */
+/** The in-app H5 browser (L.13): a page opened from Mine calls the JS bridge and the app answers it; H5 business pages (L.14, L.15). */
 @RunWith(RobolectricTestRunner.class)
 public class H5BridgeTest {
 
@@ -88,6 +88,45 @@ public class H5BridgeTest {
         // as the web view sends it: the query encoded
         String sent = web.getUrl().substring(0, web.getUrl().indexOf('=') + 1) + java.net.URLEncoder.encode(query, "UTF-8");
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(sent).openConnection()).getResponseCode());
+    }
+
+    @Test
+    public void theBillListsLedgerPageSharesThePickedBillsByALink() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13790000135");
+        app.declineLocationRequest();
+        app.click("零售");
+        app.type("etGoodsName", "香蕉");
+        app.type("etSum", "12");
+        app.click("billPlease");
+        app.click("tvXianxia");
+        app.click("tvClean"); // settled another way: a bill
+        String bill = String.valueOf(((android.widget.TextView) app.find("tvOrderid")).getText()).replace("单号：", "");
+        app.back();
+        app.type("etGoodsName", "苹果");
+        app.type("etSum", "8");
+        app.click("billPlease");
+        app.click("账本明细");
+        // L.15: the ledger in WebViewAcitivity, the web page that aft://web deep links open too
+        assertTrue(app.current() instanceof com.branotra.mcht.common.activity.WebViewAcitivity);
+        WebView web = (WebView) ((ViewGroup) app.find("llBody")).getChildAt(0);
+        assertTrue(web.getUrl(), web.getUrl().endsWith("/h5/goodsAccount/accountList"));
+        DWebView.InnerJavascriptInterface bridge = (DWebView.InnerJavascriptInterface) shadowOf(web).getJavascriptInterface("_dsbridge");
+        assertNotNull(AppDriver.server().store().session(answer(web, bridge, "getToken", null).get("snInfo").getAsString()));
+
+        // the page offers its share; the bills it shares are those its script says were picked
+        bridge.call("showShareText", "{\"data\":{\"text\":\"分享账单\",\"title\":\"账单\",\"url\":\"http://127.0.0.1/h5/goodsAccount/share\"}}");
+        app.settle();
+        app.click("分享账单");
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"\"");
+        assertEquals("请选择要分享的账单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        app.click("分享账单");
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + bill + "\"");
+        app.settle();
+        java.util.List<String> sent = sdrn.common.weixin.WeiXinAPI.sent();
+        String link = sent.get(sent.size() - 1);
+        assertTrue(link, link.contains("link http://127.0.0.1/h5/goodsAccount/share?token="));
+        String token = link.substring(link.indexOf("token=") + 6).split("[,\\s]")[0];
+        assertEquals("[\"" + bill + "\"]", AppDriver.server().store().table("billShares").get(token).get("salesOrderIds").toString());
     }
 
     private static String text(WebView web, DWebView.InnerJavascriptInterface bridge, String method, String arg) {
