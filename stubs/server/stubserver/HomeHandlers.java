@@ -109,6 +109,8 @@ public class HomeHandlers {
         s.auth("operateList", this::operateList);
         s.auth("queryShopStatus", this::queryShopStatus);
         s.auth("redPacketMarketing/selectRedPacketNum", this::selectRedPacketNum);
+        s.h5("redReward/pickup"); // the red packets to claim (home's red-packet pop-up and icon)
+        s.h5("redReward/extension");
         s.auth("platform_search/shop_name_auto", this::platformShops);
         s.auth("shopCategoryAuto", this::shopCategoryAuto);
         s.auth("hy/repository/productList", this::repositoryProducts);

@@ -129,6 +129,32 @@ public class H5BridgeTest {
         assertEquals("[\"" + bill + "\"]", AppDriver.server().store().table("billShares").get(token).get("salesOrderIds").toString());
     }
 
+    @Test
+    public void aRedPacketPopsUpOnHomeAndOpensItsPickupPage() {
+        String phone = "13790000137";
+        new AppDriver().launch().loginWithSms(phone).declineLocationRequest();
+        // L.11: the platform's red-packet marketing gives the company one (nothing in the app does)
+        JsonObject packet = new JsonObject();
+        packet.addProperty("companyId", AppDriver.server().store().userByPhone(phone).currentCompanyId);
+        packet.addProperty("id", "rp1");
+        packet.addProperty("amount", "0.51");
+        AppDriver.server().store().table("redPackets").put("rp1", packet);
+
+        AppDriver app = new AppDriver().launch(); // the next start, logged in
+        app.declineLocationRequest();
+        assertNotNull("the red-packet pop-up", app.find("ivImageBg"));
+        app.click("ic_dialog_close");
+        assertTrue("closed", app.find("ivImageBg") == null);
+        app.click("我的");
+        app.click("首页");
+        app.click("ivRedPacket");
+        WebView web = (WebView) ((ViewGroup) app.find("browser_web_container")).getChildAt(0);
+        assertTrue(web.getUrl(), web.getUrl().endsWith("/h5/redReward/pickup"));
+        DWebView.InnerJavascriptInterface bridge = (DWebView.InnerJavascriptInterface) shadowOf(web).getJavascriptInterface("_dsbridge");
+        bridge.call("receiveRedPacket", "{\"_dscbstub\":\"cbRed\"}");
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript().contains("cbRed"));
+    }
+
     private static String text(WebView web, DWebView.InnerJavascriptInterface bridge, String method, String arg) {
         String cb = "cb" + method;
         bridge.call(method, "{\"data\":\"" + arg + "\",\"_dscbstub\":\"" + cb + "\"}");
