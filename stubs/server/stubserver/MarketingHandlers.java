@@ -23,7 +23,7 @@ import stubserver.BusinessServer.Call;
  * "yyyy-MM-dd HH:mm"), plus published, stopped, deleted, viewNum, shareNum, callNum. Its status is computed:
  * 1 to publish, 2 not started, 3 in progress, 4 ended (stopped or past its end)</li>
  * <li>"marketingSignUps": marketingId, name, phoneNo, signUpTime (sign-ups come from the buyers' H5 page)</li>
- * <li>"marketingOrders" by marketingOrderId: the MarketSaleOrderDetailResp fields, orderStatus 1 to ship, 2 shipped,
+ * <li>"marketingOrders" by marketingOrderId: the MarketSaleOrderDetailResp fields, orderStatus 0 to pay, 1 to ship, 2 shipped,
  * 3 cancelled (orders come from the buyers' H5 page)</li>
  * </ul>
  * The goods offered are the shop's online goods ("shopProducts", on sale) with their specificationList.
@@ -57,7 +57,7 @@ public class MarketingHandlers {
         s.auth("marketingOrder/marketingOrderList", this::orderList);
         s.auth("marketingOrder/marketingOrderInfo", call -> order(call).deepCopy());
         s.auth("marketingOrder/marketingOrderShip", call -> changeOrder(call, "1", "2", "只有待发货的订单可以发货"));
-        s.auth("marketingOrder/cancelMarketingOrder", call -> changeOrder(call, "1", "3", "只有待发货的订单可以取消"));
+        s.auth("marketingOrder/cancelMarketingOrder", call -> changeOrder(call, "01", "3", "只有待支付或待发货的订单可以取消"));
         s.auth("marketingOrder/marketingOrderStatistics", this::orderStatistics);
     }
 
@@ -336,9 +336,11 @@ public class MarketingHandlers {
         return BusinessServer.page(call, rows, "marketingOrderDetailListRespVos");
     }
 
+    /** Moves the order to status {@code to} when its status is one of the characters of {@code from}. */
     private JsonObject changeOrder(Call call, String from, String to, String refusal) {
         JsonObject o = order(call);
-        if (!from.equals(HomeHandlers.str(o, "orderStatus"))) {
+        String status = HomeHandlers.str(o, "orderStatus");
+        if (status == null || status.length() != 1 || !from.contains(status)) {
             throw new BizException(refusal);
         }
         o.addProperty("orderStatus", to);

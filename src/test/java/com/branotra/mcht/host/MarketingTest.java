@@ -192,13 +192,13 @@ public class MarketingTest {
     }
 
     @Test
-    public void aGroupBuysResultsAndItsSaleOrdersAreShipped() {
+    public void aGroupBuysResultsAndItsSaleOrdersAreShippedOrCancelled() {
         String phone = "13700000631";
         String shopId = openShop(phone);
         JsonObject apple = product(shopId, "苹果", spec("5斤装", "30"));
         JsonObject group = activity(shopId, "周末拼团", -600, -60, apple);
         order(group, "小王", 2, "1");
-        order(group, "小李", 1, "1");
+        JsonObject li = order(group, "小李", 1, "0");
         order(group, "小张", 3, "3");
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
         app.click("我的");
@@ -217,7 +217,7 @@ public class MarketingTest {
         assertNotNull(app.find("已取消"));
         leaveOnHomeTab(app);
 
-        // J.7: the sale orders from Mine: all, those to ship, one shipped
+        // J.7: the sale orders from Mine: all, those to ship, one shipped, one cancelled
         app.click("我的");
         app.click("salesManagementBtn");
         assertNotNull(app.find("小张"));
@@ -228,6 +228,15 @@ public class MarketingTest {
         app.click("confirmTv");
         assertTrue(ShadowToast.showedToast("确认成功"));
         assertEquals("已完成", PurchaseTest.text(app, "orderStatusTv"));
+        assertNull("a shipped order can't be cancelled", app.find("cancelTv"));
+        // one still to pay is cancelled
+        app.back();
+        app.click("待支付", 1);
+        app.click("小李");
+        app.click("cancelTv");
+        assertTrue(ShadowToast.showedToast("取消成功"));
+        assertEquals("已取消", PurchaseTest.text(app, "orderStatusTv"));
+        assertEquals("3", li.get("orderStatus").getAsString());
         leaveOnHomeTab(app);
     }
 
