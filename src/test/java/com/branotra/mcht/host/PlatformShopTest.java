@@ -76,6 +76,33 @@ public class PlatformShopTest {
     }
 
     @Test
+    public void aSupplierShopIsShownOnTheMapAndNavigatedTo() {
+        String seller = MarketingTest.openShop("13700000732");
+        JsonObject audit = AppDriver.server().store().table("shopAudits").get(seller);
+        audit.addProperty("dimension", "23.13");
+        audit.addProperty("longitude", "113.26");
+        MarketingTest.openShop("13700000731");
+        bind("13700000731", seller);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000731");
+        app.click("supplier_shop_rb");
+        app.click("13700000732的店铺");
+
+        // J.22: its place on the map, then a map app for the route; one not installed is refused
+        app.click("tv_map_navigation");
+        assertEquals("13700000732的店铺", PurchaseTest.text(app, "shop_name_tv"));
+        app.click("go_navigation_iv");
+        app.click("腾讯地图");
+        assertEquals("尚未安装腾讯地图", ShadowToast.getTextOfLatestToast());
+        android.content.pm.PackageInfo map = new android.content.pm.PackageInfo();
+        map.packageName = "com.autonavi.minimap";
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(map);
+        app.click("高德地图");
+        android.content.Intent route = app.outside.get(app.outside.size() - 1);
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertTrue(route.getDataString(), route.getDataString().contains("&dlat=23.13&dlon=113.26&dname=13700000732"));
+    }
+
+    @Test
     public void theCartListsTheGoodsAddedInAStorefront() {
         String seller = MarketingTest.openShop("13700000712");
         MarketingTest.product(seller, "苹果", MarketingTest.spec("5斤装", "30"));
