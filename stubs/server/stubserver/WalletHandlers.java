@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -28,6 +29,8 @@ import stubserver.BusinessServer.Call;
  * branch pickers, AuthenticationFragment) is kept in "merchantAccounts" by company id with openStatus "1" (in review)
  * until the back office decides, which nothing here does; "faceChecks" (by bizId: certName, certNo, passed) are the
  * payees' real-person checks, which pass only on the face-check SDK's word (the RPVerify stand-in never gives it).
+ * The agreement (AgreementSignatureFragment) names the company's payee who passed a face check; the merchant's
+ * signature (SignatureFragment) is kept in "merchantSignatures" by company id (subMerchantSignatureUrl).
  */
 public class WalletHandlers {
     /** Withdrawal fee: 0.2% of the amount, at least 1.00. */
@@ -99,6 +102,9 @@ public class WalletHandlers {
         s.auth("queryAuthStatus", this::queryAuthStatus);
         s.auth("authenticationGetToken", this::authenticationGetToken);
         s.auth("faceRecognitionFeedback", this::faceRecognitionFeedback);
+        s.auth("selectProtocolMerchantInfo", this::selectProtocolMerchantInfo);
+        s.auth("uploadSignatureUrl", this::uploadSignatureUrl);
+        s.auth("upgradeZfSubMerchant", this::upgradeZfSubMerchant);
     }
 
     /**
@@ -201,6 +207,8 @@ public class WalletHandlers {
         selectSoleBusinessLicenseCode(call);
         JsonObject account = call.body.deepCopy();
         account.addProperty("companyId", companyId);
+        JsonObject signature = store.table("merchantSignatures").get(companyId);
+        account.add("subMerchantAgreementSignatureUrl", signature == null ? null : signature.get("subMerchantSignatureUrl"));
         account.addProperty("receiveChannel", 0);
         account.addProperty("openStatus", "1");
         store.table("merchantAccounts").put(companyId, account);
@@ -230,6 +238,7 @@ public class WalletHandlers {
         check.addProperty("certName", HomeHandlers.str(check, "realName"));
         check.addProperty("certNo", HomeHandlers.str(check, "idCardNo"));
         check.addProperty("passed", false);
+        check.addProperty("companyId", HomeHandlers.company(store, call));
         store.table("faceChecks").put(bizId, check);
         JsonObject answer = queryAuthStatus(call);
         answer.addProperty("bizId", bizId);
@@ -244,6 +253,62 @@ public class WalletHandlers {
             throw new BizException("认证记录不存在");
         }
         check.addProperty("passed", true);
+        return new JsonObject();
+    }
+
+    /**
+     * ShopCommonReq {companyId, shopId}: ProtocolMerchantInfoResp, the agreement's parties: the shop (or company) with
+     * its address and business scope, the payee who passed the face check, the merchant's signature and today's date.
+     */
+    JsonObject selectProtocolMerchantInfo(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        Store.Shop shop = store.shops.get(String.valueOf(call.str("shopId")));
+        JsonObject audit = shop == null || !shop.companyId.equals(companyId) ? null : store.table("shopAudits").get(shop.id);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("companyName", audit == null ? store.companies.get(companyId).name : shop.name);
+        answer.addProperty("storeAddress", HomeHandlers.str(audit, "address"));
+        StringBuilder scopes = new StringBuilder();
+        for (JsonElement scope : audit == null || !audit.has("businessScopeDtos") ? new JsonArray() : audit.getAsJsonArray("businessScopeDtos")) {
+            scopes.append(scopes.length() == 0 ? "" : "、").append(HomeHandlers.str(scope.getAsJsonObject(), "categoryName"));
+        }
+        answer.addProperty("businessScopeDtos", scopes.toString());
+        for (JsonObject check : store.table("faceChecks").values()) {
+            if (companyId.equals(HomeHandlers.str(check, "companyId")) && check.get("passed").getAsBoolean()) {
+                answer.add("legalPersonName", check.get("certName"));
+                answer.add("legalPersonNo", check.get("certNo"));
+                answer.add("certName", check.get("certName"));
+                answer.add("certNo", check.get("certNo"));
+            }
+        }
+        answer.addProperty("subMerchantSignatureUrl", HomeHandlers.str(store.table("merchantSignatures").get(companyId), "subMerchantSignatureUrl"));
+        answer.addProperty("currentTimeStr", new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(store.now())));
+        return answer;
+    }
+
+    /** SignatureReq {companyId, subMerchantSignatureUrl}: the merchant's signed picture for its agreement. */
+    JsonObject uploadSignatureUrl(Call call) {
+        JsonObject signature = new JsonObject();
+        signature.addProperty("subMerchantSignatureUrl", call.need("subMerchantSignatureUrl", "请先签名"));
+        store.table("merchantSignatures").put(HomeHandlers.company(store, call), signature);
+        return new JsonObject();
+    }
+
+    /**
+     * OpenMerchantSettlementReq of type 3: upgrades the company's open merchant account once its agreement is signed;
+     * the upgrade waits for the back office (upgradeZFMerchantAuditStatus "1").
+     */
+    JsonObject upgradeZfSubMerchant(Call call) {
+        String companyId = HomeHandlers.company(store, call);
+        JsonObject account = store.table("merchantAccounts").get(companyId);
+        if (account == null || !"2".equals(HomeHandlers.str(account, "openStatus"))) {
+            throw new BizException("商户结算账户未开通");
+        }
+        JsonObject signature = store.table("merchantSignatures").get(companyId);
+        if (signature == null) {
+            throw new BizException("请先签名");
+        }
+        account.add("subMerchantAgreementSignatureUrl", signature.get("subMerchantSignatureUrl"));
+        account.addProperty("upgradeZFMerchantAuditStatus", "1");
         return new JsonObject();
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: the business server's replacement, then the app in Robolectric from its launcher activity
  * through App. After each step it prints the screen; it reads one command a line from standard input:
- * {@code click <id-name | visible text> [n]}, {@code hold <id-name | visible text>}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
+ * {@code click <id-name | visible text> [n]}, {@code hold <id-name | visible text>}, {@code draw <id-name>}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
  * screen lists them), {@code allow} / {@code deny} (a permission
  * request), {@code pick [n]} (the picture picker that the app opened answers n pictures), {@code back}, {@code shot <file.png>},
  * {@code screen}; it ends at the end of input.
@@ -67,6 +67,11 @@ public class Start {
                     case "hold":
                         if (!driver.hold(arg)) {
                             System.out.println("nothing to hold with id or text: " + arg);
+                        }
+                        break;
+                    case "draw":
+                        if (!driver.draw(arg)) {
+                            System.out.println("nothing to draw on with id: " + arg);
                         }
                         break;
                     case "enter":
@@ -128,7 +133,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text> [n], hold <id|text>, type <id> [n] <text>, enter <id>, allow, deny, pick [n], back, contact <name> <phone>, locate <lat> <lon>, shot <file.png>, screen, scroll <id>");
+                        System.out.println("commands: click <id|text> [n], hold <id|text>, draw <id>, type <id> [n] <text>, enter <id>, allow, deny, pick [n], back, contact <name> <phone>, locate <lat> <lon>, shot <file.png>, screen, scroll <id>");
                         continue;
                 }
             } catch (RuntimeException e) {

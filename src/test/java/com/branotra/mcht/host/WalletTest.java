@@ -224,7 +224,7 @@ public class WalletTest {
     }
 
     @Test
-    public void payeeOfAnOtherApplicationFacesAFaceCheckThatTheStandInNeverPasses() throws Exception {
+    public void payeeOfAnOtherApplicationIsFaceCheckedThenTheAgreementIsSignedAndSent() throws Exception {
         AppDriver app = wallet("13700002271");
         app.click("merchantSettlement");
         app.click("openBtn");
@@ -267,6 +267,56 @@ public class WalletTest {
         JsonObject check = AppDriver.server().store().table("faceChecks").values().iterator().next();
         assertEquals("11010519491231002X", check.get("certNo").getAsString());
         assertFalse("not passed", check.get("passed").getAsBoolean());
+
+        // I.14: once the face check has passed (the SDK's word, which only test code gives here), the payee's bank
+        // card, the shop's photos and market, then the agreement signed on the pad and the application sent
+        check.addProperty("passed", true);
+        app.back();
+        app.click("confirmBtn");
+        app.click("idCardImageUpOneIv");
+        assertTrue(Start.pick(app, 1));
+        photo(app, "idCardImageUpTwoIv");
+        app.type("bank_userName_et", "王五");
+        app.type("bank_num_tv", "6222021000123456781");
+        app.click("bankTv");
+        app.click("中国工商银行");
+        app.type("etPhone", "13700002271");
+        app.click("confirmBtn");
+        assertEquals("已完成", text(app, "stepTwoStatusTv"));
+        app.click("stepThreeLayout");
+        photo(app, "companyImageUpOneIv");
+        photo(app, "companyImageUpTwoIv");
+        photo(app, "companyImageUpFiveIv");
+        app.click("open_next_submit");
+        app.click("marketTv");
+        app.click("okBtn");
+        app.click("marketTv1");
+        app.click("okBtn");
+        app.click("businessTypeTv");
+        app.click("addTv");
+        app.click("根茎");
+        app.click("tv_save_add");
+        app.click("tv_save_add");
+        app.type("boothCodeEdit", "A区12号");
+        app.type("companyName_et", "王五鲜果");
+        app.click("open_next_submit");
+        assertEquals("签署协议", text(app, "tlbar_center_tv"));
+        assertTrue(text(app, "agreementTv"), text(app, "agreementTv").contains("证件名称：王五  11010519491231002X"));
+        app.click("submitBtn");
+        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
+        app.click("signatureIv");
+        app.click("confirmBtn");
+        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.draw("signatureFl"));
+        app.click("confirmBtn");
+        assertEquals("签署协议", text(app, "tlbar_center_tv"));
+        app.click("submitBtn");
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        String companyId = user("13700002271").currentCompanyId;
+        JsonObject account = AppDriver.server().store().table("merchantAccounts").get(companyId);
+        assertEquals(AppDriver.server().store().table("merchantSignatures").get(companyId).get("subMerchantSignatureUrl"),
+                account.get("subMerchantAgreementSignatureUrl"));
+        assertEquals("王五鲜果", account.get("companyForShort").getAsString());
     }
 
     /** A photo from the album (the storage and camera permissions allowed). */
