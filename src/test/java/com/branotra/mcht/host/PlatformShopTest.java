@@ -122,6 +122,89 @@ public class PlatformShopTest {
         assertNotNull(app.find("苹果"));
         assertNotNull(app.find("雪梨"));
         assertEquals("2", String.valueOf(((android.widget.TextView) app.find("etCount", 2)).getText()));
+
+        // E.29: settle the cart; no address yet
+        app.click("selectAll");
+        assertEquals("110.00", PurchaseTest.text(app, "amount"));
+        app.click("settleAccounts");
+        app.click("tv_confirm");
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        // E.30: the shipping address
+        app.click("add_ship_address_tv");
+        app.type("ship_name_et", "张三");
+        app.type("phone_code_et", "13900000001");
+        app.click("area_tv");
+        app.click("ensureTv");
+        assertTrue("save waits for the street", !app.find("tv_save").isEnabled());
+        app.type("address_et", "新发地3号门");
+        app.click("tv_save");
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        app.click("tv_confirm");
+        assertTrue(ShadowToast.showedToast("订单确认成功"));
+        JsonObject order = AppDriver.server().store().table("supplierOrders").values().iterator().next();
+        assertEquals("30 + 2 × 40", "110.00", order.get("consultMoney").getAsString());
+        assertTrue("ordered goods leave the cart", cartOf(seller).isEmpty());
+
+        // E.31: the orders placed, cancelled and ordered again
+        app.click("lookOrder");
+        assertEquals("待发货", PurchaseTest.text(app, "orderStatus"));
+
+        // E.32: its detail
+        app.click("itemLayout");
+        assertEquals("110.00", PurchaseTest.text(app, "dueTv"));
+        app.back();
+
+        app.click("cancelTv");
+        assertTrue(ShadowToast.showedToast("取消成功"));
+        assertEquals("4", order.get("status").getAsString());
+        app.click("anotherOrder");
+        assertEquals("back in the cart", 2, cartOf(seller).size());
+    }
+
+    @Test
+    public void aShippedSupplierOrderIsPaidOnlineAndThePayServiceSaysNotPaid() {
+        String seller = MarketingTest.openShop("13700000722");
+        String buyerShop = MarketingTest.openShop("13700000721");
+        Store store = AppDriver.server().store();
+        Store.User buyer = store.userByPhone("13700000721");
+        // set up as the seller shipped it (the seller's side is another part)
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", "90001");
+        order.addProperty("orderNo", "DH90001");
+        order.addProperty("companyId", buyer.currentCompanyId);
+        order.addProperty("userId", buyer.id);
+        order.addProperty("buyerShopId", buyerShop);
+        order.addProperty("shopId", seller);
+        order.addProperty("shopName", store.shops.get(seller).name);
+        order.addProperty("shopLogo", "");
+        order.addProperty("createTime", "2026-12-17 09:00:00");
+        order.addProperty("consultMoney", "110.00");
+        order.addProperty("payMoney", "104.00");
+        order.addProperty("status", "2");
+        order.addProperty("cancelStatus", "0");
+        order.addProperty("payStatus", "0");
+        order.addProperty("source", "1");
+        JsonObject address = new JsonObject();
+        for (String f : new String[]{"name", "phoneNo", "province", "city", "country", "addressInfo"}) {
+            address.addProperty(f, "x");
+        }
+        order.add("address", address);
+        order.add("productList", new com.google.gson.JsonArray());
+        store.table("supplierOrders").put("90001", order);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000721");
+
+        // E.32 from Mine's 供货订单: the shipped order, paid online
+        app.click("我的");
+        app.click("supplyOrderBtn");
+        app.click("orderStatus");
+        assertEquals("应付金额：¥ 104.00", PurchaseTest.text(app, "amountTv"));
+        app.click("payOrCancelBtn");
+        app.answerPermission(true);
+        app.click("微信支付");
+        app.click("payTv");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
+        assertEquals("not paid", "0", order.get("payStatus").getAsString());
     }
 
     @Test
