@@ -93,18 +93,36 @@ public class SellHandlers {
         return answer;
     }
 
-    /** GoodListReq {companyId, shopId, shelvesStatus}: GoodMapListResp.shopProductNameDetailRespVos, the shop's goods by first letter. */
+    /**
+     * GoodListReq {companyId, shopId, shelvesStatus}: GoodMapListResp.shopProductNameDetailRespVos, by first letter, the
+     * goods of the shop and of the warehouses that serve it ("shopRepositories"), whose goods are their shop's.
+     */
     JsonObject shopRelationProductList(Call call) {
-        return goodsByLetter(store, call, call.str("shopId"));
+        String shopId = call.str("shopId");
+        Set<String> shops = new LinkedHashSet<>();
+        shops.add(shopId);
+        JsonObject link = store.table("shopRepositories").get(String.valueOf(shopId));
+        for (JsonElement id : link == null ? new JsonArray() : link.getAsJsonArray("respositoryIds")) {
+            JsonObject r = store.table("repositories").get(id.getAsString());
+            if (r != null) {
+                shops.add(HomeHandlers.str(r, "shopId"));
+            }
+        }
+        return shopsGoodsByLetter(store, call, shopId == null ? null : shops);
     }
 
     /** GoodMapListResp.shopProductNameDetailRespVos: the company's goods (of the shop, when given) by first letter, filtered by shelvesStatus. */
     static JsonObject goodsByLetter(Store store, Call call, String shopId) {
+        return shopsGoodsByLetter(store, call, shopId == null ? null : Set.of(shopId));
+    }
+
+    /** The same, of the goods of any of those shops (all the company's when null). */
+    static JsonObject shopsGoodsByLetter(Store store, Call call, Set<String> shopIds) {
         String companyId = HomeHandlers.company(store, call);
         int shelves = call.intOr("shelvesStatus", 0);
         Map<String, JsonArray> byLetter = new LinkedHashMap<>();
         for (JsonObject good : HomeHandlers.of(store, "shopGoods", companyId)) {
-            if ((shopId != null && !shopId.equals(HomeHandlers.str(good, "shopId"))) || (shelves != 0 && shelves != good.get("shelvesStatus").getAsInt())) {
+            if ((shopIds != null && !shopIds.contains(HomeHandlers.str(good, "shopId"))) || (shelves != 0 && shelves != good.get("shelvesStatus").getAsInt())) {
                 continue;
             }
             String pinyin = HomeHandlers.str(good, "productNamePinyin");

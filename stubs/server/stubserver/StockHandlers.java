@@ -1236,12 +1236,16 @@ public class StockHandlers {
         if (keeper != null) {
             r.addProperty("userId", keeper);
         }
-        // Those picked hold the warehouse's roles: its storage manager (库管经理) and purchase managers (采购经理).
+        // Those picked hold the warehouse's roles: its storage manager (库管经理) and purchase managers (采购经理); who
+        // has no shop yet works in the warehouse's.
         for (Store.Member m : store.members) {
             String role = !m.companyId.equals(companyId) ? null : m.id.equals(keeper) ? "3002"
                     : r.has("purchaseUserIds") && r.getAsJsonArray("purchaseUserIds").contains(new com.google.gson.JsonPrimitive(m.id)) ? "3004" : null;
             if (role != null && !m.roleIds.contains(role)) {
                 m.roleIds.add(role);
+            }
+            if (role != null && m.shopId == null) {
+                m.shopId = HomeHandlers.str(r, "shopId");
             }
         }
     }

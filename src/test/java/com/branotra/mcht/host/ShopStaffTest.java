@@ -127,20 +127,41 @@ public class ShopStaffTest {
         assertNotNull("the new shop is listed", app.find("二号店"));
         assertNotNull(app.find("店长-张店长"));
 
-        // The boss logs out; the shop manager logs in and works in the new shop.
+        // The boss's good: 东仓 (the boss's shop's warehouse) serves 二号店.
+        stubserver.Store store = AppDriver.server().store();
+        stubserver.Store.User boss = store.userByPhone("13700000240");
+        SellTest.good(store.member(boss.currentCompanyId, boss.id), "苹果", "pingguo", "红富士", 50, 1);
+
+        // The boss logs out; the purchase manager buys into 东仓, the shop manager works in the new shop.
         app.back();
+        switchUser(app, "13700000242");
+        app.click("purcharseBtn");
+        assertEquals("东仓", text(app, "storageTv"));
+        app.click("showAllBtn");
+        assertNotNull("东仓's goods are bought", app.find("苹果"));
+        app.back();
+        app.back();
+        switchUser(app, "13700000243");
+        app.click("我的店铺");
+        assertEquals("HomeShopManagerFragment", shown(app));
+        assertEquals("二号店", text(app, "manager_detail_name"));
+        app.back();
+        app.click("seller_manage_iv");
+        app.click("showAllBtn");
+        assertNotNull("the goods of 二号店's warehouse are sold there", app.find("苹果"));
+    }
+
+    /** Logs out from the home page and logs in with the phone's SMS code. */
+    private static void switchUser(AppDriver app, String phone) {
         app.click("我的");
         app.click("settings");
         app.click("logout");
         app.click("确定");
         app.tickAgreement();
-        app.type("checkphone_phone_et", "13700000243");
+        app.type("checkphone_phone_et", phone);
         app.click("checkphone_areacode_bn");
-        app.type("checkcode_input_et", AppDriver.smsCode("13700000243"));
+        app.type("checkcode_input_et", AppDriver.smsCode(phone));
         app.click("login_areacode_bn");
-        app.click("我的店铺");
-        assertEquals("HomeShopManagerFragment", shown(app));
-        assertEquals("二号店", text(app, "manager_detail_name"));
     }
 
     @Test
