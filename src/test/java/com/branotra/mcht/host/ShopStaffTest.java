@@ -149,6 +149,9 @@ public class ShopStaffTest {
         app.click("seller_manage_iv");
         app.click("showAllBtn");
         assertNotNull("the goods of 二号店's warehouse are sold there", app.find("苹果"));
+        // Leaves the sale screens, whose bus subscriptions would otherwise outlive the test.
+        app.back();
+        app.back();
     }
 
     /** Logs out from the home page and logs in with the phone's SMS code. */

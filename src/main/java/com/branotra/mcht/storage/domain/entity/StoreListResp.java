@@ -41,11 +41,5 @@ public class StoreListResp extends BaseSNRDResponse {
             this.respositoryId = respositoryId;
             this.respositoryName = respositoryName;
         }
-
-        /** The name, as the warehouse pickers' wheels show it. */
-        @Override
-        public String toString() {
-            return respositoryName;
-        }
     }
 }
