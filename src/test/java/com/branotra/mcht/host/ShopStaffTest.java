@@ -290,6 +290,12 @@ public class ShopStaffTest {
         while (!(tile.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             tile = (android.view.View) tile.getParent();
         }
+        // Past the app's 500 ms fast-click guard, as the driver's own taps wait: a tile tapped sooner is ignored.
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         tile.performClick();
         app.settle();
     }
