@@ -41,5 +41,11 @@ public class StoreListResp extends BaseSNRDResponse {
             this.respositoryId = respositoryId;
             this.respositoryName = respositoryName;
         }
+
+        /** The name, as the warehouse pickers' wheels show it. */
+        @Override
+        public String toString() {
+            return respositoryName;
+        }
     }
 }
