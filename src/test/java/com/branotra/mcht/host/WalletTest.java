@@ -204,16 +204,7 @@ public class WalletTest {
         app.click("marketTv");
         app.type("wheelView", "新发地");
         app.click("okBtn");
-        app.click("marketTv1");
-        app.click("okBtn");
-        app.click("businessTypeTv");
-        app.click("addTv");
-        app.click("根茎");
-        app.click("tv_save_add");
-        app.click("tv_save_add");
-        app.type("boothCodeEdit", "A区12号");
-        app.type("companyName_et", "王五鲜果");
-        app.click("open_next_submit");
+        shopDetails(app);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("审核中", text(app, "merchantSettlementOpenStatus"));
         JsonObject account = AppDriver.server().store().table("merchantAccounts").get(user(phone).currentCompanyId);
@@ -290,16 +281,7 @@ public class WalletTest {
         app.click("open_next_submit");
         app.click("marketTv");
         app.click("okBtn");
-        app.click("marketTv1");
-        app.click("okBtn");
-        app.click("businessTypeTv");
-        app.click("addTv");
-        app.click("根茎");
-        app.click("tv_save_add");
-        app.click("tv_save_add");
-        app.type("boothCodeEdit", "A区12号");
-        app.type("companyName_et", "王五鲜果");
-        app.click("open_next_submit");
+        shopDetails(app);
         assertEquals("签署协议", text(app, "tlbar_center_tv"));
         assertTrue(text(app, "agreementTv"), text(app, "agreementTv").contains("证件名称：王五  11010519491231002X"));
         app.click("submitBtn");
@@ -320,6 +302,20 @@ public class WalletTest {
     }
 
     /** A photo from the album (the storage and camera permissions allowed). */
+    /** The platform's salesperson, the shop's trade (根茎), booth and short name, then 提交 on the shop step. */
+    private static void shopDetails(AppDriver app) {
+        app.click("marketTv1");
+        app.click("okBtn");
+        app.click("businessTypeTv");
+        app.click("addTv");
+        app.click("根茎");
+        app.click("tv_save_add");
+        app.click("tv_save_add");
+        app.type("boothCodeEdit", "A区12号");
+        app.type("companyName_et", "王五鲜果");
+        app.click("open_next_submit");
+    }
+
     private static void photo(AppDriver app, String slot) throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
