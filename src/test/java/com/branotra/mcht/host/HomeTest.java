@@ -182,8 +182,11 @@ public class HomeTest {
         app.settle();
         assertEquals("RecordBillsFragment", shownFragment((MainActivity) app.current()));
         app.click("首页");
-        app.click("llItem", 2);
+        app.click("tv", 2);
         assertEquals("the home menu's 物流", "LogisticsFragment", shownFragment((MainActivity) app.current()));
+        app.click("首页");
+        app.click("零售账单");
+        assertEquals("a retail menu item: the 零售 tab", "RecordBillsFragment", shownFragment((MainActivity) app.current()));
         app.click("首页");
         ((androidx.viewpager.widget.ViewPager) pages).setCurrentItem(1);
         app.settle();
