@@ -194,19 +194,12 @@ public class PurchaseDemandTest {
         app.answerPermission(true);
         java.io.File[] pdfs = snrd.com.common.presentation.util.FileUtils.getDownloadFile(app.current()).listFiles((dir, name) -> name.startsWith("货品汇总单-"));
         assertEquals(1, pdfs.length);
-        String pdf = new String(java.nio.file.Files.readAllBytes(pdfs[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
-        assertTrue(pdf.startsWith("%PDF"));
-        assertTrue("the apples summed", pdf.contains(hex("苹果 红富士  8.0 斤")) && pdf.contains(hex("梨 雪花梨  2.0 斤")));
-        assertFalse("what was bought is left out", pdf.contains(hex("水蜜桃")));
-    }
-
-    /** The text as the PDF's built-in Chinese font spells it: each character's UTF-16 code in hex. */
-    private static String hex(String text) {
-        StringBuilder hex = new StringBuilder();
-        for (char c : text.toCharArray()) {
-            hex.append(String.format("%04X", (int) c));
+        String pdf;
+        try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.Loader.loadPDF(pdfs[0])) {
+            pdf = new org.apache.pdfbox.text.PDFTextStripper().getText(document);
         }
-        return hex.toString();
+        assertTrue("the apples summed", pdf.contains("苹果 红富士  8.0 斤") && pdf.contains("梨 雪花梨  2.0 斤"));
+        assertFalse("what was bought is left out", pdf.contains("水蜜桃"));
     }
 
     /** Set up in the server's store (registering is E.23): a demand of the warehouse for the good, bought from the supplier. */
