@@ -48,6 +48,7 @@ public class ManagerTest {
         assertTrue(app.current() instanceof MainActivity);
         assertTrue("an operations manager", member(phone, "13700000302").roleIds.contains("2001"));
         assertNotNull("the home page lists the new manager", app.find("运营甲"));
+        assertEquals("the board's shop list button", "门店", text(app, "storeBtn"));
     }
 
     @Test
