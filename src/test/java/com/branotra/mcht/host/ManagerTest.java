@@ -3,6 +3,7 @@ package com.branotra.mcht.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public class ManagerTest {
         assertTrue(app.current() instanceof MainActivity);
         assertTrue("an operations manager", member(phone, "13700000302").roleIds.contains("2001"));
         assertNotNull("the home page lists the new manager", app.find("运营甲"));
-        assertEquals("the board's shop list button", "门店", text(app, "storeBtn"));
+        assertNull("the list of managers holds no buttons of one manager's board", app.find("storeBtn"));
     }
 
     @Test
@@ -58,6 +59,7 @@ public class ManagerTest {
         addManager(app, "运营乙", "13700000312");
         app.click("运营乙");
         assertEquals("运营经理-运营乙", text(app, "titleTv"));
+        assertEquals("the board's shop list button", "门店", text(app, "storeBtn"));
         app.click("functionBtn");
         app.click("编辑运营经理");
         assertEquals("编辑运营经理", text(app, "tlbar_center_tv"));
