@@ -424,6 +424,7 @@ public class GoodsTest {
         assertNotNull(app.find("已添加货品(2)"));
         app.click("syncTv");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull("back on 商品管理, the counts reload", app.find("待上架(2)"));
         List<String> added = new ArrayList<>();
         for (JsonObject p : store.table("shopProducts").values()) {
             if (p.get("platProductId") != null) {

@@ -10,6 +10,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.branotra.mcht.common.adapters.NHPagerAdapter;
 import com.branotra.mchtseller.R;
 import com.branotra.news.domain.entity.products.ProductListResp;
+import com.branotra.news.domain.entity.shop.AddPlatProductReq;
 import com.branotra.news.presentation.goods.contracts.GoodsListContact;
 import com.branotra.news.presentation.goods.presenters.GoodsManagerPresenter;
 import com.branotra.news.presentation.shop.fragments.ProductCenterMoreTipWindow;
@@ -111,6 +112,9 @@ public class GoodsManagerFragment extends BaseFragment<GoodsManagerPresenter<Goo
             mPresenter.listCount();
         }));
         getDisposable().add(RxBus.getDefault().toFlowable("GOODS_MANAGER_PAGE", String.class).subscribe(s -> mPresenter.listCount()));
+        // The add menu's 选择商品 posts its request once the products are added, and finishes back here.
+        getDisposable().add(RxBus.getDefault().toFlowable(AddPlatProductReq.class)
+                .subscribe(req -> RxBus.getDefault().post("GOODS_MANAGER_PAGE", "GOODS_LIST_REFRESH")));
     }
 
     @Override
