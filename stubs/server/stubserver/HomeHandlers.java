@@ -499,7 +499,7 @@ public class HomeHandlers {
                     || p.has("respositoryIds") && p.get("respositoryIds").isJsonArray() && p.getAsJsonArray("respositoryIds").contains(new JsonPrimitive(repository));
             if (shopId.equals(str(p, "hyShopId")) && inRepository && matches(p, "categoryId", category)
                     && (name == null || name.isEmpty() || String.valueOf(str(p, "productName")).contains(name))) {
-                list.add(p.deepCopy());
+                list.add(new PlatformShopHandlers(store).row(p, call)); // with its specs, their cart numbers and its price range
             }
         }
         return BusinessServer.page(call, list, "data");

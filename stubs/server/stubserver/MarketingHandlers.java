@@ -239,26 +239,51 @@ public class MarketingHandlers {
             JsonObject row = new JsonObject();
             row.add("productId", p.get("productId"));
             row.add("productName", p.get("productName"));
-            row.add("productImg", p.get("url"));
+            row.add("productImg", img(p));
             JsonArray specs = new JsonArray();
-            if (p.has("specificationList")) {
-                for (JsonElement e : p.getAsJsonArray("specificationList")) {
-                    JsonObject s = e.getAsJsonObject();
-                    JsonObject spec = new JsonObject();
-                    spec.add("productId", p.get("productId"));
-                    spec.add("productName", p.get("productName"));
-                    spec.add("productImg", p.get("url"));
-                    spec.add("specificationId", s.get("specificationId"));
-                    spec.add("specificationText", s.get("specificationText"));
-                    spec.add("consultPrice", s.get("price"));
-                    spec.addProperty("stock", price(HomeHandlers.str(s, "stock")));
-                    specs.add(spec);
-                }
+            for (JsonElement e : specs(p)) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject spec = new JsonObject();
+                spec.add("productId", p.get("productId"));
+                spec.add("productName", p.get("productName"));
+                spec.add("productImg", img(p));
+                spec.add("specificationId", s.get("specificationId"));
+                spec.add("specificationText", s.get("specificationText"));
+                spec.add("consultPrice", s.get("price"));
+                spec.addProperty("stock", price(HomeHandlers.str(s, "stock")));
+                specs.add(spec);
             }
             row.add("specificationList", specs);
             rows.add(row);
         }
         return BusinessServer.page(call, rows, "productList");
+    }
+
+    /**
+     * A shop good's specs (specificationId, specificationText, price, stock): its specificationList, or for a good
+     * published from the app (GoodsHandlers.publish) the specs of its sales methods, at its reference price with the
+     * stock typed.
+     */
+    static JsonArray specs(JsonObject p) {
+        if (p.has("specificationList")) {
+            return p.getAsJsonArray("specificationList");
+        }
+        JsonArray specs = new JsonArray();
+        for (JsonElement m : p.has("salesMethodList") ? p.getAsJsonArray("salesMethodList") : new JsonArray()) {
+            JsonElement list = m.getAsJsonObject().get("specificationList");
+            for (JsonElement e : list == null || !list.isJsonArray() ? new JsonArray() : list.getAsJsonArray()) {
+                JsonObject s = e.getAsJsonObject().deepCopy();
+                s.add("price", p.get("referencePrice"));
+                s.addProperty("stock", HomeHandlers.str(s, "mainProductQuantity"));
+                specs.add(s);
+            }
+        }
+        return specs;
+    }
+
+    /** A shop good's picture: url, or mainImg for a good published from the app. */
+    static JsonElement img(JsonObject p) {
+        return p.has("url") ? p.get("url") : p.get("mainImg");
     }
 
     // ---- results

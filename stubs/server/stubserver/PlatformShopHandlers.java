@@ -138,6 +138,9 @@ public class PlatformShopHandlers {
         if (id == null || id.isEmpty()) {
             id = call.str("hySpuId");
         }
+        if (id == null || id.isEmpty()) {
+            id = call.str("hyProductId");
+        }
         JsonObject p = id == null ? null : store.table("shopProducts").get(id);
         if (p == null || !onSale().contains(p)) {
             throw new BizException("商品已下架");
@@ -149,8 +152,8 @@ public class PlatformShopHandlers {
         answer.addProperty("shopImg", HomeHandlers.profile(store, "companyProfiles", shop.companyId, "logUrl"));
         answer.add("consumerHotline", shopDetail(call, shop).get("consumerHotline"));
         JsonArray banner = new JsonArray();
-        if (p.has("url") && !p.get("url").isJsonNull()) {
-            banner.add(p.get("url"));
+        if (MarketingHandlers.img(p) != null && !MarketingHandlers.img(p).isJsonNull()) {
+            banner.add(MarketingHandlers.img(p));
         }
         answer.add("banner", banner);
         answer.add("productDescription", p.get("productDescription"));
@@ -247,10 +250,10 @@ public class PlatformShopHandlers {
             g.add("productId", c.get("productId"));
             g.addProperty("productName", p == null ? null : HomeHandlers.str(p, "productName"));
             g.add("banner", new JsonArray());
-            if (p != null && p.has("url")) {
-                g.getAsJsonArray("banner").add(p.get("url"));
+            if (p != null && MarketingHandlers.img(p) != null) {
+                g.getAsJsonArray("banner").add(MarketingHandlers.img(p));
             }
-            g.add("specificationList", p == null ? new JsonArray() : p.get("specificationList"));
+            g.add("specificationList", p == null ? new JsonArray() : MarketingHandlers.specs(p));
             g.add("specificationId", c.get("specificationId"));
             g.addProperty("specificationText", spec == null ? null : HomeHandlers.str(spec, "specificationText"));
             g.addProperty("price", spec == null ? null : HomeHandlers.str(spec, "price"));
@@ -383,7 +386,7 @@ public class PlatformShopHandlers {
             line.add("productId", p.get("productId"));
             line.add("productName", p.get("productName"));
             line.add("productDesc", spec.get("specificationText"));
-            line.addProperty("productImg", p.has("url") ? HomeHandlers.str(p, "url") : "");
+            line.addProperty("productImg", MarketingHandlers.img(p) != null ? MarketingHandlers.img(p).getAsString() : "");
             line.add("specificationId", spec.get("specificationId"));
             line.addProperty("number", String.valueOf(number));
             line.add("price", spec.get("price"));
@@ -600,7 +603,7 @@ public class PlatformShopHandlers {
     }
 
     /** A good as a DataBean row: its fields, shop and price range, and its specs with the buyer's cart numbers. */
-    private JsonObject row(JsonObject p, Call call) {
+    JsonObject row(JsonObject p, Call call) {
         JsonObject row = p.deepCopy();
         row.remove("status");
         Store.Shop shop = store.shops.get(HomeHandlers.str(p, "hyShopId"));
@@ -611,24 +614,22 @@ public class PlatformShopHandlers {
         double max = -1;
         StringBuilder names = new StringBuilder();
         List<JsonObject> cart = cart(HomeHandlers.company(store, call), call.userId(), shop.id);
-        if (p.has("specificationList")) {
-            for (JsonElement e : p.getAsJsonArray("specificationList")) {
-                JsonObject s = e.getAsJsonObject().deepCopy();
-                int number = 0;
-                for (JsonObject c : cart) {
-                    if (HomeHandlers.str(p, "productId").equals(HomeHandlers.str(c, "productId"))
-                            && HomeHandlers.str(s, "specificationId").equals(HomeHandlers.str(c, "specificationId"))) {
-                        number = c.get("number").getAsInt();
-                    }
+        for (JsonElement e : MarketingHandlers.specs(p)) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            int number = 0;
+            for (JsonObject c : cart) {
+                if (HomeHandlers.str(p, "productId").equals(HomeHandlers.str(c, "productId"))
+                        && HomeHandlers.str(s, "specificationId").equals(HomeHandlers.str(c, "specificationId"))) {
+                    number = c.get("number").getAsInt();
                 }
-                s.addProperty("number", String.valueOf(number));
-                specs.add(s);
-                names.append(names.length() == 0 ? "" : "/").append(HomeHandlers.str(s, "specificationText"));
-                String price = HomeHandlers.str(s, "price");
-                if (price != null && !price.isEmpty()) {
-                    min = Math.min(min, Double.parseDouble(price));
-                    max = Math.max(max, Double.parseDouble(price));
-                }
+            }
+            s.addProperty("number", String.valueOf(number));
+            specs.add(s);
+            names.append(names.length() == 0 ? "" : "/").append(HomeHandlers.str(s, "specificationText"));
+            String price = HomeHandlers.str(s, "price");
+            if (price != null && !price.isEmpty()) {
+                min = Math.min(min, Double.parseDouble(price));
+                max = Math.max(max, Double.parseDouble(price));
             }
         }
         row.add("specificationList", specs);
@@ -663,11 +664,9 @@ public class PlatformShopHandlers {
     }
 
     private static JsonObject spec(JsonObject p, String specId) {
-        if (p.has("specificationList")) {
-            for (JsonElement e : p.getAsJsonArray("specificationList")) {
-                if (specId.equals(HomeHandlers.str(e.getAsJsonObject(), "specificationId"))) {
-                    return e.getAsJsonObject();
-                }
+        for (JsonElement e : MarketingHandlers.specs(p)) {
+            if (specId.equals(HomeHandlers.str(e.getAsJsonObject(), "specificationId"))) {
+                return e.getAsJsonObject();
             }
         }
         return null;

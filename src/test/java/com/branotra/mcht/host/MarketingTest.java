@@ -56,7 +56,7 @@ public class MarketingTest {
     public void aGroupBuyIsCreatedWithPickedGoodsListedByStatusAndPublished() throws Exception {
         String phone = "13700000601";
         String shopId = openShop(phone);
-        product(shopId, "苹果", spec("5斤装", "30"), spec("10斤装", "55"));
+        PlatformShopTest.published(shopId, "苹果", "30", "5斤装", "10斤装"); // as the publish form keeps it
         product(shopId, "雪梨", spec("一箱", "40"));
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
         app.click("我的");

@@ -76,6 +76,24 @@ public class PlatformShopTest {
     }
 
     @Test
+    public void aGoodPublishedFromTheAppIsPricedAndAddedToTheCartInItsStorefront() {
+        String seller = MarketingTest.openShop("13700000742");
+        JsonObject apple = published(seller, "苹果", "30", "5斤装");
+        MarketingTest.openShop("13700000741");
+        bind("13700000741", seller);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000741");
+        app.click("supplier_shop_rb");
+        app.click("13700000742的店铺");
+
+        // J.17 with a good as the publish form keeps it (its specs under its sales method, its reference price)
+        assertTrue(PurchaseTest.text(app, "priceTv").contains("30"));
+        app.click("increase");
+        assertTrue(ShadowToast.showedToast("操作成功"));
+        assertEquals("1", PurchaseTest.text(app, "cart_red_tip"));
+        assertEquals(apple.get("productId").getAsString(), cartOf(seller).get(0).get("productId").getAsString());
+    }
+
+    @Test
     public void aSupplierShopIsShownOnTheMapAndNavigatedTo() {
         String seller = MarketingTest.openShop("13700000732");
         JsonObject audit = AppDriver.server().store().table("shopAudits").get(seller);
@@ -270,6 +288,31 @@ public class PlatformShopTest {
         for (JsonObject g : goods) {
             g.addProperty("categoryId", id);
         }
+    }
+
+    /** Set up in the server's store (publishing is another part): a good on sale as the publish form (C.2) keeps it. */
+    static JsonObject published(String shopId, String name, String price, String... specs) {
+        Store store = AppDriver.server().store();
+        String id = store.nextId();
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (String spec : specs) {
+            list.add(com.google.gson.JsonParser.parseString("{\"specificationId\":\"" + store.nextId() + "\",\"specificationText\":\"" + spec
+                    + "\",\"mainProductQuantity\":100}"));
+        }
+        JsonObject method = new JsonObject();
+        method.addProperty("productUnitName", "斤");
+        method.add("specificationList", list);
+        JsonObject p = new JsonObject();
+        p.add("salesMethodList", new com.google.gson.JsonArray());
+        p.getAsJsonArray("salesMethodList").add(method);
+        p.addProperty("productId", id);
+        p.addProperty("hyShopId", shopId);
+        p.addProperty("productName", name);
+        p.addProperty("referencePrice", price);
+        p.addProperty("mainImg", "http://127.0.0.1:" + AppDriver.port() + "/files/" + id);
+        p.addProperty("status", 1);
+        store.table("shopProducts").put(id, p);
+        return p;
     }
 
     /** Set up in the server's store (binding a supplier is another part): the seller's shop bound to the buyer's company. */
