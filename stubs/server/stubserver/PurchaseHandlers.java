@@ -564,7 +564,10 @@ public class PurchaseHandlers {
         return detail(call, order);
     }
 
-    /** PurchaseOrderDetailResp of the order; deleteStatus 2 when a purchaser opens another purchaser's order. */
+    /**
+     * PurchaseOrderDetailResp of the order; deleteStatus 1 (已失效) when the scanned sales order was voided since, 2 when
+     * a purchaser opens another purchaser's order.
+     */
     private JsonObject detail(Call call, JsonObject o) {
         Store.Member me = store.member(HomeHandlers.str(o, "companyId"), call.userId());
         JsonObject e = summary(o);
@@ -585,7 +588,9 @@ public class PurchaseHandlers {
         e.add("salesUserName", o.get("salesUserName"));
         e.add("confirmImg", o.get("confirmImg"));
         e.add("exhibitionRemark", o.get("exhibitionRemark"));
-        e.addProperty("deleteStatus", me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")) ? 2 : 0);
+        JsonObject sale = o.has("saleOrderId") ? store.table("salesOrders").get(HomeHandlers.str(o, "saleOrderId")) : null;
+        e.addProperty("deleteStatus", sale != null && "CANCELLED".equals(HomeHandlers.str(sale, "status")) ? 1
+                : me.roleIds.contains("4004") && !me.id.equals(HomeHandlers.str(o, "companyUserId")) ? 2 : 0);
         return e;
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.purcharse.presentation.order.fragments.NoPayOrderFragment;
+import com.branotra.mcht.purcharse.presentation.order.fragments.NotFundOrderFragment;
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderDetailFragment;
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderListFragment;
 import com.branotra.mcht.purcharse.presentation.suplier.fragments.SuplierListFragment;
@@ -299,6 +300,14 @@ public class PurchaseTest {
                 .filter(o -> boss.currentCompanyId.equals(o.get("companyId").getAsString())).findFirst().get();
         assertEquals(saleId, order.get("saleOrderId").getAsString());
         assertEquals(2, order.getAsJsonArray("details").size());
+
+        store.table("salesOrders").get(saleId).addProperty("status", "CANCELLED");
+        app = new AppDriver().launch();
+        app.click("purchaseBtn");
+        app.click("manager_totalsales");
+        app.click("25.50");
+        assertTrue("the seller voided the sale: " + shown(app), shown(app) instanceof NotFundOrderFragment);
+        assertEquals("已失效", text(app, "statusNameTv"));
     }
 
     // ---- helpers
