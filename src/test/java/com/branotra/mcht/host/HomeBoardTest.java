@@ -57,6 +57,7 @@ public class HomeBoardTest {
         assertEquals("120", text(app, "manager_totalsales"));
         assertEquals("80", text(app, "manager_receives"));
         assertEquals("40", text(app, "manager_credits"));
+        org.junit.Assert.assertNull("no purchasing service, no 采购单管理", app.find("purcharseManagerBtn"));
         app.back();
 
         app.click("storeBtn");

@@ -41,6 +41,13 @@ public class HomePurcharseDetailFragment extends HomePurcharseDetailNotManagerFr
     }
 
     @Override
+    protected void initView() {
+        super.initView();
+        // 采购单管理 is part of the purchasing service, offered only where the company has it, as on the home page.
+        purcharseManagerBtn.setVisibility(account.IsOpenPurchase() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         mPresenter.queryPurchaseDemandRedPoint(dt);
