@@ -553,15 +553,19 @@ public class HomeHandlers {
         return BusinessServer.page(call, list, "data");
     }
 
-    /** GET shopId (pageNum, pageSize: the app asks for all at once): ShopRepositoryListResp {respositoryList} of the shop's warehouses. */
+    /**
+     * GET shopId (pageNum, pageSize: the app asks for all at once): ShopRepositoryListResp {respositoryList} of the shop's
+     * warehouses and of those that serve it ("shopRepositories").
+     */
     JsonObject shopRepositoryList(Call call) {
         Store.Shop shop = store.shops.get(call.need("shopId", "请选择店铺"));
         if (shop == null || store.member(shop.companyId, call.userId()) == null) {
             throw new BizException("店铺不存在");
         }
+        JsonObject link = store.table("shopRepositories").get(shop.id);
         JsonArray list = new JsonArray();
         for (JsonObject r : of(store, "repositories", shop.companyId)) {
-            if (shop.id.equals(str(r, "shopId"))) {
+            if (shop.id.equals(str(r, "shopId")) || link != null && link.getAsJsonArray("respositoryIds").contains(r.get("respositoryId"))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("respositoryId", str(r, "respositoryId"));
                 item.addProperty("respositoryName", str(r, "respositoryName"));

@@ -13,6 +13,7 @@ import com.branotra.mcht.customer.presentation.fragments.AddCustomerFragment;
 import com.branotra.mcht.customer.presentation.fragments.CustomerDetailFragment;
 import com.branotra.mcht.customer.presentation.fragments.CustomerManageFragment;
 import com.branotra.mcht.customer.presentation.fragments.SelectCustomerScopeFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -138,8 +139,12 @@ public class CustomerTest {
         warehouse.addProperty("respositoryId", "R1");
         warehouse.addProperty("respositoryName", "一号仓");
         warehouse.addProperty("companyId", staff.companyId);
-        warehouse.addProperty("shopId", staff.shopId);
+        warehouse.addProperty("shopId", "the boss's shop");
         store.table("repositories").put("R1", warehouse);
+        JsonObject serves = new JsonObject();
+        serves.add("respositoryIds", new JsonArray());
+        serves.getAsJsonArray("respositoryIds").add("R1");
+        store.table("shopRepositories").put(staff.shopId, serves);
         AppDriver app = openCustomers("13700000457");
 
         app.click("orderCustomerTab");

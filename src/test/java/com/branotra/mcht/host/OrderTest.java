@@ -145,7 +145,7 @@ public class OrderTest {
         assertNull("gone from the unpaid tab", app.find("6.00"));
 
         app.click("15.00");
-        app.click("delTv");
+        app.click("作废");
         assertFalse("no reason yet", app.find("okTv").isEnabled());
         app.type("remartEt", "客户不要了");
         app.click("okTv");
