@@ -780,7 +780,7 @@ public class ShopHandlers {
         JsonArray stock = staff(shop, STOCK);
         JsonObject link = store.table("shopRepositories").get(shop.id);
         for (JsonObject r : HomeHandlers.of(store, "repositories", shop.companyId)) {
-            String managerId = HomeHandlers.str(r, "companyUserId");
+            String managerId = HomeHandlers.str(r, "userId");
             if (link != null && managerId != null && link.getAsJsonArray("respositoryIds").contains(r.get("respositoryId"))) {
                 for (Store.Member m : store.members) {
                     if (m.id.equals(managerId)) {

@@ -277,7 +277,9 @@ public class ShopStaffTest {
         warehouse.addProperty("companyId", companyId);
         warehouse.addProperty("respositoryId", id);
         warehouse.addProperty("respositoryName", name);
-        warehouse.addProperty("companyUserId", manager.id);
+        // As the warehouse form makes it: the boss's warehouse, with its storage manager.
+        warehouse.addProperty("companyUserId", store.member(companyId, store.userByPhone(bossPhone).id).id);
+        warehouse.addProperty("userId", manager.id);
         store.table("repositories").put(id, warehouse);
         return id;
     }

@@ -77,6 +77,7 @@ public class StaffTest {
         app.click("functionBtn");
         app.click("编辑");
         assertEquals("EditShopFragment", shown(app));
+        assertNotNull("the warehouse's storage manager, not its owner", app.find("库管55"));
 
         // Another shop's name is refused by the server.
         app.type("nameEt", "二号店");
