@@ -142,6 +142,12 @@ public class HomeHandlers {
         Store.Shop shop = member.shopId == null ? null : store.shops.get(member.shopId);
         info.addProperty("hyShopId", shop == null ? null : shop.id);
         info.addProperty("hyShopName", shop == null ? null : shop.name);
+        // The warehouse the member keeps: as its storage manager, or as one of its clerks.
+        for (JsonObject r : of(store, "repositories", member.companyId)) {
+            if (member.id.equals(str(r, "userId")) || (r.has("staffIds") && r.getAsJsonArray("staffIds").contains(new JsonPrimitive(member.id)))) {
+                info.addProperty("respositoryId", str(r, "respositoryId"));
+            }
+        }
         // Every company here runs the SaaS (it has a SaaS status), so goods sharing stays on (0).
         info.addProperty("openSale", 0);
         info.addProperty("switchFlag", "0");

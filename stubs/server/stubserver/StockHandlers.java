@@ -916,7 +916,7 @@ public class StockHandlers {
 
     /**
      * OutStorageRecordsReq {companyId, respositoryId, startTime, endTime, searchWord (order no or goods name),
-     * salesPersonId, sourceTypeOut "0" all | "4" orders | "2" others}: OutStorageRecordsResp.stockOutDtos
+     * salesPersonId, sourceTypeOut "0" all | "2" orders (订货出库) | "1" others (销售出库)}: OutStorageRecordsResp.stockOutDtos
      * {salesOrderId, salesOrderTime, stockOutUserName, remark, stockOutListDtos [{shopProductId, productName,
      * specificationText, unitName, productQuantity}]}, newest first.
      */
@@ -938,7 +938,7 @@ public class StockHandlers {
                 e.add("stockOutUserName", rec.get("userName"));
                 e.add("remark", rec.get("remark"));
                 e.addProperty("userId", HomeHandlers.str(rec, "userId"));
-                e.addProperty("sourceType", rec.has("salesOrderId") ? "4" : "2");
+                e.addProperty("sourceType", rec.has("salesOrderId") ? "2" : "1");
                 e.add("stockOutListDtos", new JsonArray());
                 entries.put(outKey(rec), e);
             }

@@ -196,6 +196,24 @@ public class StockTest {
     }
 
     @Test
+    public void theStorageManagerAddsAClerkToHisWarehouseFromHome() {
+        store = AppDriver.server().store();
+        boss = store.register("13700000313");
+        bossMember = store.member(boss.currentCompanyId, boss.id);
+        JsonObject east = warehouse("东仓");
+        east.addProperty("userId", ShopStaffTest.staff(store, boss.currentCompanyId, bossMember.shopId, "13700000314", "王库管", "3002").id);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000314");
+        app.click("员工管理");
+        assertEquals("库管员管理", text(app, "tlbar_center_tv"));
+        app.click("新增");
+        app.type("nameEt", "库管丁");
+        app.type("phoneEt", "13700000315");
+        app.click("保存");
+        assertEquals(java.util.Arrays.asList("库管丁"), texts(app, "staff_name_tv"));
+        assertEquals("his warehouse's clerk", 1, east.getAsJsonArray("staffIds").size());
+    }
+
+    @Test
     public void stockTakeRecordsShowEachCountsGainOrLossNewestFirst() {
         AppDriver app = boss("13700000308");
         warehouse("东仓");
@@ -327,6 +345,15 @@ public class StockTest {
         assertEquals("CKD" + order.get("orderStockOutId").getAsString(), text(app, "orderNoTv"));
         assertEquals("线上订货", text(app, "channelTv"));
         assertEquals(java.util.Arrays.asList("4 斤", "2 斤"), texts(app, "numTv"));
+
+        // The type filter: the order's stock-out is an 订货出库, not a 销售出库.
+        app.back();
+        app.click("outType_cb");
+        app.click("销售出库");
+        assertTrue(texts(app, "numTv").isEmpty());
+        app.click("outType_cb");
+        app.click("订货出库");
+        assertEquals(java.util.Arrays.asList("4 斤/2 斤"), texts(app, "numTv"));
     }
 
     @Test

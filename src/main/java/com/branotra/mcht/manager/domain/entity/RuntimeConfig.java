@@ -92,7 +92,11 @@ public class RuntimeConfig {
         this.currentShop = currentShop;
     }
 
+    /** The warehouse picked in the warehouse list; until then, the warehouse the account keeps (a storage manager or clerk). */
     public StoreListResp.Store getCurrentStore() {
+        if (currentStore == null && !TextUtils.isEmpty(account.getRespositoryId())) {
+            return new StoreListResp.Store(account.getRespositoryId(), null);
+        }
         return currentStore;
     }
 
