@@ -81,6 +81,7 @@ public class ShopHandlers {
         s.auth("api/v3/saas/company/companyUser/delete", this::deleteCompanyUser);
         s.auth("hy/shop/editShopInfo", this::editShopInfo);
         s.auth("hyhome/start_shop", this::startShop);
+        s.auth("hyhome/openOnlineShop", this::startShop);
         s.auth("category/categoryTreeList", this::categoryTreeList);
         s.auth("paramConfigInfo", this::paramConfigInfo);
         s.auth("paramTimeOpen", this::paramTimeOpen);
@@ -569,6 +570,7 @@ public class ShopHandlers {
      * OpenShopReq {shopId, shopName, businessName, categoryIds, district{Big,Mld,Small}{Code,Name}, detalAddress,
      * contactPhone, longitude, dimension, shopImg, mainProductUrls}: the shop's application to open online, stored
      * in review (auditStatus 0) as its profile; the shop takes the name, which no other shop of the company may have.
+     * The app sends it to openOnlineShop when it names the shop, else to start_shop.
      */
     JsonObject startShop(Call call) {
         Store.Shop shop = shop(call);
