@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.presentation.ui.order.fragment.NoPayOrderFragment;
@@ -135,6 +136,7 @@ public class OrderTest {
 
         app.click("6.00");
         assertTrue(SellTest.shown(app) instanceof NoPayOrderFragment);
+        assertEquals("the goods row is on the screen", "苹果", String.valueOf(((TextView) app.find("pNameTv")).getText()));
         app.click("payTv");
         app.click("微信");
         assertTrue(ShadowToast.showedToast("操作成功"));

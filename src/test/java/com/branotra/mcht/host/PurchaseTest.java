@@ -110,7 +110,7 @@ public class PurchaseTest {
         assertTrue("a paid order opens its detail", shown(app) instanceof OrderDetailFragment);
         assertEquals(paid.get("purchaseOrderId").getAsString(), text(app, "orderNoTv"));
         assertEquals("已支付", text(app, "statusNameTv"));
-        assertEquals("一号仓", text(app, "storageNameTv"));
+        assertEquals("the order row's warehouse (the pay row has its own, empty)", "一号仓", String.valueOf(((TextView) app.find("storageNameTv", 1)).getText()));
         scrollToEnd(app);
         assertEquals("its line", "苹果", text(app, "pNameTv"));
         assertEquals("红富士", text(app, "skuNameTv"));
