@@ -47,6 +47,7 @@ public class PlatformShopHandlers {
         s.auth("getBuyerShopList", this::buyerShopList);
         s.auth("submitSupplierOrder", this::submitSupplierOrder);
         s.auth("queryBuyerOrderList", this::buyerOrderList);
+        s.auth("querySellerOrderList", this::sellerOrderList);
         s.auth("cancelOrder", this::cancelOrder);
         s.auth("anotherOrder", this::anotherOrder);
         s.auth("querySupplierOrderDetail", this::supplierOrderDetail);
@@ -447,6 +448,34 @@ public class PlatformShopHandlers {
         return BusinessServer.page(call, list, "orderList");
     }
 
+    /**
+     * {status (0 all, else that status), shopId (the seller's online shop), userId, pageNum, pageSize}:
+     * SupplierOrderListResp.orderList, the orders placed with that shop of the caller's company, newest first, each
+     * row naming the buyer's shop.
+     */
+    JsonObject sellerOrderList(Call call) {
+        String company = HomeHandlers.company(store, call);
+        Store.Shop shop = store.shops.get(call.need("shopId", "请选择店铺"));
+        if (shop == null || !company.equals(shop.companyId)) {
+            throw new BizException("店铺不存在");
+        }
+        String status = call.str("status");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : store.table("supplierOrders").values()) {
+            if (shop.id.equals(HomeHandlers.str(o, "shopId"))
+                    && (status == null || "0".equals(status) || status.equals(HomeHandlers.str(o, "status")))) {
+                JsonObject row = o.deepCopy();
+                Store.Shop buyer = store.shops.get(HomeHandlers.str(o, "buyerShopId"));
+                String logo = HomeHandlers.profile(store, "companyProfiles", HomeHandlers.str(o, "companyId"), "logUrl");
+                row.addProperty("shopName", buyer == null ? "" : buyer.name);
+                row.addProperty("shopLogo", logo == null ? "" : logo);
+                list.add(row);
+            }
+        }
+        list.sort((a, b) -> Long.compare(Long.parseLong(HomeHandlers.str(b, "orderId")), Long.parseLong(HomeHandlers.str(a, "orderId"))));
+        return BusinessServer.page(call, list, "orderList");
+    }
+
     /** CancelOrderReq {orderId, orderStatus "4", userId}: the user's order cancelled while it is still cancellable. */
     JsonObject cancelOrder(Call call) {
         JsonObject o = order(call);
@@ -506,9 +535,16 @@ public class PlatformShopHandlers {
         return answer;
     }
 
-    /** {orderId}: SupplierOrderDetailResp, the order with its address and lines (ordered number and price). */
+    /**
+     * {orderId}: SupplierOrderDetailResp, the order with its address and lines (ordered number and price), to its
+     * buyer or to the seller shop's company (from its list of orders received).
+     */
     JsonObject supplierOrderDetail(Call call) {
-        JsonObject o = order(call);
+        JsonObject o = store.table("supplierOrders").get(call.need("orderId", "请选择订单"));
+        Store.Shop seller = o == null ? null : store.shops.get(HomeHandlers.str(o, "shopId"));
+        if (seller == null || !HomeHandlers.company(store, call).equals(seller.companyId)) {
+            o = order(call);
+        }
         JsonObject answer = new JsonObject();
         for (String f : new String[]{"orderId", "orderNo", "shopName", "createTime", "status", "payStatus", "source", "consultMoney", "payMoney"}) {
             answer.add(f, o.get(f));

@@ -160,7 +160,10 @@ public class PlatformShopTest {
         assertTrue(ShadowToast.showedToast("保存成功"));
         app.click("tv_confirm");
         assertTrue(ShadowToast.showedToast("订单确认成功"));
-        JsonObject order = AppDriver.server().store().table("supplierOrders").values().iterator().next();
+        JsonObject order = null;
+        for (JsonObject o : AppDriver.server().store().table("supplierOrders").values()) {
+            order = seller.equals(o.get("shopId").getAsString()) ? o : order;
+        }
         assertEquals("30 + 2 × 40", "110.00", order.get("consultMoney").getAsString());
         assertTrue("ordered goods leave the cart", cartOf(seller).isEmpty());
 
@@ -171,6 +174,7 @@ public class PlatformShopTest {
         // E.32: its detail
         app.click("itemLayout");
         assertEquals("110.00", PurchaseTest.text(app, "dueTv"));
+        assertNull("nothing to pay before it ships", app.find("payOrCancelBtn"));
         app.back();
 
         app.click("cancelTv");
@@ -184,32 +188,8 @@ public class PlatformShopTest {
     public void aShippedSupplierOrderIsPaidOnlineAndThePayServiceSaysNotPaid() {
         String seller = MarketingTest.openShop("13700000722");
         String buyerShop = MarketingTest.openShop("13700000721");
-        Store store = AppDriver.server().store();
-        Store.User buyer = store.userByPhone("13700000721");
-        // set up as the seller shipped it (the seller's side is another part)
-        JsonObject order = new JsonObject();
-        order.addProperty("orderId", "90001");
-        order.addProperty("orderNo", "DH90001");
-        order.addProperty("companyId", buyer.currentCompanyId);
-        order.addProperty("userId", buyer.id);
-        order.addProperty("buyerShopId", buyerShop);
-        order.addProperty("shopId", seller);
-        order.addProperty("shopName", store.shops.get(seller).name);
-        order.addProperty("shopLogo", "");
-        order.addProperty("createTime", "2026-12-17 09:00:00");
-        order.addProperty("consultMoney", "110.00");
-        order.addProperty("payMoney", "104.00");
-        order.addProperty("status", "2");
-        order.addProperty("cancelStatus", "0");
-        order.addProperty("payStatus", "0");
-        order.addProperty("source", "1");
-        JsonObject address = new JsonObject();
-        for (String f : new String[]{"name", "phoneNo", "province", "city", "country", "addressInfo"}) {
-            address.addProperty(f, "x");
-        }
-        order.add("address", address);
-        order.add("productList", new com.google.gson.JsonArray());
-        store.table("supplierOrders").put("90001", order);
+        Store.User buyer = AppDriver.server().store().userByPhone("13700000721");
+        JsonObject order = order(buyer, buyerShop, seller, "90001", "2");
         AppDriver app = new AppDriver().launch().loginWithSms("13700000721");
 
         // E.32 from Mine's 供货订单: the shipped order, paid online
@@ -223,6 +203,30 @@ public class PlatformShopTest {
         app.click("payTv");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
         assertEquals("not paid", "0", order.get("payStatus").getAsString());
+    }
+
+    @Test
+    public void aSupplierListsTheOrdersPlacedWithItsShopByTab() {
+        String seller = MarketingTest.openShop("13700000752");
+        String buyerShop = MarketingTest.openShop("13700000751");
+        Store.User buyer = AppDriver.server().store().userByPhone("13700000751");
+        order(buyer, buyerShop, seller, "90011", "1");
+        order(buyer, buyerShop, seller, "90012", "2");
+        order(buyer, buyerShop, MarketingTest.openShop("13700000753"), "90013", "1");
+        supplier("13700000752");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000752");
+
+        // E.31, the seller's side: its shop's orders by tab, each naming the buying shop
+        app.click("我的");
+        app.click("supplyOrderBtn");
+        assertEquals("13700000751的店铺", PurchaseTest.text(app, "shopTitle"));
+        // the five tabs' pages are all laid out: 全部 two rows, 待发货 and 已发货 one each, the other shop's order in none
+        assertNotNull(app.find("orderStatus", 4));
+        assertNull(app.find("orderStatus", 5));
+
+        // the newest, shipped, opens for the seller too
+        app.click("orderStatus", 1);
+        assertEquals("应付金额：¥ 104.00", PurchaseTest.text(app, "amountTv"));
     }
 
     @Test
@@ -313,6 +317,45 @@ public class PlatformShopTest {
         p.addProperty("status", 1);
         store.table("shopProducts").put(id, p);
         return p;
+    }
+
+    /** Set up in the server's store (the seller's shipping is another part): an order of the buyer's shop in a status. */
+    static JsonObject order(Store.User buyer, String buyerShop, String seller, String id, String status) {
+        Store store = AppDriver.server().store();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", id);
+        order.addProperty("orderNo", "DH" + id);
+        order.addProperty("companyId", buyer.currentCompanyId);
+        order.addProperty("userId", buyer.id);
+        order.addProperty("buyerShopId", buyerShop);
+        order.addProperty("shopId", seller);
+        order.addProperty("shopName", store.shops.get(seller).name);
+        order.addProperty("shopLogo", "");
+        order.addProperty("createTime", "2026-12-17 09:00:00");
+        order.addProperty("consultMoney", "110.00");
+        order.addProperty("payMoney", "104.00");
+        order.addProperty("status", status);
+        order.addProperty("cancelStatus", "0");
+        order.addProperty("payStatus", "0");
+        order.addProperty("source", "1");
+        JsonObject address = new JsonObject();
+        for (String f : new String[]{"name", "phoneNo", "province", "city", "country", "addressInfo"}) {
+            address.addProperty(f, "x");
+        }
+        order.add("address", address);
+        order.add("productList", new com.google.gson.JsonArray());
+        store.table("supplierOrders").put(id, order);
+        return order;
+    }
+
+    /** Set up in the server's store (the back office's part): the company of the phone's user is a supplier (1001). */
+    static void supplier(String phone) {
+        Store store = AppDriver.server().store();
+        String companyId = store.userByPhone(phone).currentCompanyId;
+        JsonObject saas = new JsonObject();
+        saas.addProperty("companyId", companyId);
+        saas.addProperty("functionCode", "1001");
+        store.table("companySaasFunctions").put(companyId + "-1001", saas);
     }
 
     /** Set up in the server's store (binding a supplier is another part): the seller's shop bound to the buyer's company. */
