@@ -500,12 +500,13 @@ public class HomeHandlers {
         String category = call.str("categoryId");
         String name = call.str("productName");
         List<JsonObject> list = new ArrayList<>();
+        PlatformShopHandlers platform = new PlatformShopHandlers(store);
         for (JsonObject p : store.table("shopProducts").values()) {
             boolean inRepository = matches(p, "respositoryId", repository)
                     || p.has("respositoryIds") && p.get("respositoryIds").isJsonArray() && p.getAsJsonArray("respositoryIds").contains(new JsonPrimitive(repository));
             if (shopId.equals(str(p, "hyShopId")) && inRepository && matches(p, "categoryId", category)
                     && (name == null || name.isEmpty() || String.valueOf(str(p, "productName")).contains(name))) {
-                list.add(new PlatformShopHandlers(store).row(p, call)); // with its specs, their cart numbers and its price range
+                list.add(platform.row(p, call)); // with its specs, their cart numbers and its price range
             }
         }
         return BusinessServer.page(call, list, "data");
@@ -568,10 +569,10 @@ public class HomeHandlers {
         if (shop == null || store.member(shop.companyId, call.userId()) == null) {
             throw new BizException("店铺不存在");
         }
-        JsonObject link = store.table("shopRepositories").get(shop.id);
+        JsonArray serving = servingRepositories(store, shop.id);
         JsonArray list = new JsonArray();
         for (JsonObject r : of(store, "repositories", shop.companyId)) {
-            if (shop.id.equals(str(r, "shopId")) || link != null && link.getAsJsonArray("respositoryIds").contains(r.get("respositoryId"))) {
+            if (shop.id.equals(str(r, "shopId")) || serving.contains(r.get("respositoryId"))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("respositoryId", str(r, "respositoryId"));
                 item.addProperty("respositoryName", str(r, "respositoryName"));
@@ -581,6 +582,12 @@ public class HomeHandlers {
         JsonObject answer = new JsonObject();
         answer.add("respositoryList", list);
         return answer;
+    }
+
+    /** The ids of the warehouses that serve the shop ("shopRepositories" by shop id: respositoryIds). */
+    static JsonArray servingRepositories(Store store, String shopId) {
+        JsonObject link = store.table("shopRepositories").get(shopId);
+        return link == null ? new JsonArray() : link.getAsJsonArray("respositoryIds");
     }
 
     /**

@@ -151,11 +151,7 @@ public class PlatformShopHandlers {
         answer.addProperty("shopName", shop.name);
         answer.addProperty("shopImg", HomeHandlers.profile(store, "companyProfiles", shop.companyId, "logUrl"));
         answer.add("consumerHotline", shopDetail(call, shop).get("consumerHotline"));
-        JsonArray banner = new JsonArray();
-        if (MarketingHandlers.img(p) != null && !MarketingHandlers.img(p).isJsonNull()) {
-            banner.add(MarketingHandlers.img(p));
-        }
-        answer.add("banner", banner);
+        answer.add("banner", banner(p));
         answer.add("productDescription", p.get("productDescription"));
         return answer;
     }
@@ -249,10 +245,7 @@ public class PlatformShopHandlers {
             JsonObject g = new JsonObject();
             g.add("productId", c.get("productId"));
             g.addProperty("productName", p == null ? null : HomeHandlers.str(p, "productName"));
-            g.add("banner", new JsonArray());
-            if (p != null && MarketingHandlers.img(p) != null) {
-                g.getAsJsonArray("banner").add(MarketingHandlers.img(p));
-            }
+            g.add("banner", banner(p));
             g.add("specificationList", p == null ? new JsonArray() : MarketingHandlers.specs(p));
             g.add("specificationId", c.get("specificationId"));
             g.addProperty("specificationText", spec == null ? null : HomeHandlers.str(spec, "specificationText"));
@@ -386,7 +379,8 @@ public class PlatformShopHandlers {
             line.add("productId", p.get("productId"));
             line.add("productName", p.get("productName"));
             line.add("productDesc", spec.get("specificationText"));
-            line.addProperty("productImg", MarketingHandlers.img(p) != null ? MarketingHandlers.img(p).getAsString() : "");
+            JsonElement img = MarketingHandlers.img(p);
+            line.addProperty("productImg", img != null ? img.getAsString() : "");
             line.add("specificationId", spec.get("specificationId"));
             line.addProperty("number", String.valueOf(number));
             line.add("price", spec.get("price"));
@@ -661,6 +655,16 @@ public class PlatformShopHandlers {
     private boolean audited(String shopId) {
         JsonObject audit = store.table("shopAudits").get(shopId);
         return audit != null && audit.has("auditStatus") && audit.get("auditStatus").getAsInt() == 1;
+    }
+
+    /** The goods' banner: its image, when it has one. */
+    private static JsonArray banner(JsonObject p) {
+        JsonArray banner = new JsonArray();
+        JsonElement img = p == null ? null : MarketingHandlers.img(p);
+        if (img != null && !img.isJsonNull()) {
+            banner.add(img);
+        }
+        return banner;
     }
 
     private static JsonObject spec(JsonObject p, String specId) {

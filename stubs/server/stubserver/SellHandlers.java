@@ -101,8 +101,7 @@ public class SellHandlers {
         String shopId = call.str("shopId");
         Set<String> shops = new LinkedHashSet<>();
         shops.add(shopId);
-        JsonObject link = store.table("shopRepositories").get(String.valueOf(shopId));
-        for (JsonElement id : link == null ? new JsonArray() : link.getAsJsonArray("respositoryIds")) {
+        for (JsonElement id : HomeHandlers.servingRepositories(store, String.valueOf(shopId))) {
             JsonObject r = store.table("repositories").get(id.getAsString());
             if (r != null) {
                 shops.add(HomeHandlers.str(r, "shopId"));

@@ -780,10 +780,10 @@ public class ShopHandlers {
         row.add("shopOwnerUserIds", owners);
         row.add("accountUserIds", staff(shop, ACCOUNT));
         JsonArray stock = staff(shop, STOCK);
-        JsonObject link = store.table("shopRepositories").get(shop.id);
+        JsonArray serving = HomeHandlers.servingRepositories(store, shop.id);
         for (JsonObject r : HomeHandlers.of(store, "repositories", shop.companyId)) {
             String managerId = HomeHandlers.str(r, "userId");
-            if (link != null && managerId != null && link.getAsJsonArray("respositoryIds").contains(r.get("respositoryId"))) {
+            if (managerId != null && serving.contains(r.get("respositoryId"))) {
                 for (Store.Member m : store.members) {
                     if (m.id.equals(managerId)) {
                         // As the warehouse picker makes it: the entry stands for the warehouse (userId = respositoryId).
