@@ -325,7 +325,7 @@ public class StaffTest {
     }
 
     @Test
-    public void bossFillsTheOnlineShopApplicationFromMine() {
+    public void bossFillsTheOnlineShopApplicationFromMine() throws Exception {
         AppDriver app = new AppDriver().launch().loginWithSms("13700000215");
         app.click("我的");
         app.click("shop_submit_tv");
@@ -338,9 +338,26 @@ public class StaffTest {
         app.click("tv_save_add");
         assertEquals("蔬菜/根茎", text(app, "categoryTv"));
         app.type("shopNameEt", "鲜果铺");
-        // Not a phone number: the application can't be sent (nor without its address and photo, which the map screen gives).
+        // Not a phone number: the application can't be sent (nor without its address and photo).
         app.type("phoneEt", "12345");
         assertFalse(app.find("openBtn").isEnabled());
+
+        app.type("phoneEt", "13912345678");
+        app.locateAt(39.8236, 116.3654);
+        app.click("adressLayout");
+        app.click("tv_save_add");
+        assertFalse("no shop photo, no application", app.find("openBtn").isEnabled());
+        app.click("shopPhoto");
+        app.click("albumTv");
+        while (app.answerPermission(true)) {
+            app.settle();
+        }
+        assertTrue(Start.pick(app, 1));
+        app.settle();
+        app.click("openBtn");
+        assertEquals("开店申请已提交", text(app, "titleTv"));
+        assertTrue("in review with its phone", AppDriver.server().store().table("shopAudits").values().stream()
+                .anyMatch(a -> a.get("auditStatus").getAsInt() == 0 && "13912345678".equals(a.get("consumerHotline").getAsString())));
     }
 
     @Test
