@@ -78,6 +78,26 @@ public class PushTest {
     }
 
     @Test
+    public void anInvitationWhileTheAppIsAwayIsANotificationThatOpensIt() throws Exception {
+        String phone = "13700000066";
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.declineLocationRequest();
+        app.back();
+        assertNull("the app is left", app.current());
+        com.umeng.message.PushAgent push = com.umeng.message.PushAgent.getInstance(App.getInstance());
+        int before = push.notifications().size();
+
+        // away, the invitation is not a pop-up but a notification; tapped, it opens the app
+        call("createStaff", "{\"userName\":\"小王\",\"userPhoneNo\":\"" + phone + "\"}", AppDriver.registerWithPassword("13700000067", "abc12345"), "phone-a");
+        app.settle();
+        assertEquals(before + 1, push.notifications().size());
+        push.tap(push.notifications().size());
+        app.settle();
+        assertTrue("home: " + app.current(), app.current() instanceof com.branotra.mcht.presentation.ui.home.activities.MainActivity);
+        assertNull(app.find("立即切换"));
+    }
+
+    @Test
     public void aPaymentToTheReceiveCodeIsSpokenAloud() throws Exception {
         String phone = "13700000065";
         AppDriver app = new AppDriver().launch().loginWithSms(phone);

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  * through App. After each step it prints the screen; it reads one command a line from standard input:
  * {@code click <id-name | visible text> [n]}, {@code hold <id-name | visible text>}, {@code draw <id-name>}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
  * screen lists them), {@code allow} / {@code deny} (a permission
- * request), {@code pick [n]} (the picture picker that the app opened answers n pictures), {@code back}, {@code return} (back from the app it opened outside), {@code shot <file.png>},
+ * request), {@code pick [n]} (the picture picker that the app opened answers n pictures), {@code back}, {@code return} (back from the app it opened outside), {@code tap} (the latest push notification shown), {@code shot <file.png>},
  * {@code screen}; it ends at the end of input.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +121,19 @@ public class Start {
                     case "return":
                         driver.comeBack();
                         break;
+                    case "tap":
+                        // the user taps the latest notification that the push stand-in shows
+                        com.umeng.message.PushAgent push = com.umeng.message.PushAgent.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+                        java.util.List<com.umeng.message.entity.UMessage> shown = push.notifications();
+                        if (shown.isEmpty()) {
+                            System.out.println("no notification shown");
+                            continue;
+                        }
+                        com.umeng.message.entity.UMessage latest = shown.get(shown.size() - 1);
+                        System.out.println("tapped the notification: " + (latest.title == null ? latest.custom : latest.title + " " + latest.text) + " (" + shown.size() + " shown)");
+                        push.tap(shown.size());
+                        driver.settle();
+                        break;
                     case "pick":
                         if (!pick(driver, arg.isEmpty() ? 1 : Integer.parseInt(arg))) {
                             System.out.println("no picker open");
@@ -166,7 +179,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text> [n], hold <id|text>, draw <id>, type <id> [n] <text>, enter <id>, allow, deny, pick [n], back, return, say <words>, contact <name> <phone>, locate <lat> <lon>, shot <file.png>, screen, scroll <id>");
+                        System.out.println("commands: click <id|text> [n], hold <id|text>, draw <id>, type <id> [n] <text>, enter <id>, allow, deny, pick [n], back, return, tap, say <words>, contact <name> <phone>, locate <lat> <lon>, shot <file.png>, screen, scroll <id>");
                         continue;
                 }
             } catch (RuntimeException e) {
