@@ -91,6 +91,7 @@ public class OrderTest {
         }
         app.settle();
         assertEquals("the shop picked on this screen, with no current shop", Arrays.asList("7.00", "5.00"), amounts(app));
+        assertNull("the page holds its list alone, no blank views of other screens", app.find("activityIdTv"));
     }
 
     @Test
