@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.branotra.mcht.app.MyPreferences;
@@ -17,6 +19,9 @@ import com.branotra.mcht.purcharse.presentation.suplier.fragments.SuplierListFra
 import com.branotra.news.presentation.reports.fragments.NewReportPurchaseOrderListFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -276,7 +282,8 @@ public class PurchaseTest {
     }
 
     @Test
-    public void receiveAScannedSalesOrderAsAPurchase() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void receiveAScannedSalesOrderAsAPurchase() throws Exception {
         Store store = AppDriver.server().store();
         Store.User boss = store.register("13700000432");
         store.companies.get(boss.currentCompanyId).saasPaidUntil = store.now() + Store.DAY;
@@ -287,12 +294,15 @@ public class PurchaseTest {
         app.declineLocationRequest();
         app.click("purchaseBtn");
         app.click("scanBtn");
+        app.click("albumTv");
+        assertTrue(Start.pick(app, 1));
+        assertEquals("a picture with no code", "未识别到二维码", ShadowToast.getTextOfLatestToast());
         app.type("codeEt", "https://m.example.cn/appbuy/#/codeDetail?salesOrderId=0" + saleId);
         app.click("confirmTv");
         assertEquals("销售单不存在", ShadowToast.getTextOfLatestToast());
 
-        app.type("codeEt", "https://m.example.cn/appbuy/#/codeDetail?salesOrderId=" + saleId);
-        app.click("confirmTv");
+        app.click("albumTv");
+        assertTrue(Start.pick(app, 1, qrPicture(app, "https://m.example.cn/appbuy/#/codeDetail?salesOrderId=" + saleId)));
         assertTrue("the scanned order to pay: " + shown(app), shown(app) instanceof NoPayOrderFragment);
         assertEquals("扫码", text(app, "channelTv"));
         assertEquals("25.50", text(app, "dueTv"));
@@ -311,6 +321,22 @@ public class PurchaseTest {
     }
 
     // ---- helpers
+
+    /** A picture of a QR code of the content, as a phone's camera or album would hold it. */
+    private static java.io.File qrPicture(AppDriver app, String content) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        java.io.File file = new java.io.File(app.current().getCacheDir(), "qr.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
 
     /**
      * Set up in the server's store: two purchasers of a company and their credit purchases (赊购); the first owes

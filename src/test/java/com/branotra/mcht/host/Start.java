@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  * through App. After each step it prints the screen; it reads one command a line from standard input:
  * {@code click <id-name | visible text> [n]}, {@code hold <id-name | visible text>}, {@code draw <id-name>}, {@code type <id-name> [n] <text>} (n: the n-th of the matches, as the
  * screen lists them), {@code allow} / {@code deny} (a permission
- * request), {@code pick [n]} (the picture picker that the app opened answers n pictures), {@code back}, {@code return} (back from the app it opened outside), {@code shot <file.png>},
+ * request), {@code pick [n | file]} (the picture picker that the app opened answers n pictures, or that picture file), {@code back}, {@code return} (back from the app it opened outside), {@code shot <file.png>},
  * {@code screen}; it ends at the end of input.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +122,8 @@ public class Start {
                         driver.comeBack();
                         break;
                     case "pick":
-                        if (!pick(driver, arg.isEmpty() ? 1 : Integer.parseInt(arg))) {
+                        boolean count = arg.matches("\\d*");
+                        if (!pick(driver, count ? (arg.isEmpty() ? 1 : Integer.parseInt(arg)) : 1, count ? null : new java.io.File(arg))) {
                             System.out.println("no picker open");
                         }
                         break;
@@ -166,7 +167,7 @@ public class Start {
                         driver.settle();
                         break;
                     default:
-                        System.out.println("commands: click <id|text> [n], hold <id|text>, draw <id>, type <id> [n] <text>, enter <id>, allow, deny, pick [n], back, return, say <words>, contact <name> <phone>, locate <lat> <lon>, shot <file.png>, screen, scroll <id>");
+                        System.out.println("commands: click <id|text> [n], hold <id|text>, draw <id>, type <id> [n] <text>, enter <id>, allow, deny, pick [n | file], back, return, say <words>, contact <name> <phone>, locate <lat> <lon>, shot <file.png>, screen, scroll <id>");
                         continue;
                 }
             } catch (RuntimeException e) {
@@ -177,8 +178,15 @@ public class Start {
         }
     }
 
-    /** Answers the activity that the app started last for a result (a picture picker, the OCR camera screen) with n pictures, one solid colour each. */
     static boolean pick(AppDriver driver, int n) throws java.io.IOException {
+        return pick(driver, n, null);
+    }
+
+    /**
+     * Answers the activity that the app started last for a result (a picture picker, the OCR camera screen) with n
+     * pictures, one solid colour each, or with the given picture file.
+     */
+    static boolean pick(AppDriver driver, int n, java.io.File picture) throws java.io.IOException {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(driver.current());
         // The latest activity started for a result (handed out newest first) that isn't the system's permission request.
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
@@ -193,6 +201,10 @@ public class Start {
         int[] colours = {android.graphics.Color.RED, android.graphics.Color.GREEN, android.graphics.Color.BLUE, android.graphics.Color.YELLOW};
         java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
         for (int i = 0; i < n; i++) {
+            if (picture != null) {
+                uris.add(android.net.Uri.fromFile(picture.getAbsoluteFile()));
+                continue;
+            }
             java.io.File file = new java.io.File(driver.current().getCacheDir(), "picked" + System.nanoTime() + ".png");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
