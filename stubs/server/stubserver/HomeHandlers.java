@@ -136,7 +136,7 @@ public class HomeHandlers {
     /**
      * The LoginUserInfo fields beyond the account's own: the current shop (hyShopId/hyShopName), the
      * company's SaaS functions, the flags and the menus for the member's roles. enableStatus is 1 but for
-     * "1005" (1 once the company's merchant account is open) and "02002" (0: no loan service to link to).
+     * "1005" (1 once the company's merchant account is open) and "02002" (1 once the back office names its loan address).
      */
     static void addUserInfo(Store store, Store.Member member, JsonObject info) {
         Store.Shop shop = member.shopId == null ? null : store.shops.get(member.shopId);
@@ -169,12 +169,13 @@ public class HomeHandlers {
             item.addProperty("functionId", e.code);
             item.addProperty("parentFunctionId", e.parent);
             item.addProperty("functionCode", e.code);
-            item.addProperty("functionRouteName", e.route);
+            JsonObject named = store.table("menuRoutes").get(e.code); // a route the back office names (the loan's outside address)
+            item.addProperty("functionRouteName", named == null ? e.route : str(named, "functionRouteName"));
             item.addProperty("appName", e.name);
             item.addProperty("index", e.index);
             item.addProperty("needLogin", "00000".equals(e.code) ? 0 : 1);
             item.addProperty("enableStatus", "1005".equals(e.code) ? (merchantOpen(store, member.companyId) ? 1 : 0)
-                    : "02002".equals(e.code) ? 0 : 1);
+                    : "02002".equals(e.code) ? (named == null ? 0 : 1) : 1);
             if (!"mainMenuList".equals(e.list)) {
                 item.addProperty("companyId", member.companyId);
             }

@@ -366,6 +366,29 @@ public class WalletTest {
         assertEquals("still unpaid", 0, store.companies.get(user(phone).currentCompanyId).saasPaidUntil);
     }
 
+    @Test
+    public void homeLoanEntryOpensTheAddressTheBackOfficeNames() {
+        Store store = AppDriver.server().store();
+        JsonObject loan = new JsonObject();
+        loan.addProperty("functionRouteName", "aft://loan?url=http://127.0.0.1:" + AppDriver.port() + "/h5/loan/apply");
+        synchronized (store) {
+            store.table("menuRoutes").put("02002", loan); // what the back office names
+        }
+        try {
+            AppDriver app = new AppDriver().launch().loginWithSms("13700002251");
+            app.declineLocationRequest();
+            app.click("首页");
+            app.click("贷款");
+            assertTrue(app.current() instanceof com.branotra.mcht.common.activity.WebViewAcitivity);
+            android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) app.find("llBody")).getChildAt(0);
+            assertEquals("http://127.0.0.1:" + AppDriver.port() + "/h5/loan/apply", web.getUrl());
+        } finally {
+            synchronized (store) {
+                store.table("menuRoutes").remove("02002");
+            }
+        }
+    }
+
     private static AppDriver wallet(String phone) {
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
         app.declineLocationRequest();
