@@ -503,8 +503,8 @@ public class LogisticsHandlers {
         order.addProperty("salesOrderId", id);
         order.addProperty("companyId", HomeHandlers.company(store, call));
         order.addProperty("userId", call.userId());
-        order.addProperty("customerName", name);
-        order.addProperty("customerPhoneNo", phone);
+        order.addProperty("customerName", call.str("customerName")); // as sent: "" for a walk-in customer
+        order.addProperty("customerPhoneNo", call.str("customerPhoneNo"));
         order.addProperty("orderAmount", round(total));
         order.addProperty("payAmount", round(pay));
         order.addProperty("payMode", payMode);
@@ -537,7 +537,7 @@ public class LogisticsHandlers {
         JsonObject order = order(call);
         int payMode = call.intOr("payMode", 0);
         if (payMode == 2 || payMode == 4) {
-            if (payMode == 4 && HomeHandlers.str(order, "customerName") == null) {
+            if (payMode == 4 && blankToNull(HomeHandlers.str(order, "customerName")) == null) {
                 throw new BizException("赊账请选择客户");
             }
             order.addProperty("payMode", payMode);

@@ -148,6 +148,7 @@ public class QuickBillTest {
         app.click("qrBillPlease");
         assertTrue(app.current() instanceof BillFinishActivity);
         assertEquals("18", text(app, "tvPrice"));
+        assertEquals("a walk-in customer, as sent", "客户： ", text(app, "tvName"));
         assertTrue(((android.widget.ImageView) app.find("imgQr")).getDrawable() != null);
 
         String orderId = app.current().getIntent().getStringExtra("salesOrderId");
