@@ -276,6 +276,33 @@ public class ReportTest {
         assertTrue("shared to WeChat: " + sent, sent.get(sent.size() - 1).contains("库存报表"));
     }
 
+    @Test
+    public void theBoardsStockReportOpensAnItemAndChangesWarehouse() {
+        Store.Member boss = boss("13700000469");
+        Store store = AppDriver.server().store();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(store.now()));
+        repository(boss, "东仓");
+        String west = repository(boss, "西仓");
+        move(boss, west, "IN", 5, now, "苹果");
+        move(boss, west, "OUT", 2, now, "苹果");
+        move(boss, west, "IN", 4, now, "香蕉");
+        AppDriver app = last = new AppDriver().launch().loginWithSms("13700000469");
+        app.click("managerBtn");
+        app.click("storageReportBtn");
+
+        assertEquals("the newest warehouse first", "西仓", text(app, "tlbar_center_tv"));
+        assertNotNull(app.find("香蕉"));
+        app.click("苹果");
+        assertEquals("5 斤", text(app, "inStorageTv"));
+        assertEquals("2 斤", text(app, "outStorageTv"));
+        assertEquals("3 斤", text(app, "numTv"));
+        app.back();
+        app.click("tlbar_center_tv");
+        app.click("东仓");
+        assertEquals("东仓", text(app, "tlbar_center_tv"));
+        assertNull("东仓 holds nothing", app.find("苹果"));
+    }
+
     // ---- helpers
 
     /** Set up in the server's store (as PurchaseHandlers keeps it): a purchase order of the boss's company, made now. */
@@ -361,6 +388,21 @@ public class ReportTest {
         rec.addProperty("enableStatus", 1);
         store.table("stockRecords").put(id, rec);
         return rec;
+    }
+
+    /** Set up in the server's store (as StockHandlers keeps it): a warehouse of the boss's shop; its id. */
+    private static String repository(Store.Member boss, String name) {
+        Store store = AppDriver.server().store();
+        JsonObject repository = new JsonObject();
+        String rid = store.nextId();
+        repository.addProperty("respositoryId", rid);
+        repository.addProperty("respositoryName", name);
+        repository.addProperty("companyId", boss.companyId);
+        repository.addProperty("shopId", boss.shopId);
+        repository.addProperty("companyUserId", boss.id);
+        repository.addProperty("validStatus", 1);
+        store.table("repositories").put(rid, repository);
+        return rid;
     }
 
     /** A new boss's membership (their company and shop). */
