@@ -112,6 +112,10 @@ public class StockTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("6 斤", text(app, "numTv"));
         assertEquals("two more came in", 12.0, stock(apple), 0.001);
+        androidx.recyclerview.widget.RecyclerView detail = (androidx.recyclerview.widget.RecyclerView) app.find("recyclerView");
+        detail.scrollToPosition(detail.getAdapter().getItemCount() - 1);
+        app.settle();
+        assertNotNull("the change is listed below the record, from 4 to 6", app.find("4斤"));
 
         // 10 of the 12 leave: taking the record down to 1 would need 5 more than the stock holds.
         store.addStock(apple.getAsJsonArray("specs").get(0).getAsJsonObject(), -10);
