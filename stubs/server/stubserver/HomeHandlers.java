@@ -151,7 +151,7 @@ public class HomeHandlers {
         // Every company here runs the SaaS (it has a SaaS status), so goods sharing stays on (0).
         info.addProperty("openSale", 0);
         info.addProperty("switchFlag", "0");
-        info.addProperty("haveBingShop", of(store, "boundShops", member.companyId).isEmpty() ? 0 : 1);
+        info.addProperty("haveBingShop", boundShops(store, member.companyId).isEmpty() ? 0 : 1);
         JsonArray saasFunctions = new JsonArray();
         for (JsonObject f : of(store, "companySaasFunctions", member.companyId)) {
             saasFunctions.add(f.get("functionCode").getAsString());
@@ -553,10 +553,29 @@ public class HomeHandlers {
     /** GET pageNum, pageSize: ShopCategoryAutoResp of the supplier shops bound to the caller's company. */
     JsonObject boundShops(Call call) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject s : of(store, "boundShops", company(call))) {
+        for (JsonObject s : boundShops(store, company(call))) {
             list.add(s.deepCopy());
         }
         return BusinessServer.page(call, list, "data");
+    }
+
+    /** The company's supplier shops: bound by the platform ("boundShops"), or a shop that took one of its shops as an ordering customer's (订货客户). */
+    static List<JsonObject> boundShops(Store store, String companyId) {
+        List<JsonObject> list = of(store, "boundShops", companyId);
+        for (JsonObject o : store.table("orderCustomers").values()) {
+            Store.Shop seller = store.shops.get(str(o, "shopId"));
+            for (JsonElement e : o.getAsJsonArray("clientShopList")) {
+                Store.Shop client = store.shops.get(str(e.getAsJsonObject(), "clientShopId"));
+                if (client != null && companyId.equals(client.companyId) && list.stream().noneMatch(b -> seller.id.equals(str(b, "shopId")))) {
+                    JsonObject b = new JsonObject();
+                    b.addProperty("shopId", seller.id);
+                    b.addProperty("hyShopId", seller.id);
+                    b.addProperty("shopName", seller.name);
+                    list.add(b);
+                }
+            }
+        }
+        return list;
     }
 
     /**

@@ -415,6 +415,14 @@ public class PlatformShopHandlers {
         o.add("address", address.deepCopy());
         o.add("productList", lines);
         store.table("supplierOrders").put(id, o);
+        // An ordering customer's order (订货) for one of its shops goes out of the warehouse the seller set for that shop.
+        for (JsonObject c : HomeHandlers.of(store, "orderCustomers", seller.companyId)) {
+            for (JsonElement e : c.getAsJsonArray("clientShopList")) {
+                if (seller.id.equals(HomeHandlers.str(c, "shopId")) && buyer.id.equals(HomeHandlers.str(e.getAsJsonObject(), "clientShopId"))) {
+                    stockOutOrder(o, seller, buyer, HomeHandlers.str(e.getAsJsonObject(), "deliveryRepositoryId"));
+                }
+            }
+        }
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
             for (JsonObject c : cart(company, call.userId(), seller.id)) {
@@ -455,6 +463,7 @@ public class PlatformShopHandlers {
         }
         o.addProperty("status", "4");
         o.addProperty("cancelStatus", "0");
+        store.table("stockOutOrders").values().removeIf(s -> HomeHandlers.str(o, "orderId").equals(HomeHandlers.str(s, "outerOrderId")));
         return new JsonObject();
     }
 
@@ -582,6 +591,45 @@ public class PlatformShopHandlers {
     }
 
     // ---- helpers
+
+    /** The seller's sales stock-out order (StockHandlers' "stockOutOrders") of the order, to leave the warehouse: status "1". */
+    private void stockOutOrder(JsonObject order, Store.Shop seller, Store.Shop buyer, String repositoryId) {
+        JsonObject a = order.getAsJsonObject("address");
+        JsonObject s = new JsonObject();
+        String id = store.nextId();
+        s.addProperty("orderStockOutId", id);
+        s.addProperty("code", "CK" + id);
+        s.add("outerOrderId", order.get("orderId"));
+        s.addProperty("companyId", seller.companyId);
+        s.addProperty("shopId", seller.id);
+        s.addProperty("repositoryId", repositoryId);
+        s.addProperty("clientShopName", buyer.name);
+        String[][] fields = {{"receiverName", "name"}, {"receiverPhoneNo", "phoneNo"}, {"receiverAddressProvince", "province"},
+                {"receiverAddressCity", "city"}, {"receiverAddressCountry", "country"}, {"receiverAddress", "addressInfo"}};
+        for (String[] f : fields) {
+            s.add(f[0], a.get(f[1]));
+        }
+        s.add("orderTime", order.get("createTime"));
+        s.add("createTime", order.get("createTime"));
+        s.addProperty("status", "1");
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("productList")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.addProperty("id", store.nextId());
+            line.add("shopProductId", p.get("productId"));
+            for (String f : new String[]{"productId", "productName", "specificationId"}) {
+                line.add(f, p.get(f));
+            }
+            line.add("specificationText", p.get("productDesc"));
+            line.add("orderCount", p.get("number"));
+            line.add("stockOutCount", p.get("number"));
+            line.add("orderConsultPrice", p.get("price"));
+            lines.add(line);
+        }
+        s.add("lines", lines);
+        store.table("stockOutOrders").put(id, s);
+    }
 
     /** The user's supplier order named by orderId. */
     private JsonObject order(Call call) {

@@ -749,7 +749,8 @@ public class StockHandlers {
     // orderStockOutId: companyId, shopId (the selling shop), repositoryId, code, clientShopName, receiverName,
     // receiverPhoneNo, receiverAddressProvince/City/Country, receiverAddress, orderTime, createTime, status ("1" to
     // stock out, "2" out, "8" delivered), remarks, updateUserName, updateTime and lines [{id, shopProductId,
-    // productId, productName, specificationId, specificationText, orderCount, stockOutCount}].
+    // productId, productName, specificationId, specificationText, orderCount, stockOutCount, orderConsultPrice}]; an ordering
+    // customer's storefront order (PlatformShopHandlers.submitSupplierOrder) makes one, naming it in outerOrderId.
 
     /** {companyId}: StockOutShopResp.orderPriceAdjustmentShopIdRespDtos, the company's shops {shopId, shopName}. */
     JsonObject orderStockOutShopList(Call call) {
@@ -887,6 +888,16 @@ public class StockHandlers {
     }
 
     private void settle(Call call, JsonObject o, String status) {
+        JsonObject bought = store.table("supplierOrders").get(String.valueOf(HomeHandlers.str(o, "outerOrderId")));
+        if (bought != null) { // the ordering customer's order: shipped ("2") for what left, received ("3") once delivered
+            double money = 0;
+            for (JsonElement e : o.getAsJsonArray("lines")) {
+                money += Double.parseDouble(HomeHandlers.str(e.getAsJsonObject(), "stockOutCount")) * Double.parseDouble(HomeHandlers.str(e.getAsJsonObject(), "orderConsultPrice"));
+            }
+            bought.addProperty("status", "2".equals(status) ? "2" : "3");
+            bought.addProperty("cancelStatus", "0");
+            bought.addProperty("payMoney", String.format("%.2f", money));
+        }
         o.addProperty("status", status);
         o.addProperty("updateTime", now());
         o.addProperty("updateUserName", store.users.get(call.userId()).name);

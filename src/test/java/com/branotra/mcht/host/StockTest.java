@@ -357,6 +357,65 @@ public class StockTest {
     }
 
     @Test
+    public void anOrderingCustomersStorefrontOrderWaitsToLeaveItsDeliveryWarehouse() {
+        String seller = MarketingTest.openShop("13700000330");
+        store = AppDriver.server().store();
+        boss = store.userByPhone("13700000330");
+        bossMember = store.member(boss.currentCompanyId, boss.id);
+        JsonObject east = warehouse("东仓");
+        MarketingTest.product(seller, "苹果", MarketingTest.spec("大果", "6"));
+        MarketingTest.product(seller, "雪梨", MarketingTest.spec("一箱", "4"));
+        Store.User buyer = store.register("13700000331");
+        // set up as the seller's 添加订货客户 keeps it (the customer screens are another part): his shop is served by 东仓
+        JsonObject shop = new JsonObject();
+        shop.addProperty("clientShopId", store.member(buyer.currentCompanyId, buyer.id).shopId);
+        shop.add("deliveryRepositoryId", east.get("respositoryId"));
+        JsonObject bound = new JsonObject();
+        bound.addProperty("companyId", boss.currentCompanyId);
+        bound.addProperty("shopId", seller);
+        bound.addProperty("clientUserId", buyer.id);
+        bound.add("clientShopList", new com.google.gson.JsonArray());
+        bound.getAsJsonArray("clientShopList").add(shop);
+        store.table("orderCustomers").put(store.nextId(), bound);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000331");
+
+        // D.9's order: the ordering customer orders from his supplier shop (the seller that took him on)
+        app.click("supplier_shop_rb");
+        app.click("13700000330的店铺");
+        app.click("increase", 1);
+        app.click("increase", 2);
+        app.click("increase", 2);
+        app.click("cart_fl");
+        app.click("selectAll");
+        app.click("settleAccounts");
+        app.click("add_ship_address_tv");
+        app.type("ship_name_et", "李老板");
+        app.type("phone_code_et", "13900000331");
+        app.click("area_tv");
+        app.click("ensureTv");
+        app.type("address_et", "新发地3号门");
+        app.click("tv_save");
+        app.click("tv_confirm");
+        assertTrue(ShadowToast.showedToast("订单确认成功"));
+        JsonObject out = store.table("stockOutOrders").values().iterator().next();
+        assertEquals("waits in 东仓", east.get("respositoryId").getAsString(), out.get("repositoryId").getAsString());
+        assertEquals("1", out.get("status").getAsString());
+        assertEquals("13700000331的店铺", out.get("clientShopName").getAsString());
+        assertEquals("李老板", out.get("receiverName").getAsString());
+        java.util.Set<String> lines = new java.util.HashSet<>();
+        for (com.google.gson.JsonElement e : out.getAsJsonArray("lines")) {
+            lines.add(e.getAsJsonObject().get("productName").getAsString() + " " + e.getAsJsonObject().get("orderCount").getAsString());
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("苹果 1", "雪梨 2")), lines);
+
+        // cancelled before it leaves: nothing left to stock out
+        app.click("lookOrder");
+        app.click("cancelTv");
+        assertTrue(ShadowToast.showedToast("取消成功"));
+        assertTrue(store.table("stockOutOrders").isEmpty());
+    }
+
+    @Test
     public void aWarehousesDemandOrdersAreListedWithTheirStockAndOpened() {
         AppDriver app = purchasingBoss("13700000311");
         JsonObject east = warehouse("东仓");
