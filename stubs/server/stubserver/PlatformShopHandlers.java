@@ -47,6 +47,7 @@ public class PlatformShopHandlers {
         s.auth("getBuyerShopList", this::buyerShopList);
         s.auth("submitSupplierOrder", this::submitSupplierOrder);
         s.auth("queryBuyerOrderList", this::buyerOrderList);
+        s.auth("querySellerOrderList", this::sellerOrderList);
         s.auth("cancelOrder", this::cancelOrder);
         s.auth("anotherOrder", this::anotherOrder);
         s.auth("querySupplierOrderDetail", this::supplierOrderDetail);
@@ -151,11 +152,7 @@ public class PlatformShopHandlers {
         answer.addProperty("shopName", shop.name);
         answer.addProperty("shopImg", HomeHandlers.profile(store, "companyProfiles", shop.companyId, "logUrl"));
         answer.add("consumerHotline", shopDetail(call, shop).get("consumerHotline"));
-        JsonArray banner = new JsonArray();
-        if (MarketingHandlers.img(p) != null && !MarketingHandlers.img(p).isJsonNull()) {
-            banner.add(MarketingHandlers.img(p));
-        }
-        answer.add("banner", banner);
+        answer.add("banner", banner(p));
         answer.add("productDescription", p.get("productDescription"));
         return answer;
     }
@@ -249,10 +246,7 @@ public class PlatformShopHandlers {
             JsonObject g = new JsonObject();
             g.add("productId", c.get("productId"));
             g.addProperty("productName", p == null ? null : HomeHandlers.str(p, "productName"));
-            g.add("banner", new JsonArray());
-            if (p != null && MarketingHandlers.img(p) != null) {
-                g.getAsJsonArray("banner").add(MarketingHandlers.img(p));
-            }
+            g.add("banner", banner(p));
             g.add("specificationList", p == null ? new JsonArray() : MarketingHandlers.specs(p));
             g.add("specificationId", c.get("specificationId"));
             g.addProperty("specificationText", spec == null ? null : HomeHandlers.str(spec, "specificationText"));
@@ -386,7 +380,8 @@ public class PlatformShopHandlers {
             line.add("productId", p.get("productId"));
             line.add("productName", p.get("productName"));
             line.add("productDesc", spec.get("specificationText"));
-            line.addProperty("productImg", MarketingHandlers.img(p) != null ? MarketingHandlers.img(p).getAsString() : "");
+            JsonElement img = MarketingHandlers.img(p);
+            line.addProperty("productImg", img != null ? img.getAsString() : "");
             line.add("specificationId", spec.get("specificationId"));
             line.addProperty("number", String.valueOf(number));
             line.add("price", spec.get("price"));
@@ -455,6 +450,34 @@ public class PlatformShopHandlers {
         return BusinessServer.page(call, list, "orderList");
     }
 
+    /**
+     * {status (0 all, else that status), shopId (the seller's online shop), userId, pageNum, pageSize}:
+     * SupplierOrderListResp.orderList, the orders placed with that shop of the caller's company, newest first, each
+     * row naming the buyer's shop.
+     */
+    JsonObject sellerOrderList(Call call) {
+        String company = HomeHandlers.company(store, call);
+        Store.Shop shop = store.shops.get(call.need("shopId", "请选择店铺"));
+        if (shop == null || !company.equals(shop.companyId)) {
+            throw new BizException("店铺不存在");
+        }
+        String status = call.str("status");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : store.table("supplierOrders").values()) {
+            if (shop.id.equals(HomeHandlers.str(o, "shopId"))
+                    && (status == null || "0".equals(status) || status.equals(HomeHandlers.str(o, "status")))) {
+                JsonObject row = o.deepCopy();
+                Store.Shop buyer = store.shops.get(HomeHandlers.str(o, "buyerShopId"));
+                String logo = HomeHandlers.profile(store, "companyProfiles", HomeHandlers.str(o, "companyId"), "logUrl");
+                row.addProperty("shopName", buyer == null ? "" : buyer.name);
+                row.addProperty("shopLogo", logo == null ? "" : logo);
+                list.add(row);
+            }
+        }
+        list.sort((a, b) -> Long.compare(Long.parseLong(HomeHandlers.str(b, "orderId")), Long.parseLong(HomeHandlers.str(a, "orderId"))));
+        return BusinessServer.page(call, list, "orderList");
+    }
+
     /** CancelOrderReq {orderId, orderStatus "4", userId}: the user's order cancelled while it is still cancellable. */
     JsonObject cancelOrder(Call call) {
         JsonObject o = order(call);
@@ -515,9 +538,16 @@ public class PlatformShopHandlers {
         return answer;
     }
 
-    /** {orderId}: SupplierOrderDetailResp, the order with its address and lines (ordered number and price). */
+    /**
+     * {orderId}: SupplierOrderDetailResp, the order with its address and lines (ordered number and price), to its
+     * buyer or to the seller shop's company (from its list of orders received).
+     */
     JsonObject supplierOrderDetail(Call call) {
-        JsonObject o = order(call);
+        JsonObject o = store.table("supplierOrders").get(call.need("orderId", "请选择订单"));
+        Store.Shop seller = o == null ? null : store.shops.get(HomeHandlers.str(o, "shopId"));
+        if (seller == null || !HomeHandlers.company(store, call).equals(seller.companyId)) {
+            o = order(call);
+        }
         JsonObject answer = new JsonObject();
         for (String f : new String[]{"orderId", "orderNo", "shopName", "createTime", "status", "payStatus", "source", "consultMoney", "payMoney"}) {
             answer.add(f, o.get(f));
@@ -709,6 +739,16 @@ public class PlatformShopHandlers {
     private boolean audited(String shopId) {
         JsonObject audit = store.table("shopAudits").get(shopId);
         return audit != null && audit.has("auditStatus") && audit.get("auditStatus").getAsInt() == 1;
+    }
+
+    /** The goods' banner: its image, when it has one. */
+    private static JsonArray banner(JsonObject p) {
+        JsonArray banner = new JsonArray();
+        JsonElement img = p == null ? null : MarketingHandlers.img(p);
+        if (img != null && !img.isJsonNull()) {
+            banner.add(img);
+        }
+        return banner;
     }
 
     private static JsonObject spec(JsonObject p, String specId) {
