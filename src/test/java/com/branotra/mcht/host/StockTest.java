@@ -397,7 +397,7 @@ public class StockTest {
         app.click("tv_save");
         app.click("tv_confirm");
         assertTrue(ShadowToast.showedToast("订单确认成功"));
-        JsonObject out = store.table("stockOutOrders").values().iterator().next();
+        JsonObject out = stockOutOrders().get(0);
         assertEquals("waits in 东仓", east.get("respositoryId").getAsString(), out.get("repositoryId").getAsString());
         assertEquals("1", out.get("status").getAsString());
         assertEquals("13700000331的店铺", out.get("clientShopName").getAsString());
@@ -412,7 +412,7 @@ public class StockTest {
         app.click("lookOrder");
         app.click("cancelTv");
         assertTrue(ShadowToast.showedToast("取消成功"));
-        assertTrue(store.table("stockOutOrders").isEmpty());
+        assertTrue(stockOutOrders().isEmpty());
     }
 
     @Test
@@ -646,6 +646,17 @@ public class StockTest {
 
     private static double stock(JsonObject good) {
         return good.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble();
+    }
+
+    /** The company's sales stock-out orders. */
+    private java.util.List<JsonObject> stockOutOrders() {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonObject o : store.table("stockOutOrders").values()) {
+            if (boss.currentCompanyId.equals(o.get("companyId").getAsString())) {
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     /** The company's stock records. */
