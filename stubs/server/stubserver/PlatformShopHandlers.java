@@ -412,8 +412,11 @@ public class PlatformShopHandlers {
         store.table("supplierOrders").put(id, o);
         // An ordering customer's order (订货) for one of its shops goes out of the warehouse the seller set for that shop.
         for (JsonObject c : HomeHandlers.of(store, "orderCustomers", seller.companyId)) {
+            if (!seller.id.equals(HomeHandlers.str(c, "shopId"))) {
+                continue;
+            }
             for (JsonElement e : c.getAsJsonArray("clientShopList")) {
-                if (seller.id.equals(HomeHandlers.str(c, "shopId")) && buyer.id.equals(HomeHandlers.str(e.getAsJsonObject(), "clientShopId"))) {
+                if (buyer.id.equals(HomeHandlers.str(e.getAsJsonObject(), "clientShopId"))) {
                     stockOutOrder(o, seller, buyer, HomeHandlers.str(e.getAsJsonObject(), "deliveryRepositoryId"));
                 }
             }

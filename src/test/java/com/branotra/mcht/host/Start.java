@@ -213,11 +213,10 @@ public class Start {
         }
         int[] colours = {android.graphics.Color.RED, android.graphics.Color.GREEN, android.graphics.Color.BLUE, android.graphics.Color.YELLOW};
         java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
-        for (int i = 0; i < n; i++) {
-            if (picture != null) {
-                uris.add(android.net.Uri.fromFile(picture.getAbsoluteFile()));
-                continue;
-            }
+        if (picture != null) {
+            uris.add(android.net.Uri.fromFile(picture.getAbsoluteFile()));
+        }
+        for (int i = 0; picture == null && i < n; i++) {
             java.io.File file = new java.io.File(driver.current().getCacheDir(), "picked" + System.nanoTime() + ".png");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
