@@ -196,7 +196,7 @@ public class AccountHandlers {
             role.addProperty("roleName", Store.ROLE_NAMES.get(roleId));
             role.addProperty("companyUserId", member.id);
             role.addProperty("shopId", member.shopId);
-            if (roleId.equals("4004") || roleId.equals("3004")) {
+            if (roleId.equals("4004") || roleId.equals("3004") || roleId.equals(Store.BOSS)) { // those who buy for the company
                 role.addProperty("deptPurchaseId", company.id);
             }
             roles.add(role);

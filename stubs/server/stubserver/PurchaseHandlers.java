@@ -893,7 +893,7 @@ public class PurchaseHandlers {
 
     /**
      * The purchasing department (部门采购方) of a purchase order: a company buys through one department, named by the
-     * company's id (the deptPurchaseId of its purchasers' roles and of the boss's operators); an order registered
+     * company's id (the deptPurchaseId of its boss's and purchasers' roles and of the boss's operators); an order registered
      * without one is the company's.
      */
     static String dept(JsonObject o) {

@@ -15,6 +15,7 @@ import com.branotra.mcht.purcharse.presentation.order.fragments.NoPayOrderFragme
 import com.branotra.mcht.purcharse.presentation.order.fragments.NotFundOrderFragment;
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderDetailFragment;
 import com.branotra.mcht.purcharse.presentation.order.fragments.OrderListFragment;
+import com.branotra.mcht.purcharse.presentation.scanner.fragments.ScannerNoOpenSaasFragment;
 import com.branotra.mcht.purcharse.presentation.suplier.fragments.SuplierListFragment;
 import com.branotra.news.presentation.reports.fragments.NewReportPurchaseOrderListFragment;
 import com.google.gson.JsonArray;
@@ -318,6 +319,25 @@ public class PurchaseTest {
         app.click("25.50");
         assertTrue("the seller voided the sale: " + shown(app), shown(app) instanceof NotFundOrderFragment);
         assertEquals("已失效", text(app, "statusNameTv"));
+    }
+
+    @Test
+    public void homesScanOpensTheScannerUpToTheSaasCheck() {
+        Store store = AppDriver.server().store();
+        Store.User supplier = store.register("13700000434");
+        String saleId = sale(store.member(supplier.currentCompanyId, supplier.id), "苹果", 3, 4.5, "雪梨", 2, 6);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000435");
+        app.declineLocationRequest();
+        app.click("scanBtn");
+        app.click("confirmTv");
+        assertEquals("请扫描或输入二维码内容", ShadowToast.getTextOfLatestToast());
+        app.type("codeEt", "苹果");
+        app.click("confirmTv");
+        assertEquals("不支持的扫码内容", ShadowToast.getTextOfLatestToast());
+        app.type("codeEt", "https://m.example.cn/appbuy/#/codeDetail?salesOrderId=" + saleId);
+        app.click("confirmTv");
+        assertTrue("the unpaid company meets the SaaS check, as from the 采购 board: " + shown(app),
+                shown(app) instanceof ScannerNoOpenSaasFragment);
     }
 
     // ---- helpers

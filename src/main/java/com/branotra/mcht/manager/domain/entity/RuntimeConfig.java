@@ -37,12 +37,14 @@ public class RuntimeConfig {
     }
 
     /**
-     * The operator picked on the home board; until then the account acts for itself (its own company user id).
+     * The operator picked on the home board; until then the account acts for itself (its own company user id and
+     * purchasing department).
      */
     public OperateListResp.Operater getOperater() {
         if (operater == null && account.getRoleList() != null && !account.getRoleList().isEmpty()) {
             OperateListResp.Operater self = new OperateListResp.Operater();
             self.setCompanyUserId(account.getRoleList().get(0).getCompanyUserId());
+            self.setDeptPurchaseId(account.getRoleList().get(0).getDeptPurchaseId());
             return self;
         }
         return operater;
@@ -56,7 +58,7 @@ public class RuntimeConfig {
      * The chosen operator's department purchase id.
      */
     public String getPurcharseId() {
-        return operater == null ? null : operater.getDeptPurchaseId();
+        return getOperater() == null ? null : getOperater().getDeptPurchaseId();
     }
 
     /**
@@ -129,8 +131,12 @@ public class RuntimeConfig {
         return "1".equals(getCurrentHyShop().getAuditStatus());
     }
 
+    /**
+     * The city picked or located on the home page; until then 全国 (no area id), as the picker's 全国 and the request
+     * headers' city name it.
+     */
     public Area getPosition() {
-        return position;
+        return position == null ? new Area("", "全国") : position;
     }
 
     public void setPostion(Area position) {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.branotra.mcht.logistics.fragment.LogisticsFragment;
 import com.branotra.mcht.manager.domain.entity.RuntimeConfig;
 import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
+import com.branotra.mcht.purcharse.presentation.scanner.fragments.ScannerFragment;
 import com.branotra.mchtseller.R;
 import com.branotra.news.presentation.home.presenters.HomeBasePresenter;
 import com.branotra.news.presentation.wallet.fragment.WalletFragment;
@@ -67,8 +68,7 @@ public abstract class HomeCoodiLayoutBaseFragment<T extends HomeBasePresenter> e
                 CommonActivity.lanuch(mActivity, WalletFragment.newInstance());
                 break;
             case R.id.scanBtn:
-                // The project carries no code scanner.
-                showError("扫码功能暂不可用");
+                CommonActivity.lanuch(mActivity, ScannerFragment.newInstance());
                 break;
         }
     }
