@@ -236,11 +236,8 @@ public class PlatformShopTest {
         MarketingTest.product(seller, "雪梨", MarketingTest.spec("一箱", "40"));
         MarketingTest.openShop("13700000721");
         AppDriver app = new AppDriver().launch().loginWithSms("13700000721");
-        // the results are of the home page's city: the user picks one first
+        // no city picked, the location refused: the results are of 全国
         app.declineLocationRequest();
-        app.click("locationTv");
-        app.type("searchEt", "guang");
-        app.click("广州市");
         app.click("plat_shop_rb");
 
         // J.20: goods by name, then shops by name, from the home page's search
@@ -259,10 +256,9 @@ public class PlatformShopTest {
         assertNotNull(app.find("13700000722的店铺"));
         assertNull(app.find("13700000721的店铺"));
 
-        // J.21: inside that shop, its goods by name (typing in the box opens its history page first)
+        // J.21: inside that shop, its goods by name (its box opens the search page with its history)
         app.click("13700000722的店铺");
         app.click("search_content_ed");
-        app.type("search_content_ed", "苹");
         app.type("search_content_ed", "苹");
         app.click("search_tv");
         assertNotNull(app.find("苹果"));

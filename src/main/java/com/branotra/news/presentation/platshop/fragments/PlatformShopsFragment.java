@@ -591,7 +591,7 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
                 shareShopInfo();
                 break;
             case R.id.search_content_ed:
-                CommonActivity.lanuch(mActivity, OneselfProductListFragment.newInstance(hyShopId, "", fromSource));
+                CommonActivity.lanuch(mActivity, OneselfProductListFragment.newInstance(hyShopId, fromSource, ""));
                 break;
             case R.id.more_info_tv: {
 
