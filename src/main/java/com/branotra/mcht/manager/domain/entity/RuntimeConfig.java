@@ -55,7 +55,7 @@ public class RuntimeConfig {
     }
 
     /**
-     * The chosen operator's department purchase id.
+     * The chosen operator's department purchase id; until one is chosen, the account's own (see getOperater).
      */
     public String getPurcharseId() {
         return getOperater() == null ? null : getOperater().getDeptPurchaseId();
