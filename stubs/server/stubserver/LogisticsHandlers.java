@@ -21,7 +21,7 @@ import stubserver.BusinessServer.Call;
  * <ul>
  * <li>"billCarts" by cartId: userId and the CartListReq line (productPrice, productQuantity, productAmount,
  * companyProductName, companyProductUnitName, companyProductUnitId)</li>
- * <li>"billSkus" by productSaleSkuId: productName, unitName, unitId, usedAt (last put in a cart, 0 never): the
+ * <li>"billSkus" by productSaleSkuId: productName, unitName, unitId, usedAt (when last added or put in a cart): the
  * goods catalogue (历史货品); a line put in the cart adds its name and unit when new</li>
  * <li>"billClients" by id: clientName, clientPhone</li>
  * <li>"billOrders" by salesOrderId: userId, customerName, customerPhoneNo, payAmount, payMode, payStatus (1 once
@@ -650,14 +650,9 @@ public class LogisticsHandlers {
 
     // ---- goods catalogue
 
-    /** SkuListReq {data}: the catalogue by name, or (history) the goods put in carts, the latest first. */
+    /** SkuListReq {data}: the catalogue by name, or (history) its 20 latest added or put in a cart, the latest first. */
     JsonObject skus(Call call, boolean history) {
-        List<JsonObject> all = new ArrayList<>();
-        for (JsonObject sku : HomeHandlers.of(store, "billSkus", HomeHandlers.company(store, call))) {
-            if (!history || sku.get("usedAt").getAsLong() > 0) {
-                all.add(sku);
-            }
-        }
+        List<JsonObject> all = HomeHandlers.of(store, "billSkus", HomeHandlers.company(store, call));
         all.sort(history ? (a, b) -> Long.compare(b.get("usedAt").getAsLong(), a.get("usedAt").getAsLong())
                 : (a, b) -> HomeHandlers.str(a, "productName").compareTo(HomeHandlers.str(b, "productName")));
         JsonArray list = new JsonArray();
@@ -750,7 +745,7 @@ public class LogisticsHandlers {
         sku.addProperty("productName", name);
         sku.addProperty("unitName", unitName);
         sku.addProperty("unitId", blankToNull(unitId));
-        sku.addProperty("usedAt", 0);
+        sku.addProperty("usedAt", ++usedSeq);
         store.table("billSkus").put(id, sku);
         return sku;
     }

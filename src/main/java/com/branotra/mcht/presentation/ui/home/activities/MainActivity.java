@@ -25,6 +25,9 @@ import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
 import com.branotra.mcht.presentation.ui.home.contracts.MainContact;
 import com.branotra.mcht.presentation.ui.home.fragment.CommonH5BridgeFragment;
 import com.branotra.mcht.presentation.ui.home.presenter.MainPresenter;
+import com.branotra.mcht.recordbills.activitys.ContactActivity;
+import com.branotra.mcht.recordbills.activitys.GoodsMsgActivity;
+import com.branotra.mcht.recordbills.activitys.WorkersAcitivity;
 import com.branotra.mcht.recordbills.fragment.RecordBillsFragment;
 import com.branotra.mchtseller.R;
 import com.branotra.news.presentation.home.contracts.EventBusHomeClickBean;
@@ -58,6 +61,9 @@ public class MainActivity extends BaseActivityWithToolbar<MainPresenter> impleme
     private static final String[] TAB_NAMES = {"首页", "零售", "报表", "物流", "我的"};
     private static final Class<?>[] TAB_FRAGMENTS = {HomeFragment.class, RecordBillsFragment.class,
             ReportFragment.class, LogisticsFragment.class, MineFragment.class};
+    /** The retail module's screens that the home menu's type-2 codes open (客户管理 as a manager, not a pick). */
+    private static final String[] RETAIL_CODES = {"01004", "01002", "01005"};
+    private static final Class<?>[] RETAIL_SCREENS = {ContactActivity.class, WorkersAcitivity.class, GoodsMsgActivity.class};
 
     @BindView(R.id.tab_host)
     ZzFragmentTabHost tabHost;
@@ -166,7 +172,8 @@ public class MainActivity extends BaseActivityWithToolbar<MainPresenter> impleme
 
     /**
      * A menu click routed here by SkipToUtil: type 1 is a home-page function, type 2 a retail
-     * function (opened as its H5 page when a url comes with it), type 3 a bottom tab.
+     * function (opened as its H5 page when a url comes with it, else as the retail screen of its code), type 3 a
+     * bottom tab.
      */
     @Subscriber(tag = "homeTabClick")
     public void onHomeTabClick(EventBusHomeClickBean bean) {
@@ -174,8 +181,14 @@ public class MainActivity extends BaseActivityWithToolbar<MainPresenter> impleme
         if (bean.type == 1) {
             if (switchTab(0)) EventBus.getDefault().post(bean.code, "MainToHomeClick");
         } else if (bean.type == 2) {
-            if (switchTab(1) && !TextUtils.isEmpty(bean.url)) {
+            if (!switchTab(1)) return;
+            if (!TextUtils.isEmpty(bean.url)) {
                 CommonActivity.lanuch(this, CommonH5BridgeFragment.newInstance(bean.url, ""));
+            }
+            for (int i = 0; i < RETAIL_CODES.length; i++) {
+                if (RETAIL_CODES[i].equals(bean.code)) {
+                    startActivity(new Intent(this, RETAIL_SCREENS[i]).putExtra("isClick", false));
+                }
             }
         } else {
             for (int i = 0; i < TAB_CODES.length; i++) {
