@@ -9,7 +9,9 @@ import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.recordbills.activitys.BillFinishActivity;
 import com.branotra.mcht.recordbills.activitys.BillListActivity;
 import com.branotra.mcht.recordbills.activitys.ContactActivity;
+import com.branotra.mcht.recordbills.activitys.GoodsMsgActivity;
 import com.branotra.mcht.recordbills.activitys.PaidForActivity;
+import com.branotra.mcht.recordbills.activitys.WorkersAcitivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +27,7 @@ import stubserver.Store;
 /**
  * Quick bills on the 零售 tab: goods into the cart, the bill list, adding a bill customer for credit, and the cart made a
  * sales order paid another way, with its receipt; a line said by voice; with an open merchant account, one collected by QR
- * code.
+ * code; the home menu's 客户管理, 店员管理 and 店铺商品管理 (the retail module's customers, staff and goods catalogue).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickBillTest {
@@ -160,6 +162,95 @@ public class QuickBillTest {
         app.idle(10500);
         assertTrue(app.current() instanceof PaidForActivity);
         assertEquals("收款方式：二维码收款", text(app, "tvType"));
+    }
+
+    @Test
+    public void homeMenuCustomerManagementAddsEditsAndDeletesBillCustomers() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700002505");
+        app.declineLocationRequest();
+        app.click("客户管理");
+        assertTrue(app.current() instanceof ContactActivity);
+        app.click("addGoods");
+        app.type("tvUnit", "13812345601");
+        app.click("tvJump");
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        app.type("etName", "张三");
+        app.click("tvJump");
+        app.click("addGoods");
+        app.type("etName", "李四");
+        app.type("tvUnit", "13812345602");
+        app.click("tvJump");
+        assertEquals("共2位", text(app, "contactSum"));
+
+        app.click("李四");
+        assertEquals("not a pick: the edit dialog", "编辑客户", text(app, "name"));
+        app.type("etName", "李四四");
+        app.click("tvJump");
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        app.hold("张三");
+        app.click("tvClean");
+        assertEquals("共1位", text(app, "contactSum"));
+        assertEquals("李四四", text(app, "tvCity"));
+    }
+
+    @Test
+    public void homeMenuStaffManagementAddsStaffAndLetsOneGo() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700002506");
+        app.declineLocationRequest();
+        app.click("店员管理");
+        assertTrue(app.current() instanceof WorkersAcitivity);
+        app.click("add");
+        app.type("etName", "王五");
+        app.type("tvUnit", "1381234560");
+        app.click("tvJump");
+        assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
+        app.type("tvUnit", "13812345603");
+        app.click("tvJump");
+        app.click("add");
+        app.type("etName", "赵六");
+        app.type("tvUnit", "13812345604");
+        app.click("tvJump");
+        assertEquals("共2位", text(app, "contactSum"));
+
+        app.hold("王五");
+        assertEquals("员工离职后将退出该企业，请确认是否离职？", text(app, "tvMsg"));
+        app.click("tvClean");
+        assertEquals("共1位", text(app, "contactSum"));
+        assertEquals("赵六", text(app, "tvCity"));
+    }
+
+    @Test
+    public void homeMenuShopGoodsManagementKeepsTheGoodsThatANewBillOffers() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700002507");
+        app.declineLocationRequest();
+        app.click("店铺商品管理");
+        assertTrue(app.current() instanceof GoodsMsgActivity);
+        app.click("imageGoodsAdd");
+        app.click("保存");
+        assertEquals("请输入货品名称", ShadowToast.getTextOfLatestToast());
+        app.type("etName", "白菜");
+        app.click("tvUnit");
+        app.click("斤");
+        app.click("tvJump");
+        app.click("保存");
+        app.click("imageGoodsAdd");
+        app.type("etName", "土豆");
+        app.click("保存");
+        app.click("白菜/斤");
+        assertEquals("编辑货品", text(app, "tvTitle"));
+        app.type("etName", "大白菜");
+        app.click("保存");
+        assertTrue(app.find("大白菜/斤") != null && app.find("土豆") != null);
+        app.click("img", 1);
+        app.click("tvClean");
+        assertTrue(app.find("大白菜/斤") != null && app.find("土豆") == null);
+
+        app.back();
+        app.click("首页");
+        app.click("零售");
+        app.click("大白菜/斤");
+        assertEquals("大白菜", text(app, "etGoodsName"));
+        assertEquals("斤", text(app, "etGoodsUnit"));
     }
 
     private static String text(AppDriver app, String id) {
