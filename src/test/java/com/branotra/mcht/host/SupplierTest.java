@@ -89,11 +89,15 @@ public class SupplierTest {
         app.click("tlbar_point");
         app.click("修改");
         assertEquals("filled in", "张记蔬菜", PurchaseTest.text(app, "nameEt"));
+        app.type("nameEt", "张记鲜蔬");
+        app.click("保存");
+        assertEquals("a name change alone is saved", "张记鲜蔬", supplier.get("supplierName").getAsString());
+        app.click("tlbar_point");
+        app.click("修改");
         app.type("phoneEt", "13800000032");
         app.click("保存");
         assertEquals("手机号为13800000032的供应商已存在", ShadowToast.getTextOfLatestToast());
         app.type("phoneEt", "13800000033");
-        app.type("nameEt", "张记鲜蔬");
         app.click("保存");
         assertTrue(ShadowToast.showedToast("修改成功"));
         assertEquals("张记鲜蔬", supplier.get("supplierName").getAsString());

@@ -55,10 +55,16 @@ public class SuplierEditFragment extends SuplierBaseEditFragment<EditSuplierPres
     protected void initView() {
         super.initView();
         nameEt.setText(model.getName());
-        phoneEt.setText(model.getPhone());
         telEt.setText(model.getTel());
         addressEt.setText(model.getAddress());
         bakEt.setText(model.getBak());
+    }
+
+    @Override
+    protected void setListener() {
+        super.setListener();
+        // Filled in once the phone rule listens, so the prefilled phone is checked too.
+        phoneEt.setText(model.getPhone());
     }
 
     @Override
