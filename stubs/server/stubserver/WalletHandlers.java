@@ -207,6 +207,12 @@ public class WalletHandlers {
         selectSoleBusinessLicenseCode(call);
         JsonObject account = call.body.deepCopy();
         account.addProperty("companyId", companyId);
+        // the trade comes as category ids; the application answers it as the categories {categoryId, categoryName}
+        JsonArray scopes = new JsonArray();
+        for (JsonElement id : account.has("businessScopeDtos") ? account.getAsJsonArray("businessScopeDtos") : new JsonArray()) {
+            scopes.add(ShopHandlers.category(id.getAsString()));
+        }
+        account.add("businessScopeDtos", scopes);
         JsonObject signature = store.table("merchantSignatures").get(companyId);
         account.add("subMerchantAgreementSignatureUrl", signature == null ? null : signature.get("subMerchantSignatureUrl"));
         account.addProperty("receiveChannel", 0);

@@ -212,6 +212,8 @@ public class WalletTest {
         assertEquals("新发地农产品批发市场", account.get("marketName").getAsString());
         assertEquals("中国工商银行", account.get("bankName").getAsString());
         assertEquals("11010519491231002X", account.get("certNo").getAsString());
+        app.click("merchantSettlement");
+        assertEquals("申请信息: the trade and short name sent", "蔬菜/根茎 王五鲜果", text(app, "businessTypeTv") + " " + text(app, "companyNameTv"));
     }
 
     @Test

@@ -18,9 +18,11 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
+import snrd.com.common.presentation.util.ArrayUtils2;
 import snrd.com.myapplication.domain.entity.LoginUserInfo;
 import snrd.com.myapplication.presentation.CommonUtils.TDevice;
 import snrd.com.myapplication.presentation.base.BaseFragment;
@@ -141,7 +143,7 @@ public class MerchantSettlementApplyInfoFragment extends BaseFragment<CommonPres
         auditMarkTv.setText(nn(reason));
         auditContentFl.setVisibility(TextUtils.isEmpty(reason) ? View.GONE : View.VISIBLE);
 
-        text(companyNameLl, companyNameTv, detail.getCompanyName());
+        text(companyNameLl, companyNameTv, detail.getCompanyForShort());
         text(nameLl, userNameTv, TextUtils.isEmpty(detail.getCertName()) ? detail.getBankCardholderName() : detail.getCertName());
         text(cardLl, idCardNumTv, detail.getCertNo());
         text(bankCardLl, bankCardTv, detail.getBankAccountNo());
@@ -150,8 +152,9 @@ public class MerchantSettlementApplyInfoFragment extends BaseFragment<CommonPres
         text(marketNameLl, marketNameTv, detail.getMarketName());
         text(marketNumLl, marketNumTv, detail.getMarketBoothAddr());
         text(remarkLl, remarkTv, detail.getRemark());
-        text(businessTypeLl, businessTypeTv, detail.getCorporateSubMerchantOriginalType() == null ? null
-                : detail.getCorporateSubMerchantOriginalType() == 1 ? "企业" : "个体工商户");
+        // the trade: the application's categories, as its form shows them
+        text(businessTypeLl, businessTypeTv, ArrayUtils2.toString(detail.getBusinessScopeDtos(), "/",
+                o -> o instanceof Map ? String.valueOf(((Map<?, ?>) o).get("categoryName")) : ""));
 
         image(null, idCardImageUpOneIv, TextUtils.isEmpty(detail.getFrontCertUrl()) ? detail.getCorporateUserFrontCertUrl() : detail.getFrontCertUrl());
         image(null, idCardImageUpTwoIv, TextUtils.isEmpty(detail.getBackCertUrl()) ? detail.getCorporateUserBackCertUrl() : detail.getBackCertUrl());
