@@ -114,8 +114,10 @@ public class ConsignmentTest {
         app.click("确定");
         assertEquals("确认开单", text(app, "tlbar_center_tv"));
         assertEquals("¥13.5", text(app, "priceTv"));
+        assertEquals("the line's amount", "¥13.5", text(app, "amountTv"));
         app.click("confirmBtn");
         assertEquals("开单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("back on the sale screen", "代卖销售", text(app, "tlbar_center_tv"));
         JsonObject sale = only("consignSales", staff);
         assertEquals("13.50", sale.get("orderAmount").getAsString());
         assertEquals("97.0", line(batch).get("stockPrimaryProductQuantity").getAsString());

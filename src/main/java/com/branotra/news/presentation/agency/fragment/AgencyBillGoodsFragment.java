@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +78,17 @@ public class AgencyBillGoodsFragment extends BaseFragment<AgencyBillGoodsPresent
     @Override
     protected void resumeToolbar() {
         super.resumeToolbar();
-        toolbarActivity.setTitle("确认开单");
+        toolbarActivity.setTitle("确认开单").setVisible(false, R.id.tv_save_add);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The sales screen below takes its title and 历史记录 back.
+        Fragment sales = getFragmentManager() == null ? null : getFragmentManager().findFragmentByTag(AgencySalesFragment.class.getSimpleName());
+        if (sales instanceof AgencySalesFragment) {
+            ((AgencySalesFragment) sales).resume();
+        }
     }
 
     @Override
@@ -87,13 +98,13 @@ public class AgencyBillGoodsFragment extends BaseFragment<AgencyBillGoodsPresent
         if (req == null) req = new MakeAgencyOderReq();
         if (req.getConsignSalesOrdeDetailsAddReqDtos() == null) req.setConsignSalesOrdeDetailsAddReqDtos(new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(new BaseQuickAdapter<MakeOrderReq.SalesOrderDetailDto, BaseViewHolder>(R.layout.item_agency_receipt_record_layout, req.getConsignSalesOrdeDetailsAddReqDtos()) {
+        recyclerView.setAdapter(new BaseQuickAdapter<MakeOrderReq.SalesOrderDetailDto, BaseViewHolder>(R.layout.item_agency_bill_goods, req.getConsignSalesOrdeDetailsAddReqDtos()) {
             @Override
             protected void convert(BaseViewHolder helper, MakeOrderReq.SalesOrderDetailDto item) {
                 helper.setText(R.id.nameTv, item.getProductName() + "  " + (item.getSpecificationText() == null ? "" : item.getSpecificationText()))
                         .setText(R.id.contentTv, BigDecimalUtil.format(item.getProductQuantity()) + (item.getProductUnitName() == null ? "" : item.getProductUnitName())
                                 + " × " + BigDecimalUtil.format(item.getProductUnitPrice()))
-                        .setText(R.id.dateTv, getString(R.string.unit_prefix) + BigDecimalUtil.format(item.getOrderAmount()));
+                        .setText(R.id.amountTv, getString(R.string.unit_prefix) + BigDecimalUtil.format(item.getOrderAmount()));
             }
         });
         double total = 0;
