@@ -79,7 +79,7 @@ public class Start {
             try {
                 switch (parts[0]) {
                     case "click":
-                        Matcher nth = Pattern.compile("(.+?)\\s+(\\d+)").matcher(arg);
+                        Matcher nth = Pattern.compile("(.+?)\\s+(\\d{1,9})").matcher(arg);
                         if (driver.find(arg) == null && nth.matches() ? !driver.click(nth.group(1), Integer.parseInt(nth.group(2))) : !driver.click(arg)) {
                             System.out.println("no view shown with id or text: " + arg);
                         }
