@@ -26,7 +26,7 @@ import stubserver.BusinessServer.Call;
  * unitName, productQuantity = stock in the main unit}</li>
  * <li>"salesOrders" by salesOrderId (read by HomeHandlers' boards): companyId, shopId, companyUserId, userId,
  * createTime, orderAmount, status "UNPAID", customerName, customerPhone, clientId, remark, details (the
- * MakeOrderReq.SalesOrderDetailDto lines)</li>
+ * MakeOrderReq.SalesOrderDetailDto lines, with refundQuantity and refundAmount once refunded)</li>
  * <li>"pendingOrders" by salesOrderPreNo: companyId, shopId, companyUserId, salesUserId, salesUserName,
  * customerId, customerName, customerPhone, remark, createTime, orderAmount, details</li>
  * </ul>
@@ -47,7 +47,9 @@ public class SellHandlers {
         s.auth("queryPendingOrderList", this::queryPendingOrderList);
         s.auth("deletePendingOrder", this::deletePendingOrder);
         s.auth("batchSettlementPendingOrder", this::batchSettlementPendingOrder);
-        s.auth("getOrderDetailNew", this::getOrderDetailNew);
+        s.auth("getOrderDetailNew", call -> withRefunds(call, getOrderDetailNew(call)));
+        s.auth("editSalesOrder", this::editSalesOrder);
+        s.auth("salesOrder/applyRefundOrder", this::applyRefundOrder);
         s.auth("querySalesOrderStatus", this::querySalesOrderStatus);
         s.auth("offLinePay", this::offLinePay);
         s.auth("delOrder3B", this::delOrder);
@@ -168,19 +170,7 @@ public class SellHandlers {
         JsonObject order = orderOf(call);
         JsonArray details = order.getAsJsonArray("details");
         String companyId = HomeHandlers.str(order, "companyId");
-        // Everything is checked before any stock moves.
-        Map<JsonObject, Double> taken = new java.util.IdentityHashMap<>();
-        for (JsonElement e : details) {
-            JsonObject d = e.getAsJsonObject();
-            JsonObject spec = specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
-            double main = num(d, "primaryProductQuantity") > 0 ? num(d, "primaryProductQuantity") : num(d, "productQuantity");
-            double left = num(spec, "productQuantity") - taken.getOrDefault(spec, 0.0);
-            if (main > left + 1e-9) {
-                throw new BizException(HomeHandlers.str(d, "productName") + "库存不足");
-            }
-            taken.put(spec, taken.getOrDefault(spec, 0.0) + main);
-        }
-        taken.forEach((spec, q) -> spec.addProperty("productQuantity", round(num(spec, "productQuantity") - q)));
+        takeStock(companyId, details);
         if (call.body.has("salesOrderPreNoList") && call.body.get("salesOrderPreNoList").isJsonArray()) {
             for (JsonElement no : call.body.getAsJsonArray("salesOrderPreNoList")) {
                 JsonObject pending = store.table("pendingOrders").get(no.getAsString());
@@ -351,19 +341,13 @@ public class SellHandlers {
         return new JsonObject();
     }
 
-    /** DelOrderReq {salesOrderId, exhibitionRemark}: the order is voided (CANCELLED) and its goods go back into stock. */
+    /** DelOrderReq {salesOrderId, exhibitionRemark}: the order is voided (CANCELLED) and its goods not refunded go back into stock. */
     JsonObject delOrder(Call call) {
         JsonObject o = saleOf(call);
         if ("CANCELLED".equals(HomeHandlers.str(o, "status"))) {
             throw new BizException("订单已删除");
         }
-        String companyId = HomeHandlers.str(o, "companyId");
-        for (JsonElement e : o.getAsJsonArray("details")) {
-            JsonObject d = e.getAsJsonObject();
-            JsonObject spec = specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
-            double main = num(d, "primaryProductQuantity") > 0 ? num(d, "primaryProductQuantity") : num(d, "productQuantity");
-            spec.addProperty("productQuantity", round(num(spec, "productQuantity") + main));
-        }
+        restock(HomeHandlers.str(o, "companyId"), o.getAsJsonArray("details"), 1);
         o.addProperty("status", "CANCELLED");
         o.addProperty("exhibitionRemark", call.str("exhibitionRemark"));
         o.addProperty("exhibitionUserName", store.users.get(call.userId()).name);
@@ -401,6 +385,105 @@ public class SellHandlers {
             o.addProperty("paymentTypeEnum", channel);
         }
         return new JsonObject();
+    }
+
+    /**
+     * EditOrderReq {salesOrderId, salesOrderVersion2DetailDtos, remark, privateClientId, customerName, customerPhone}:
+     * the unpaid sale takes the edited lines and their total; the old lines' goods go back into stock and the new
+     * lines' come out. MakeOrderResp {salesOrderId}.
+     */
+    JsonObject editSalesOrder(Call call) {
+        JsonObject o = saleOf(call);
+        if (statusOf(o) != 0) {
+            throw new BizException("订单不是待收款状态");
+        }
+        JsonObject edited = orderOf(call);
+        String companyId = HomeHandlers.str(o, "companyId");
+        restock(companyId, o.getAsJsonArray("details"), 1);
+        try {
+            takeStock(companyId, edited.getAsJsonArray("details"));
+        } catch (BizException e) {
+            restock(companyId, o.getAsJsonArray("details"), -1);
+            throw e;
+        }
+        for (String f : new String[]{"orderAmount", "remark", "customerName", "customerPhone", "clientId", "details"}) {
+            o.add(f, edited.get(f));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("salesOrderId", o.get("salesOrderId"));
+        return answer;
+    }
+
+    /**
+     * RefundsOrderReq {salesOrderId, refundProductList [{detailId (the detail's salesOrderDetailId), refundQuantity in
+     * the unit sold}]}: of a sale paid at once, the quantities (at most what is left of each line) come back into
+     * stock; each line keeps its refunded quantity and amount (at its price), which the detail shows (withRefunds).
+     */
+    JsonObject applyRefundOrder(Call call) {
+        JsonObject o = saleOf(call);
+        if (!"PAID".equals(HomeHandlers.str(o, "status"))) {
+            throw new BizException("只有已收款的订单可以退款");
+        }
+        JsonArray details = o.getAsJsonArray("details");
+        double[] back = new double[details.size()];
+        JsonElement list = call.body.get("refundProductList");
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            int i = 0;
+            while (i < details.size() && !(HomeHandlers.str(o, "salesOrderId") + "-" + i).equals(HomeHandlers.str(r, "detailId"))) {
+                i++;
+            }
+            if (i == details.size()) {
+                throw new BizException("订单中没有" + HomeHandlers.str(r, "productName"));
+            }
+            JsonObject d = details.get(i).getAsJsonObject();
+            double left = num(d, "productQuantity") - num(d, "refundQuantity");
+            back[i] = num(r, "refundQuantity");
+            if (back[i] < 0 || back[i] > left + 1e-9) {
+                throw new BizException(HomeHandlers.str(d, "productName") + "最多可退" + plain(left));
+            }
+        }
+        if (java.util.Arrays.stream(back).sum() <= 0) {
+            throw new BizException("请输入退货数量");
+        }
+        String companyId = HomeHandlers.str(o, "companyId");
+        for (int i = 0; i < details.size(); i++) {
+            JsonObject d = details.get(i).getAsJsonObject();
+            JsonObject spec = specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
+            spec.addProperty("productQuantity", round(num(spec, "productQuantity") + back[i] * mainOf(d) / num(d, "productQuantity")));
+            d.addProperty("refundQuantity", round(num(d, "refundQuantity") + back[i]));
+            d.addProperty("refundAmount", round(num(d, "refundAmount") + back[i] * num(d, "productUnitPrice")));
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * getOrderDetailNew's answer with the refunds of the sale: each line's salesOrderDetailId (the order's id and the
+     * line's place) and, once refunded, its refundType ("1" part, "2" all), refundQuantity and refundAmount; the
+     * order's refundAmount, refundType (0 none, 1 part, 2 all) and refundStatus 2 (refunded) when it has one.
+     */
+    private JsonObject withRefunds(Call call, JsonObject answer) {
+        JsonArray details = saleOf(call).getAsJsonArray("details");
+        JsonArray products = answer.getAsJsonArray("respositoryAndProducts").get(0).getAsJsonObject().getAsJsonArray("orderProductDtoList");
+        double amount = 0;
+        boolean all = true;
+        for (int i = 0; i < details.size(); i++) {
+            JsonObject d = details.get(i).getAsJsonObject();
+            JsonObject p = products.get(i).getAsJsonObject();
+            p.addProperty("salesOrderDetailId", HomeHandlers.str(answer, "salesOrderId") + "-" + i);
+            all &= num(d, "refundQuantity") >= num(d, "productQuantity") - 1e-9;
+            if (num(d, "refundQuantity") > 0) {
+                p.addProperty("refundType", num(d, "refundQuantity") < num(d, "productQuantity") - 1e-9 ? "1" : "2");
+                p.addProperty("refundQuantity", plain(num(d, "refundQuantity")));
+                p.addProperty("refundAmount", String.format("%.2f", num(d, "refundAmount")));
+                amount += num(d, "refundAmount");
+            }
+        }
+        int type = amount <= 0 ? 0 : all ? 2 : 1;
+        answer.addProperty("refundType", type);
+        answer.addProperty("refundStatus", type == 0 ? 0 : 2);
+        answer.addProperty("refundAmount", String.format("%.2f", amount));
+        return answer;
     }
 
     /**
@@ -708,6 +791,42 @@ public class SellHandlers {
         order.addProperty("clientId", call.str("privateClientId"));
         order.add("details", details.deepCopy());
         return order;
+    }
+
+    /** Takes the lines' goods (in the main unit) out of stock; everything is checked before any stock moves. */
+    private void takeStock(String companyId, JsonArray details) {
+        Map<JsonObject, Double> taken = new java.util.IdentityHashMap<>();
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject spec = specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
+            double main = mainOf(d);
+            double left = num(spec, "productQuantity") - taken.getOrDefault(spec, 0.0);
+            if (main > left + 1e-9) {
+                throw new BizException(HomeHandlers.str(d, "productName") + "库存不足");
+            }
+            taken.put(spec, taken.getOrDefault(spec, 0.0) + main);
+        }
+        taken.forEach((spec, q) -> spec.addProperty("productQuantity", round(num(spec, "productQuantity") - q)));
+    }
+
+    /** Puts the lines' goods that were not refunded back into stock (sign 1), or takes them out again (-1). */
+    private void restock(String companyId, JsonArray details, int sign) {
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject spec = specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
+            double kept = mainOf(d) * (1 - num(d, "refundQuantity") / num(d, "productQuantity"));
+            spec.addProperty("productQuantity", round(num(spec, "productQuantity") + sign * kept));
+        }
+    }
+
+    /** A line's quantity in the good's main unit. */
+    private static double mainOf(JsonObject line) {
+        return num(line, "primaryProductQuantity") > 0 ? num(line, "primaryProductQuantity") : num(line, "productQuantity");
+    }
+
+    /** A quantity without trailing zeros, e.g. 2 or 1.5. */
+    private static String plain(double v) {
+        return java.math.BigDecimal.valueOf(round(v)).stripTrailingZeros().toPlainString();
     }
 
     private List<JsonObject> pendingOf(Call call) {

@@ -4,13 +4,16 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
 import com.branotra.mcht.presentation.ui.order.contracts.NoPayOrderDetailContact;
 import com.branotra.mcht.presentation.ui.order.dialog.PayChannelDialog;
 import com.branotra.mcht.presentation.ui.order.entity.PayChannel;
 import com.branotra.mcht.presentation.ui.order.presenters.NoPayOrderDetailPresenter;
+import com.branotra.mcht.seller.presentation.ui.fragments.SellGoodsListEditFragment;
 import com.branotra.mchtseller.R;
 
 import snrd.com.common.domain.bus.RxBus;
+import snrd.com.myapplication.domain.entity.sell.EditOrderReq;
 import snrd.com.myapplication.domain.entity.sell.OrderDetailNewResp;
 
 public class NoPayOrderFragment extends OrderDetalBaseFragment<NoPayOrderDetailPresenter<NoPayOrderFragment>> implements NoPayOrderDetailContact.View{
@@ -32,6 +35,7 @@ public class NoPayOrderFragment extends OrderDetalBaseFragment<NoPayOrderDetailP
     }
     /**
      * "线下收款" picks the channel in PayChannelDialog; the chosen channel records the offline payment.
+     * "编辑" edits the goods in SellGoodsListEditFragment, whose edit reloads this order.
      */
     @Override
     protected void initView() {
@@ -41,13 +45,19 @@ public class NoPayOrderFragment extends OrderDetalBaseFragment<NoPayOrderDetailP
                 .add(PayChannelDialog.newInstance(null), PayChannelDialog.class.getCanonicalName()).commitAllowingStateLoss());
         getDisposable().add(RxBus.getDefault().toFlowable(PayChannel.class)
                 .subscribe(channel -> mPresenter.offlinePayedOrder(order.getSalesOrderId(), channel.getValue())));
+        mInflateView.findViewById(R.id.editTv).setOnClickListener(v -> CommonActivity.lanuch(mActivity, SellGoodsListEditFragment.newInstance(order)));
+        getDisposable().add(RxBus.getDefault().toFlowable(EditOrderReq.class).subscribe(req -> {
+            flag = true;
+            mPresenter.getOrderDetail(order.getSalesOrderId());
+        }));
     }
 
     @Override
     protected void showOrder(OrderDetailNewResp order) {
         super.showOrder(order);
-        mInflateView.findViewById(R.id.payTv).setVisibility(order.getOrderStatus() == 0 && order.getExhibition() != 0
-                ? android.view.View.VISIBLE : android.view.View.GONE);
+        int unpaid = order.getOrderStatus() == 0 && order.getExhibition() != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+        mInflateView.findViewById(R.id.payTv).setVisibility(unpaid);
+        mInflateView.findViewById(R.id.editTv).setVisibility(unpaid);
     }
 
     @Override

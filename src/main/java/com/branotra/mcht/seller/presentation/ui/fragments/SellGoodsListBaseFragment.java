@@ -162,6 +162,19 @@ public abstract class SellGoodsListBaseFragment<P extends IBasePresenter> extend
 
     protected abstract void doAction();
 
+    /**
+     * Shows 添加货品: SellFragment, opened in pending mode, hands one more line on the bus.
+     */
+    protected void showAddGoods() {
+        View addGoodsTv = mInflateView.findViewById(R.id.addGoodsTv);
+        addGoodsTv.setVisibility(View.VISIBLE);
+        addGoodsTv.setOnClickListener(v -> CommonActivity.lanuch(mActivity, SellFragment.newInstance(true)));
+        getDisposable().add(RxBus.getDefault().toFlowable(MakeOrderReq.SalesOrderDetailDto.class).subscribe(dto -> {
+            sellGoodsListAdapter.addData(dto);
+            onSelectChanged();
+        }));
+    }
+
     @Override
     public void onQuerySkuSucc(ProductSkuBathResp resp) {
         Map<String, ProductSku> skuMap = new HashMap<>();

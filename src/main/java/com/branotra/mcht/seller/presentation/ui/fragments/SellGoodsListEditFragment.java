@@ -174,6 +174,7 @@ public class SellGoodsListEditFragment extends SellGoodsListBaseFragment<SellGoo
                 });
             }
         });
+        showAddGoods();
     }
 
     @Override

@@ -81,13 +81,7 @@ public class SellGoodsListFragment extends SellGoodsListBaseFragment<SellGoodsLi
         // Settling pending orders: more goods can be added through SellFragment in pending mode.
         if (req.getSalesOrderPreNoList() != null && !req.getSalesOrderPreNoList().isEmpty()) {
             pendingTv.setVisibility(View.GONE);
-            View addGoodsTv = mInflateView.findViewById(R.id.addGoodsTv);
-            addGoodsTv.setVisibility(View.VISIBLE);
-            addGoodsTv.setOnClickListener(v -> CommonActivity.lanuch(mActivity, SellFragment.newInstance(true)));
-            getDisposable().add(RxBus.getDefault().toFlowable(MakeOrderReq.SalesOrderDetailDto.class).subscribe(dto -> {
-                sellGoodsListAdapter.addData(dto);
-                onSelectChanged();
-            }));
+            showAddGoods();
         }
         if (req.getCustomerName() != null && !req.getCustomerName().isEmpty()) {
             customerTv.setText(req.getCustomerName());
