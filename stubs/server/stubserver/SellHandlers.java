@@ -415,8 +415,9 @@ public class SellHandlers {
     }
 
     /**
-     * RefundsOrderReq {salesOrderId, refundProductList [{detailId (the detail's salesOrderDetailId), refundQuantity in
-     * the unit sold}]}: of a sale paid at once, the quantities (at most what is left of each line) come back into
+     * RefundsOrderReq {salesOrderId, refundProductList [{detailId (the detail's salesOrderDetailId),
+     * refundPrimaryQuantity (the lines are sold in the main unit; the item's refundQuantity is the detail's, what was
+     * refunded before)}]}: of a sale paid at once, the quantities (at most what is left of each line) come back into
      * stock; each line keeps its refunded quantity and amount (at its price), which the detail shows (withRefunds).
      */
     JsonObject applyRefundOrder(Call call) {
@@ -438,7 +439,7 @@ public class SellHandlers {
             }
             JsonObject d = details.get(i).getAsJsonObject();
             double left = num(d, "productQuantity") - num(d, "refundQuantity");
-            back[i] = num(r, "refundQuantity");
+            back[i] = num(r, "refundPrimaryQuantity");
             if (back[i] < 0 || back[i] > left + 1e-9) {
                 throw new BizException(HomeHandlers.str(d, "productName") + "最多可退" + plain(left));
             }
