@@ -28,7 +28,7 @@ import java.util.List;
 import sdrn.common.weixin.WeiXinAPI;
 import stubserver.Store;
 
-/** Sales records (销售记录) from a boss's shop board: tabs, customer search, export, an order's detail, paying and voiding it; receivables; the receive-money code. */
+/** Sales records (销售记录) from a boss's shop board: tabs, customer search, export, an order's detail, paying, editing, voiding and refunding it; receivables; the receive-money code. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 
@@ -157,6 +157,81 @@ public class OrderTest {
         assertEquals("the goods are back", 48.0, apple.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble(), 0.001);
         assertNotNull("the void info", app.find("客户不要了"));
         assertNull("voided: no second void", app.find("delTv"));
+    }
+
+    @Test
+    public void editAnUnpaidOrdersGoods() {
+        AppDriver app = login("13700000565");
+        JsonObject apple = SellTest.good(boss("13700000565"), "苹果", "pingguo", "红富士", 50, 1);
+        openBoard(app, "13700000565");
+        app.click("seller_manage_iv");
+        JsonObject sale = SettleTest.sell(app, "苹果", "2", "3");
+        app.back();
+        app.back();
+        openRecords(app);
+
+        app.click("6.00");
+        app.click("编辑");
+        app.type("goods_weight_tv", "0");
+        app.click("actionTv");
+        assertEquals("请输入苹果的数量", ShadowToast.getTextOfLatestToast());
+        app.type("goods_weight_tv", "3");
+        app.click("添加货品");
+        app.click("showAllBtn");
+        app.click("苹果");
+        app.click("1");
+        app.click("inputTv");
+        app.click("5");
+        app.click("加入");
+        app.click("actionTv");
+        assertTrue(ShadowToast.showedToast("操作成功"));
+        assertEquals(14.0, sale.get("orderAmount").getAsDouble(), 0.001);
+        assertEquals(2, sale.getAsJsonArray("details").size());
+        assertEquals("2 back, 3 + 1 out", 46.0, apple.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble(), 0.001);
+        assertTrue("the detail again", SellTest.shown(app) instanceof NoPayOrderFragment);
+        assertEquals("14.00", String.valueOf(((TextView) app.find("dueTv")).getText()));
+        PurchaseTest.scrollToEnd(app);
+        assertNotNull(app.find("3 斤"));
+        assertNotNull(app.find("1 斤"));
+    }
+
+    @Test
+    public void refundAPaidOrderInPartThenTheRest() {
+        AppDriver app = login("13700000567");
+        JsonObject apple = SellTest.good(boss("13700000567"), "苹果", "pingguo", "红富士", 50, 1);
+        openBoard(app, "13700000567");
+        app.click("seller_manage_iv");
+        SettleTest.sell(app, "苹果", "3", "4");
+        app.click("线下收款");
+        app.click("现金");
+        app.back();
+        openRecords(app);
+        tab(app, 1);
+
+        app.click("12.00");
+        app.click("退款");
+        app.type("refundEt", "1");
+        app.click("tv_save_add");
+        assertTrue(ShadowToast.showedToast("退货退款成功"));
+        assertTrue("back on the list", SellTest.shown(app) instanceof OrderListFragment);
+        app.click("12.00");
+        assertEquals("部分退款", String.valueOf(((TextView) app.find("statusNameTv")).getText()));
+        PurchaseTest.scrollToEnd(app);
+        assertEquals("1 斤", String.valueOf(((TextView) app.find("refundTv")).getText()));
+
+        app.click("退款");
+        app.type("refundEt", "3");
+        app.click("tv_save_add");
+        assertEquals("苹果最多可退2", ShadowToast.getTextOfLatestToast());
+        app.type("refundEt", "2");
+        app.click("tv_save_add");
+        app.click("12.00");
+        assertEquals("全部退款", String.valueOf(((TextView) app.find("statusNameTv")).getText()));
+        assertEquals("12.00", String.valueOf(((TextView) app.find("refund_tv")).getText()));
+        PurchaseTest.scrollToEnd(app);
+        assertEquals("3 斤", String.valueOf(((TextView) app.find("refundTv")).getText()));
+        assertNull("nothing left to refund", app.find("refundOrderTv"));
+        assertEquals("the goods are back", 50.0, apple.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble(), 0.001);
     }
 
     @Test

@@ -422,7 +422,7 @@ public class PurchaseTest {
     }
 
     /** Scrolls the shown list to its last row, as a finger would. */
-    private static void scrollToEnd(AppDriver app) {
+    static void scrollToEnd(AppDriver app) {
         RecyclerView list = (RecyclerView) app.find("recyclerView");
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.settle();
