@@ -28,7 +28,7 @@ class PaidForActivity : BaseCustomAdaptActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = "收款详情"
+        setTitle("收款详情")
         // Posts the "finishBillListActivity" event with an empty payload as soon as this screen
         // opens, before the order is loaded.
         RxBus.getDefault()
