@@ -85,6 +85,8 @@ public class AgencySellerReportFragment extends BaseFragment<AgencySalesReportPr
         super.initView();
         reportShareAndExportModule = new ReportShareAndExportModule(mDownloadUseCase, toolbarActivity);
         resumeToolbar();
+        // The shared list layout's two filters (store/date, operator) are not used by this report.
+        ((android.view.View) mInflateView.findViewById(R.id.filterTv).getParent()).setVisibility(android.view.View.GONE);
         summaryTv = mInflateView.findViewById(R.id.summaryTv);
         refreshLayout = mInflateView.findViewById(R.id.refreshLayout);
         RecyclerView recyclerView = mInflateView.findViewById(R.id.recyclerView);
