@@ -103,6 +103,7 @@ public class QuickBillTest {
         app.click("tvXianxia");
         app.click("tvClean");
         assertTrue(app.current() instanceof PaidForActivity);
+        assertEquals("收款详情", text(app, "tlbar_center_tv"));
         assertEquals("￥25", text(app, "tvPay"));
         assertEquals("收款方式：其他收款", text(app, "tvType"));
         assertEquals("客户：散客", text(app, "tvName"));
