@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 import stubserver.BusinessServer.BizException;
 import stubserver.BusinessServer.Call;
 
@@ -316,12 +318,13 @@ public class CustomerHandlers {
         return u == null ? null : u.name;
     }
 
-    /** Records by the first letter (A-Z, else "#") of a field. */
-    private static JsonObject byLetter(List<JsonObject> list, String field) {
+    /** Records by the first letter (A-Z, of its pinyin for a Chinese character, else "#") of a field. */
+    static JsonObject byLetter(List<JsonObject> list, String field) {
         Map<String, JsonArray> groups = new TreeMap<>();
         for (JsonObject o : list) {
             String name = String.valueOf(HomeHandlers.str(o, field));
-            char first = name.isEmpty() ? '#' : Character.toUpperCase(name.charAt(0));
+            String[] pinyin = name.isEmpty() ? null : PinyinHelper.toHanyuPinyinStringArray(name.charAt(0));
+            char first = name.isEmpty() ? '#' : Character.toUpperCase(pinyin != null && pinyin.length > 0 ? pinyin[0].charAt(0) : name.charAt(0));
             groups.computeIfAbsent(first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#", k -> new JsonArray()).add(o);
         }
         JsonObject map = new JsonObject();

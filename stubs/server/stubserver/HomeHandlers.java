@@ -325,10 +325,11 @@ public class HomeHandlers {
             item.addProperty("orderAmount", round(amount));
             list.add(item);
         }
-        // Shops without an operations manager are the boss's: one entry without a name ("缺少运营经理").
+        // Shops without an operations manager are the boss's: while the company has no operations manager, one entry
+        // without a name ("缺少运营经理").
         for (Store.Shop shop : store.shops.values()) {
             Store.Member holder = shop.companyId.equals(companyId) ? ShopHandlers.operatorOf(store, shop) : null;
-            if (holder != null && !holder.roleIds.contains("2001")) {
+            if (list.size() == 0 && holder != null && !holder.roleIds.contains("2001")) {
                 JsonObject item = new JsonObject();
                 item.addProperty("companyUserId", holder.id);
                 item.addProperty("deptPurchaseId", companyId);
@@ -778,10 +779,10 @@ public class HomeHandlers {
             }
             boolean in = "IN".equals(str(r, "type"));
             if (in) {
-                inCount += (int) num(r, "quantity");
+                inCount++;
                 inKinds.add(str(r, "productId"));
             } else {
-                outCount += (int) num(r, "quantity");
+                outCount++;
                 outKinds.add(str(r, "productId"));
             }
         }

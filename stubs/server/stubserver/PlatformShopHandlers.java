@@ -55,7 +55,10 @@ public class PlatformShopHandlers {
         s.auth("signGoodsOrder", this::signGoodsOrder);
     }
 
-    /** ShopReq {hyShopId, isOwnerShop}: platshop ShopDetailResp, the online shop's profile as its opening stored it. */
+    /**
+     * ShopReq {hyShopId, isOwnerShop}: platshop ShopDetailResp, the online shop's profile as its opening stored it, with
+     * the ordering time that its operations manager (or else the boss) set (参数设置, "orderTimes").
+     */
     JsonObject shopDetail(Call call) {
         Store.Shop shop = shop(call.need("hyShopId", "请选择店铺"));
         JsonObject audit = store.table("shopAudits").get(shop.id);
@@ -76,6 +79,10 @@ public class PlatformShopHandlers {
         answer.addProperty("enableStatus", "1");
         answer.addProperty("shopStartTime", HomeHandlers.str(audit, "shopStartTime"));
         answer.addProperty("shopEndTime", HomeHandlers.str(audit, "shopEndTime"));
+        JsonObject orderTime = store.table("orderTimes").get(ShopHandlers.operatorOf(store, shop).id);
+        answer.addProperty("orderGoodsStartTime", HomeHandlers.str(orderTime, "startTime"));
+        answer.addProperty("orderGoodsEndTime", HomeHandlers.str(orderTime, "endTime"));
+        answer.addProperty("orderGoodsOpenStatus", HomeHandlers.str(orderTime, "openStatus"));
         answer.addProperty("auditStatus", audit == null || !audit.has("auditStatus") ? 3 : audit.get("auditStatus").getAsInt());
         return answer;
     }

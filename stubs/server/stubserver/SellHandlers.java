@@ -296,6 +296,7 @@ public class SellHandlers {
         }
         answer.add("customerId", o.get("clientId"));
         answer.addProperty("orderStatus", statusOf(o));
+        answer.addProperty("confirmStatus", statusOf(o) == 0 ? 0 : 1);
         answer.addProperty("deleteStatus", "CANCELLED".equals(HomeHandlers.str(o, "status")) ? 1 : 0);
         answer.addProperty("exhibition", "CANCELLED".equals(HomeHandlers.str(o, "status")) ? 0 : 1);
         Store.Shop shop = store.shops.get(HomeHandlers.str(o, "shopId"));
@@ -542,16 +543,8 @@ public class SellHandlers {
             row.addProperty("orderAmountSum", round(num(row, "orderAmountSum") + num(o, "orderAmount")));
             total += num(o, "orderAmount");
         }
-        Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
-        for (JsonObject r : byCustomer.values()) {
-            String name = String.valueOf(HomeHandlers.str(r, "customerName"));
-            char first = Character.toUpperCase(name.charAt(0));
-            byLetter.computeIfAbsent(first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#", k -> new JsonArray()).add(r);
-        }
-        JsonObject groups = new JsonObject();
-        byLetter.forEach(groups::add);
         JsonObject answer = new JsonObject();
-        answer.add("creditCustomers", groups);
+        answer.add("creditCustomers", CustomerHandlers.byLetter(new ArrayList<>(byCustomer.values()), "customerName"));
         answer.addProperty("totalCreditAmount", round(total));
         answer.addProperty("pages", 1);
         return answer;
