@@ -62,6 +62,7 @@ public class CustomerTest {
         app.type("phoneEt", "13900000002");
         app.click("tv_save_add");
         assertNotNull(app.find("韩梅梅"));
+        assertNotNull("under her pinyin initial", app.find("H"));
         assertNotNull(app.find("Li Lei"));
         JsonObject c = customers(staff).get(0);
         assertEquals("东大街1号", c.get("address").getAsString());

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import snrd.com.myapplication.presentation.ui.account.activities.LoginActivity;
+import stubserver.Store;
 
 /** Logging in with an SMS code from the server's log, then a second start with the stored login. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,17 @@ public class LoginTest {
         app.type("checkcode_input_et", code.equals("0000") ? "1111" : "0000");
         app.click("login_areacode_bn");
         assertTrue("a wrong code keeps the login screen", app.current() instanceof LoginActivity);
+
+        // The code past its time (the server's clock moved on) is refused too; a new start asks for a new one.
+        AppDriver.server().store().advanceTime(Store.SMS_TTL + 1000);
+        app.type("checkcode_input_et", code);
+        app.click("login_areacode_bn");
+        assertTrue("an expired code keeps the login screen", app.current() instanceof LoginActivity);
+        assertTrue(AppDriver.serverLog().contains("验证码已过期"));
+        app = new AppDriver().launch().toLoginScreen();
+        app.type("checkphone_phone_et", phone);
+        app.click("checkphone_areacode_bn");
+        code = AppDriver.smsCode(phone);
 
         app.type("checkcode_input_et", code);
         app.click("login_areacode_bn");

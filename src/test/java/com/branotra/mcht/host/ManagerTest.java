@@ -48,8 +48,8 @@ public class ManagerTest {
         assertEquals("运营经理添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof MainActivity);
         assertTrue("an operations manager", member(phone, "13700000302").roleIds.contains("2001"));
-        assertNotNull("the home page lists the new manager", app.find("运营甲"));
-        assertNull("the list of managers holds no buttons of one manager's board", app.find("storeBtn"));
+        assertNotNull("the home page shows the new manager", app.find("运营甲"));
+        assertEquals("the company's one operations manager: his board", "门店", text(app, "storeBtn"));
     }
 
     @Test
@@ -57,6 +57,9 @@ public class ManagerTest {
         String phone = "13700000311";
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
         addManager(app, "运营乙", "13700000312");
+        addManager(app, "运营丁", "13700000314");
+        assertNull("the list of managers holds no buttons of one manager's board", app.find("storeBtn"));
+        assertFalse("two managers, two rows, none without a name", app.screen().contains("[nameTv] \n"));
         app.click("运营乙");
         assertEquals("运营经理-运营乙", text(app, "titleTv"));
         assertEquals("the board's shop list button", "门店", text(app, "storeBtn"));

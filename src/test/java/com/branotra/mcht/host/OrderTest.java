@@ -73,6 +73,8 @@ public class OrderTest {
         assertTrue(sent.get(0), sent.get(0).startsWith("chat: file ") && sent.get(0).contains("销售记录报表"));
         String sheet = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(sent.get(0).substring(11, sent.get(0).indexOf(", title")))), "UTF-8");
         assertTrue("the credit tab's one order: " + sheet, sheet.contains("张三") && sheet.contains("12.0") && !sheet.contains("8.0"));
+        app.click("12.00");
+        assertEquals("a sale on credit is confirmed", "已确认", String.valueOf(((TextView) app.find("statusNameTv")).getText()));
     }
 
     @Test

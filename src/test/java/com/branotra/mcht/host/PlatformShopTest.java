@@ -38,12 +38,19 @@ public class PlatformShopTest {
         MarketingTest.openShop("13700000701");
         bind("13700000701", seller);
         Store store = AppDriver.server().store();
+        // the seller's ordering time, as its 参数设置 → 订货时间 keeps it
+        JsonObject time = new JsonObject();
+        time.addProperty("openStatus", "1");
+        time.addProperty("startTime", "08:00");
+        time.addProperty("endTime", "18:30");
+        store.table("orderTimes").put(store.member(store.shops.get(seller).companyId, store.userByPhone("13700000702").id).id, time);
         AppDriver app = new AppDriver().launch().loginWithSms("13700000701");
 
         // J.17: the storefront from the home page's supplier shops
         app.click("supplier_shop_rb");
         app.click("13700000702的店铺");
         assertEquals("13700000702的店铺", PurchaseTest.text(app, "shops_name_tv"));
+        assertEquals("订货时间：08:00 - 18:30", PurchaseTest.text(app, "timeTv"));
         assertNotNull(app.find("雪梨"));
         app.click("increase", 1);
         assertTrue(ShadowToast.showedToast("操作成功"));

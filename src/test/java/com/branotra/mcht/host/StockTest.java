@@ -65,7 +65,7 @@ public class StockTest {
         assertEquals(5.0, record.get("quantity").getAsDouble(), 0.001);
 
         app.back();
-        assertEquals("入库(5笔)", text(app, "instoragenumsTitle"));
+        assertEquals("入库(1笔)", text(app, "instoragenumsTitle"));
         assertEquals("1", text(app, "instoragenums"));
     }
 

@@ -141,9 +141,9 @@ public class WarehouseTest {
         app.click("东仓");
         assertEquals("东仓", text(app, "titleTv"));
         assertEquals("2", text(app, "instoragenums"));
-        assertEquals("入库(8笔)", text(app, "instoragenumsTitle"));
+        assertEquals("entries, not quantities", "入库(2笔)", text(app, "instoragenumsTitle"));
         assertEquals("1", text(app, "outstoragenums"));
-        assertEquals("出库(2笔)", text(app, "outstoragenumsTitle"));
+        assertEquals("出库(1笔)", text(app, "outstoragenumsTitle"));
 
         // Disabling asks first: cancelling keeps it on.
         app.click("functionBtn");
