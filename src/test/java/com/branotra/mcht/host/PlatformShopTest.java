@@ -50,7 +50,7 @@ public class PlatformShopTest {
         app.click("supplier_shop_rb");
         app.click("13700000702的店铺");
         assertEquals("13700000702的店铺", PurchaseTest.text(app, "shops_name_tv"));
-        assertEquals("订货时间：08:00 - 18:30", PurchaseTest.text(app, "timeTv"));
+        assertEquals("订货时间：08:00 - 18:30", PurchaseTest.text(app, "time_tv"));
         assertNotNull(app.find("雪梨"));
         app.click("increase", 1);
         assertTrue(ShadowToast.showedToast("操作成功"));

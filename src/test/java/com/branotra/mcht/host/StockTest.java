@@ -297,7 +297,7 @@ public class StockTest {
         app.click("已入库", 1); // the tab, above the row's status
         assertEquals(java.util.Arrays.asList("苹果、梨"), texts(app, "nameTv"));
         app.back();
-        assertEquals("three receipts into the warehouse", "入库(9笔)", text(app, "instoragenumsTitle"));
+        assertEquals("three receipts into the warehouse", "入库(3笔)", text(app, "instoragenumsTitle"));
     }
 
     @Test
@@ -339,7 +339,7 @@ public class StockTest {
         app.click("已出库");
         assertEquals("已送达", text(app, "out_sub_tv"));
         app.back();
-        assertEquals("two lines left the warehouse", "出库(6笔)", text(app, "outstoragenumsTitle"));
+        assertEquals("two lines left the warehouse", "出库(2笔)", text(app, "outstoragenumsTitle"));
 
         app.click("outstoragenumsprex");
         assertEquals("出库记录", text(app, "tlbar_center_tv"));
