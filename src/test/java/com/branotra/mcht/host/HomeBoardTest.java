@@ -68,6 +68,7 @@ public class HomeBoardTest {
         assertEquals("现结 (1笔)", text(app, "seller_detail_received"));
         assertEquals("50", text(app, "seller_detail_credits"));
         assertEquals("赊账 (1笔)", text(app, "seller_detail_credit"));
+        assertEquals("the button that opens the sale screen", "开单", text(app, "seller_manage_iv"));
     }
 
     @Test

@@ -236,6 +236,7 @@ public class HomeTest {
         app.type("searchEt", "guang");
         app.click("广州市");
         app.click("plat_shop_rb");
+        assertNull("the shops' category only, not the own goods'", app.find("good_cateGoryBtn"));
         assertNotNull("the shops whose opening passed", app.find("13700000027的店铺"));
         assertNull("not this company's shop, not opened", app.find(phone + "的店铺"));
         app.click("self_goods_rb");

@@ -431,6 +431,7 @@ public class StaffTest {
         app.click("tv_submit");
         assertEquals("请选择采购经理或采购员", ShadowToast.getTextOfLatestToast());
         app.click("purchaserTv");
+        assertNull("no purchaser before a manager is picked", app.find("product_tv"));
         app.click("purchase_name_tv");
         app.click("okBtn");
         app.click("product_tv");

@@ -353,6 +353,7 @@ public class StockTest {
         // The type filter: the order's stock-out is an 订货出库, not a 销售出库.
         app.back();
         app.click("outType_cb");
+        assertNull("a stock-out type, not a settlement", app.find("结算方式"));
         app.click("销售出库");
         assertTrue(texts(app, "numTv").isEmpty());
         app.click("outType_cb");
