@@ -153,6 +153,7 @@ public class LogisticsActivity extends BaseActivityWithToolbar<LogisticsActPrese
     @Override
     protected void initView() {
         super.initView();
+        setTitle("确认订单");
         llCoupon.setVisibility(View.GONE);
         isPlaceOrder = true;
         Intent intent=getIntent();

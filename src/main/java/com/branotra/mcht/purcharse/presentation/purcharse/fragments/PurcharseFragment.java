@@ -260,7 +260,7 @@ public class PurcharseFragment extends BaseFragment<PurcharseFragmentPresenter<P
                         return;
                     }
                 }
-                toolbarActivity.addFragment(R.id.fragmentFl, GoodsListFragment.newInstance(req), GoodsListFragment.class.getCanonicalName(), true);
+                toolbarActivity.replaceFragment(this, GoodsListFragment.newInstance(req), R.id.fragmentFl, true);
             } else if (keyCode == 14) {
                 //添加到购物车
                 try {

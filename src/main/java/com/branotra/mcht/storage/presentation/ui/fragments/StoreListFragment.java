@@ -62,7 +62,7 @@ public class StoreListFragment extends BaseFragment<StoreListPresenter<StoreList
         super.resumeToolbar();
         toolbarActivity.setTitle("仓库管理")
                 .setVisible(false, R.id.iv_supplier_add, R.id.tlbar_leftTv)
-                .setVisible(true, R.id.tv_save_add)
+                .setVisible(true, R.id.tv_save_add, R.id.tlbar_back_bn)
                 .setText("新增", R.id.tv_save_add)
                 .setEnable(true, R.id.tv_save_add)
                 .setOnClickLisner(v -> {
