@@ -1,6 +1,7 @@
 package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -119,6 +120,7 @@ public class FreightTest {
         app.click("tvTab3");
         assertEquals("北京西站-3号门", text(app, "tvStopAddress"));
         assertEquals("未支付无需退款", text(app, "tvStatus"));
+        assertNull("a cancelled order has nothing to pay", app.find("llBtnPay1"));
     }
 
     @Test

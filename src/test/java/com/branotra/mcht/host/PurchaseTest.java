@@ -70,6 +70,7 @@ public class PurchaseTest {
         assertEquals("合计：13.50", text(app, "totalTv"));
         app.click("actionTv");
         assertTrue(ShadowToast.showedToast("采购登记成功"));
+        assertEquals("back on the registration", "采购登记", text(app, "tlbar_center_tv"));
         JsonObject order = AppDriver.server().store().table("purchaseOrders").values().stream()
                 .filter(o -> staff.companyId.equals(o.get("companyId").getAsString())).findFirst().get();
         assertEquals(13.5, order.get("purchaseAmount").getAsDouble(), 0.001);
