@@ -33,7 +33,7 @@ public class PlatformShopTest {
     public void aSupplierShopsStorefrontCategoriesAndGoodFillTheCart() {
         String seller = MarketingTest.openShop("13700000702");
         JsonObject apple = MarketingTest.product(seller, "苹果", MarketingTest.spec("5斤装", "30"));
-        JsonObject pear = MarketingTest.product(seller, "雪梨", MarketingTest.spec("一箱", "40"), MarketingTest.spec("半箱", "22"));
+        JsonObject pear = MarketingTest.product(seller, "雪梨", MarketingTest.spec("一箱", "40"));
         category(seller, "水果", apple);
         MarketingTest.openShop("13700000701");
         bind("13700000701", seller);
