@@ -141,6 +141,13 @@ public class HomeBoardTest {
         operator.shopId = second.id;
         operator.roleIds.add("2001");
         store.members.add(operator);
+        stubserver.Store.Member other = new stubserver.Store.Member(); // a second manager: the home lists them
+        other.id = store.nextId();
+        other.companyId = boss.currentCompanyId;
+        other.userId = store.register("13700000706").id;
+        store.users.get(other.userId).name = "运营戊";
+        other.roleIds.add("2001");
+        store.members.add(other);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         shopId = store.membersOf(boss.id).get(0).shopId;
         order(store, "salesOrders", boss.currentCompanyId, today, "orderAmount", 100, "CASH", 0, 0);

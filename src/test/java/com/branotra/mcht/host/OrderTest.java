@@ -139,6 +139,7 @@ public class OrderTest {
 
         app.click("6.00");
         assertTrue(SellTest.shown(app) instanceof NoPayOrderFragment);
+        PurchaseTest.scrollToEnd(app);
         assertEquals("the goods row is on the screen", "苹果", String.valueOf(((TextView) app.find("pNameTv")).getText()));
         app.click("payTv");
         app.click("微信");
