@@ -58,7 +58,8 @@ public class RuntimeConfig {
      * The chosen operator's department purchase id; until one is chosen, the account's own (see getOperater).
      */
     public String getPurcharseId() {
-        return getOperater() == null ? null : getOperater().getDeptPurchaseId();
+        OperateListResp.Operater current = getOperater();
+        return current == null ? null : current.getDeptPurchaseId();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,16 +78,6 @@ public class AgencyBillGoodsFragment extends BaseFragment<AgencyBillGoodsPresent
     protected void resumeToolbar() {
         super.resumeToolbar();
         toolbarActivity.setTitle("确认开单").setVisible(false, R.id.tv_save_add);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // The sales screen below takes its title and 历史记录 back.
-        Fragment sales = getFragmentManager() == null ? null : getFragmentManager().findFragmentByTag(AgencySalesFragment.class.getSimpleName());
-        if (sales instanceof AgencySalesFragment) {
-            ((AgencySalesFragment) sales).resume();
-        }
     }
 
     @Override

@@ -153,8 +153,8 @@ public class AgencySalesFragment extends BaseFragment<AgencySalesPresenter<Agenc
           }
         }
 
-        toolbarActivity.addFragment(R.id.fragmentFl,
-            AgencyBillGoodsFragment.newInstance(this.req), AgencyBillGoodsFragment.class.getCanonicalName(), true);
+        toolbarActivity.replaceFragment(this, AgencyBillGoodsFragment.newInstance(this.req),
+            R.id.fragmentFl, true);
       }else if(keyCode == 14){
         try {
           add();
