@@ -338,7 +338,7 @@ public class SellHandlers {
         o.addProperty("paymentTypeEnum", String.valueOf(channel));
         o.addProperty("payTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
         MessageHandlers.noticeCompany(store, HomeHandlers.str(o, "companyId"), "收款通知",
-                "销售单" + HomeHandlers.str(o, "salesOrderPreNo") + "已线下收款 ¥" + HomeHandlers.str(o, "orderAmount"));
+                "销售单" + HomeHandlers.str(o, "salesOrderId") + "已线下收款 ¥" + String.format("%.2f", num(o, "orderAmount")));
         return new JsonObject();
     }
 

@@ -186,8 +186,10 @@ public class OrderTest {
         app.click("inputTv");
         app.click("5");
         app.click("加入");
+        int logFrom = AppDriver.serverLog().length();
         app.click("actionTv");
         assertTrue(ShadowToast.showedToast("操作成功"));
+        assertFalse("no exception as the saved edit closes", AppDriver.serverLog().substring(logFrom).contains("Exception"));
         assertEquals(14.0, sale.get("orderAmount").getAsDouble(), 0.001);
         assertEquals(2, sale.getAsJsonArray("details").size());
         assertEquals("2 back, 3 + 1 out", 46.0, apple.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble(), 0.001);
@@ -223,10 +225,9 @@ public class OrderTest {
         assertEquals("1 斤", String.valueOf(((TextView) app.find("refundTv")).getText()));
 
         app.click("退款");
+        assertEquals("已售 3斤，可退 2斤", String.valueOf(((TextView) app.find("soldTv")).getText()));
         app.type("refundEt", "3");
-        app.click("tv_save_add");
-        assertEquals("苹果最多可退2", ShadowToast.getTextOfLatestToast());
-        app.type("refundEt", "2");
+        assertEquals("capped at what is left", "2", String.valueOf(((TextView) app.find("refundEt")).getText()));
         app.click("tv_save_add");
         app.click("12.00");
         assertEquals("全部退款", String.valueOf(((TextView) app.find("statusNameTv")).getText()));

@@ -94,7 +94,7 @@ public class RefundsFragment extends BaseFragment<RefundsPresenter<RefundsFragme
         super.initView();
         resumeToolbar();
         goodsList.setLayoutManager(new LinearLayoutManager(getContext()));
-        refundsGoodsAdapter = new RefundsGoodsAdapter();
+        refundsGoodsAdapter = new RefundsGoodsAdapter(order);
         // The footer holds the chosen-goods list, the total and the bottom bar. It is the last row
         // of goodsList, so its inner list has nested scrolling turned off.
         View deliveryFooter = View.inflate(getContext(), R.layout.footer_refunds_list, null);

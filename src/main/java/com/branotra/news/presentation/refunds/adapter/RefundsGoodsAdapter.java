@@ -11,16 +11,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import snrd.com.common.data.util.BigDecimalUtil;
+import snrd.com.myapplication.domain.entity.sell.OrderDetailNewResp;
 
 /**
- * One row per sold product with an input for the quantity to return, in the unit it was sold in.
+ * One row per sold product with an input for the quantity to return, in the unit it was sold in,
+ * at most what is left of the line (what was sold less what the order's detail says was refunded).
  * Each change writes the refund quantity and amount into the item and tells the listener.
  */
 public class RefundsGoodsAdapter extends BaseQuickAdapter<RefundsOrderReq.RefundProductList, BaseViewHolder> {
     private OnRefundChangeListener listener;
+    private final OrderDetailNewResp order;
 
-    public RefundsGoodsAdapter() {
+    public RefundsGoodsAdapter(OrderDetailNewResp order) {
         super(R.layout.item_refunds_goods_layout, null);
+        this.order = order;
     }
 
     public void setListener(OnRefundChangeListener listener) {
@@ -32,8 +36,10 @@ public class RefundsGoodsAdapter extends BaseQuickAdapter<RefundsOrderReq.Refund
         boolean primary = item.getSalesUnit() != null && item.getSalesUnit().equals(item.getUnitId());
         double sold = primary ? item.getQuantity() : item.getAssQuantity();
         String unit = primary ? item.getUnitName() : item.getAssUnitName();
+        double left = BigDecimalUtil.sub(sold, refunded(item));
         helper.setText(R.id.goodsName, item.getProductName())
-                .setText(R.id.soldTv, "已售 " + BigDecimalUtil.format(sold) + (unit == null ? "" : unit));
+                .setText(R.id.soldTv, "已售 " + BigDecimalUtil.format(sold) + (unit == null ? "" : unit)
+                        + "，可退 " + BigDecimalUtil.format(left) + (unit == null ? "" : unit));
         EditText refundEt = helper.getView(R.id.refundEt);
         Object old = refundEt.getTag();
         if (old instanceof TextWatcher) {
@@ -58,9 +64,9 @@ public class RefundsGoodsAdapter extends BaseQuickAdapter<RefundsOrderReq.Refund
                 } catch (NumberFormatException e) {
                     text = "";
                 }
-                if (quantity > sold) {
-                    quantity = sold;
-                    text = BigDecimalUtil.format(sold);
+                if (quantity > left) {
+                    quantity = left;
+                    text = BigDecimalUtil.format(left);
                     refundEt.setText(text);
                     refundEt.setSelection(text.length());
                     return;
@@ -80,6 +86,18 @@ public class RefundsGoodsAdapter extends BaseQuickAdapter<RefundsOrderReq.Refund
         };
         refundEt.addTextChangedListener(watcher);
         refundEt.setTag(watcher);
+    }
+
+    /** What the order's detail says was refunded of the item's line before (its refundQuantity, in the unit sold in). */
+    private double refunded(RefundsOrderReq.RefundProductList item) {
+        for (OrderDetailNewResp.RespositoryProduct group : order.getRespositoryAndProducts()) {
+            for (OrderDetailNewResp.OrderProduct line : group.getOrderProductDtoList()) {
+                if (item.getDetailId().equals(line.getSalesOrderDetailId()) && !TextUtils.isEmpty(line.getRefundQuantity())) {
+                    return Double.parseDouble(line.getRefundQuantity());
+                }
+            }
+        }
+        return 0;
     }
 
     public interface OnRefundChangeListener {

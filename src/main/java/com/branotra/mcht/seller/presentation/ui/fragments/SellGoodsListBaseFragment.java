@@ -152,9 +152,13 @@ public abstract class SellGoodsListBaseFragment<P extends IBasePresenter> extend
     }
 
     /**
-     * Recomputes the total after a line changed or was removed.
+     * Recomputes the total after a line changed or was removed. Nothing once the edit screen has dropped its request
+     * (saved): the focused quantity field, losing focus as the screen closes, still reports a change.
      */
     protected void onSelectChanged() {
+        if (req == null) {
+            return;
+        }
         req.setSalesOrderDetailDtoList(sellGoodsListAdapter.getData());
         SellGoodsListFragment.subTotal(req);
         totalTv.setText("合计：" + BigDecimalUtil.format(req.getAmount(), 2));
