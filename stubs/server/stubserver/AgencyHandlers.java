@@ -216,8 +216,7 @@ public class AgencyHandlers {
     JsonObject consignShipperList(Call call) {
         Map<String, JsonArray> byLetter = new LinkedHashMap<>();
         for (JsonObject s : shippers(call)) {
-            char first = Character.toUpperCase(HomeHandlers.str(s, "shipperName").charAt(0));
-            byLetter.computeIfAbsent(first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#", k -> new JsonArray()).add(s);
+            byLetter.computeIfAbsent(CustomerHandlers.letter(HomeHandlers.str(s, "shipperName")), k -> new JsonArray()).add(s);
         }
         JsonObject map = new JsonObject();
         byLetter.forEach(map::add);
@@ -532,8 +531,7 @@ public class AgencyHandlers {
         Map<String, JsonArray> byLetter = new LinkedHashMap<>();
         for (JsonObject good : goods.values()) {
             String pinyin = HomeHandlers.str(good, "productNamePinyin");
-            char first = Character.toUpperCase((pinyin == null || pinyin.isEmpty() ? HomeHandlers.str(good, "productName") : pinyin).charAt(0));
-            String letter = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+            String letter = CustomerHandlers.letter(pinyin == null || pinyin.isEmpty() ? HomeHandlers.str(good, "productName") : pinyin);
             good.addProperty("productNamePrefix", letter);
             byLetter.computeIfAbsent(letter, k -> new JsonArray()).add(good);
         }

@@ -322,14 +322,18 @@ public class CustomerHandlers {
     static JsonObject byLetter(List<JsonObject> list, String field) {
         Map<String, JsonArray> groups = new TreeMap<>();
         for (JsonObject o : list) {
-            String name = String.valueOf(HomeHandlers.str(o, field));
-            String[] pinyin = name.isEmpty() ? null : PinyinHelper.toHanyuPinyinStringArray(name.charAt(0));
-            char first = name.isEmpty() ? '#' : Character.toUpperCase(pinyin != null && pinyin.length > 0 ? pinyin[0].charAt(0) : name.charAt(0));
-            groups.computeIfAbsent(first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#", k -> new JsonArray()).add(o);
+            groups.computeIfAbsent(letter(String.valueOf(HomeHandlers.str(o, field))), k -> new JsonArray()).add(o);
         }
         JsonObject map = new JsonObject();
         groups.forEach(map::add);
         return map;
+    }
+
+    /** The first letter of a name: A-Z, of its pinyin for a Chinese character, else "#". */
+    static String letter(String name) {
+        String[] pinyin = name.isEmpty() ? null : PinyinHelper.toHanyuPinyinStringArray(name.charAt(0));
+        char first = name.isEmpty() ? '#' : Character.toUpperCase(pinyin != null && pinyin.length > 0 ? pinyin[0].charAt(0) : name.charAt(0));
+        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
     }
 
     private String now() {

@@ -297,7 +297,8 @@ public class HomeHandlers {
 
     /**
      * CompanyCommonReq {companyId}: OperateListResp {operateRespDtoList}, the operations managers with today's sales of
-     * their shops, each with the company's purchasing department (deptPurchaseId, see PurchaseHandlers.dept).
+     * their shops, then the boss for the shops that have none, each with the company's purchasing department
+     * (deptPurchaseId, see PurchaseHandlers.dept).
      */
     JsonObject operateList(Call call) {
         String companyId = company(call);
@@ -325,14 +326,14 @@ public class HomeHandlers {
             item.addProperty("orderAmount", round(amount));
             list.add(item);
         }
-        // Shops without an operations manager are the boss's: while the company has no operations manager, one entry
-        // without a name ("缺少运营经理").
+        // Shops without an operations manager are the boss's: one entry, named by the boss, beside the managers'.
         for (Store.Shop shop : store.shops.values()) {
             Store.Member holder = shop.companyId.equals(companyId) ? ShopHandlers.operatorOf(store, shop) : null;
-            if (list.size() == 0 && holder != null && !holder.roleIds.contains("2001")) {
+            if (holder != null && !holder.roleIds.contains("2001")) {
                 JsonObject item = new JsonObject();
                 item.addProperty("companyUserId", holder.id);
                 item.addProperty("deptPurchaseId", companyId);
+                item.addProperty("operateName", store.users.get(holder.userId).name);
                 list.add(item);
                 break;
             }

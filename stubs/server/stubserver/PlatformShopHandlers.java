@@ -56,8 +56,9 @@ public class PlatformShopHandlers {
     }
 
     /**
-     * ShopReq {hyShopId, isOwnerShop}: platshop ShopDetailResp, the online shop's profile as its opening stored it, with
-     * the ordering time that its operations manager (or else the boss) set (参数设置, "orderTimes").
+     * ShopReq {hyShopId, isOwnerShop}: platshop ShopDetailResp, the online shop's profile as its opening stored it (open
+     * until the profile pauses it, as ShopHandlers.hyShopDetail), with the ordering time that its operations manager
+     * (or else the boss) set (参数设置, "orderTimes").
      */
     JsonObject shopDetail(Call call) {
         Store.Shop shop = shop(call.need("hyShopId", "请选择店铺"));
@@ -75,7 +76,7 @@ public class PlatformShopHandlers {
         answer.addProperty("shopIntroduction", HomeHandlers.str(audit, "shopIntroduction"));
         answer.addProperty("longitude", HomeHandlers.str(audit, "longitude"));
         answer.addProperty("dimension", HomeHandlers.str(audit, "dimension"));
-        answer.addProperty("openStatus", 1);
+        answer.add("openStatus", audit != null && audit.has("openStatus") ? audit.get("openStatus") : new com.google.gson.JsonPrimitive(1));
         answer.addProperty("enableStatus", "1");
         answer.addProperty("shopStartTime", HomeHandlers.str(audit, "shopStartTime"));
         answer.addProperty("shopEndTime", HomeHandlers.str(audit, "shopEndTime"));

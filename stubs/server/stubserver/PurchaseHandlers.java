@@ -958,11 +958,10 @@ public class PurchaseHandlers {
         return round(amount);
     }
 
-    /** The first letter (A-Z, else "#") of a supplier's name, by its pinyin (namePinyin) where kept. */
+    /** The first letter (A-Z, else "#") of a supplier's name, by its pinyin (namePinyin where kept, else the name's). */
     private static String letter(JsonObject supplier) {
         String pinyin = HomeHandlers.str(supplier, "namePinyin");
-        char first = Character.toUpperCase((pinyin == null || pinyin.isEmpty() ? HomeHandlers.str(supplier, "supplierName") : pinyin).charAt(0));
-        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+        return CustomerHandlers.letter(pinyin == null || pinyin.isEmpty() ? HomeHandlers.str(supplier, "supplierName") : pinyin);
     }
 
     /** PurchaseOrderListResp.Order of a stored purchase order. */

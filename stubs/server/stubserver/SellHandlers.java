@@ -127,8 +127,7 @@ public class SellHandlers {
                 continue;
             }
             String pinyin = HomeHandlers.str(good, "productNamePinyin");
-            char first = Character.toUpperCase((pinyin == null || pinyin.isEmpty() ? HomeHandlers.str(good, "productName") : pinyin).charAt(0));
-            String letter = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+            String letter = CustomerHandlers.letter(pinyin == null || pinyin.isEmpty() ? HomeHandlers.str(good, "productName") : pinyin);
             JsonObject item = new JsonObject();
             for (String f : new String[]{"shopProductId", "productId", "productName", "productNamePinyin", "shopId", "shelvesStatus"}) {
                 item.add(f, good.get(f));

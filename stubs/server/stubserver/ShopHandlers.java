@@ -518,12 +518,14 @@ public class ShopHandlers {
 
     /**
      * ShopDetailReq {companyId, shopId (the online shop's id)}: the online shop's profile (news ShopDetailResp): what
-     * its opening application stored ("shopAudits"), with the shop's name, the company as merchantName and the boss.
+     * its opening application stored ("shopAudits"), open (openStatus 1) until the profile pauses it, with the shop's
+     * name, the company as merchantName and the boss.
      */
     JsonObject hyShopDetail(Call call) {
         Store.Shop shop = shop(call);
         JsonObject audit = store.table("shopAudits").get(shop.id);
         JsonObject answer = audit == null ? new JsonObject() : audit.deepCopy();
+        answer.add("openStatus", answer.has("openStatus") ? answer.get("openStatus") : new com.google.gson.JsonPrimitive(1));
         answer.addProperty("shopName", shop.name);
         answer.addProperty("merchantName", store.companies.get(shop.companyId).name);
         Store.User owner = store.users.get(operatorOf(store, shop).userId);

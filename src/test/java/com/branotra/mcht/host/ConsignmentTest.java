@@ -62,6 +62,7 @@ public class ConsignmentTest {
         app.type("phoneEt", "13900002403");
         app.click("tv_save");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull("under its pinyin initial", app.find("W"));
         app.click("王货主");
         assertEquals("139-0000-2403", text(app, "phoneTv"));
         app.click("batchTv");

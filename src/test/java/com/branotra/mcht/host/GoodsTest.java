@@ -375,6 +375,7 @@ public class GoodsTest {
         app.click("东仓");
         app.click("instorageBtn");
         app.click("showAllBtn");
+        assertNotNull("under its pinyin initial", app.find("P"));
         app.click("苹果");
         app.click("小果");
         app.click("3");

@@ -1,6 +1,7 @@
 package com.branotra.mcht.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
@@ -141,13 +142,6 @@ public class HomeBoardTest {
         operator.shopId = second.id;
         operator.roleIds.add("2001");
         store.members.add(operator);
-        stubserver.Store.Member other = new stubserver.Store.Member(); // a second manager: the home lists them
-        other.id = store.nextId();
-        other.companyId = boss.currentCompanyId;
-        other.userId = store.register("13700000706").id;
-        store.users.get(other.userId).name = "运营戊";
-        other.roleIds.add("2001");
-        store.members.add(other);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         shopId = store.membersOf(boss.id).get(0).shopId;
         order(store, "salesOrders", boss.currentCompanyId, today, "orderAmount", 100, "CASH", 0, 0);
@@ -155,6 +149,7 @@ public class HomeBoardTest {
         order(store, "salesOrders", boss.currentCompanyId, today, "orderAmount", 40, "CREDIT", 0, 0);
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
         app.declineLocationRequest();
+        assertNotNull("the boss's own row beside the manager's", app.find(phone));
         app.click("运营丁");
         assertEquals("运营经理-运营丁", text(app, "titleTv"));
         assertEquals("40", text(app, "manager_totalsales"));

@@ -49,7 +49,11 @@ public class ManagerTest {
         assertTrue(app.current() instanceof MainActivity);
         assertTrue("an operations manager", member(phone, "13700000302").roleIds.contains("2001"));
         assertNotNull("the home page shows the new manager", app.find("运营甲"));
-        assertEquals("the company's one operations manager: his board", "门店", text(app, "storeBtn"));
+        assertNull("beside the boss's own row: a list, not one manager's board", app.find("storeBtn"));
+        app.click(phone);
+        assertEquals("运营经理-" + phone, text(app, "titleTv"));
+        app.click("storeBtn");
+        assertNotNull("the boss's own shop", app.find(phone + "的店铺"));
     }
 
     @Test
@@ -59,7 +63,7 @@ public class ManagerTest {
         addManager(app, "运营乙", "13700000312");
         addManager(app, "运营丁", "13700000314");
         assertNull("the list of managers holds no buttons of one manager's board", app.find("storeBtn"));
-        assertFalse("two managers, two rows, none without a name", app.screen().contains("[nameTv] \n"));
+        assertFalse("two managers and the boss, none without a name", app.screen().contains("[nameTv] \n"));
         app.click("运营乙");
         assertEquals("运营经理-运营乙", text(app, "titleTv"));
         assertEquals("the board's shop list button", "门店", text(app, "storeBtn"));

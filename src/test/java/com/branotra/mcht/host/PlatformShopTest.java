@@ -44,6 +44,7 @@ public class PlatformShopTest {
         time.addProperty("startTime", "08:00");
         time.addProperty("endTime", "18:30");
         store.table("orderTimes").put(store.member(store.shops.get(seller).companyId, store.userByPhone("13700000702").id).id, time);
+        store.table("shopAudits").get(seller).addProperty("openStatus", 0); // its profile's 营业状态 off: 暂停营业
         AppDriver app = new AppDriver().launch().loginWithSms("13700000701");
 
         // J.17: the storefront from the home page's supplier shops
@@ -51,6 +52,7 @@ public class PlatformShopTest {
         app.click("13700000702的店铺");
         assertEquals("13700000702的店铺", PurchaseTest.text(app, "shops_name_tv"));
         assertEquals("订货时间：08:00 - 18:30", PurchaseTest.text(app, "time_tv"));
+        assertEquals("as its profile is set", "暂停营业", PurchaseTest.text(app, "open_status_tv"));
         assertNotNull(app.find("雪梨"));
         app.click("increase", 1);
         assertTrue(ShadowToast.showedToast("操作成功"));

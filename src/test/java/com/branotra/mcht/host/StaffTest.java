@@ -294,6 +294,7 @@ public class StaffTest {
         app.click("我的");
         app.click("shopInfoBtn");
         assertEquals("蔬菜/叶菜", text(app, "businessScopTv"));
+        assertEquals("never paused: open", "营业中", text(app, "statusTv"));
         app.click("businessScopTv");
         assertEquals("ShopeAddCategoryScopFragment", shown(app));
 

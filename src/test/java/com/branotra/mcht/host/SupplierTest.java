@@ -54,6 +54,7 @@ public class SupplierTest {
         assertEquals(buyer.userId, added.get("userId").getAsString());
         assertEquals("东门菜场", added.get("address").getAsString());
         assertNotNull("the list shows it", app.find("张记蔬菜"));
+        assertNotNull("under its pinyin initial", app.find("Z"));
         assertNotNull(app.find("李家果园"));
     }
 
