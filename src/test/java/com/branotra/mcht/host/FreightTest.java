@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.branotra.mcht.app.MyPreferences;
 import com.branotra.mcht.logistics.activity.LogisticsActivity;
 import com.branotra.mcht.logistics.activity.LogisticsOrderListActivity;
@@ -14,6 +18,8 @@ import com.branotra.mcht.logistics.activity.LogisticsPayActivity;
 import com.branotra.mcht.logistics.activity.LogisticsPayStatusActivity;
 import com.branotra.mcht.logistics.activity.LogisticsPriceOrtherActivity;
 import com.branotra.mcht.logistics.activity.LogisticsTrajectoryActivity;
+import com.branotra.mcht.logistics.adapter.OrderListAdapter;
+import com.branotra.mchtseller.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -22,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.LogisticsHandlers;
 import stubserver.Store;
@@ -117,7 +127,8 @@ public class FreightTest {
 
         app.back();
         app.click("tvOrderList");
-        app.click("tvTab3");
+        app.click("已取消");
+        assertEquals("listed under 已取消 alone", Arrays.asList(0, 0, 1), listed(app));
         assertEquals("北京西站-3号门", text(app, "tvStopAddress"));
         assertEquals("未支付无需退款", text(app, "tvStatus"));
         assertNull("a cancelled order has nothing to pay", app.find("llBtnPay1"));
@@ -211,6 +222,11 @@ public class FreightTest {
         assertEquals("依维柯", text(app, "tvCarType"));
         assertEquals("100元", text(app, "tvPriceALl"));
         assertEquals("未支付", text(app, "tvStatus"));
+        app.back();
+        app.back();
+        app.click("tvOrderList");
+        app.click("已完成");
+        assertEquals("listed under 已完成 alone", Arrays.asList(0, 1, 0), listed(app));
     }
 
     private static AppDriver toFreightHome(String phone) {
@@ -241,6 +257,17 @@ public class FreightTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** How many orders each tab of the order list holds: 进行中, 已完成, 已取消. */
+    private static List<Integer> listed(AppDriver app) {
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) app.find("mViewpager")).getAdapter();
+        List<Integer> counts = new ArrayList<>();
+        for (int i = 0; i < pages.getCount(); i++) {
+            RecyclerView list = pages.getItem(i).getView().findViewById(R.id.recyclerView);
+            counts.add(((OrderListAdapter) list.getAdapter()).getData().size());
+        }
+        return counts;
     }
 
     private static String text(AppDriver app, String id) {
