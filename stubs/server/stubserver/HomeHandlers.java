@@ -30,7 +30,8 @@ import stubserver.BusinessServer.Call;
  * empty and its numbers zero):
  * <ul>
  * <li>"salesOrders": companyId, shopId, companyUserId, createTime "yyyy-MM-dd HH:mm:ss", orderAmount,
- * productCost, payType "CASH" | "CREDIT", paidAmount (paid back on a credit order), status ("CANCELLED" is left out)</li>
+ * productCost, payType "CASH" | "CREDIT", paidAmount (paid back on a credit order), status ("CANCELLED" is left out),
+ * refundAmount and refundCost (what was refunded and what those goods cost, taken off)</li>
  * <li>"purchaseOrders": companyId, deptPurchaseId, companyUserId, createTime, purchaseAmount, payType, status</li>
  * <li>"stockRecords": companyId, respositoryId, createTime, type "IN" | "OUT", productId, quantity</li>
  * <li>"purchaseDemands": companyId, companyUserId, createTime, purchaseStatus</li>
@@ -122,7 +123,11 @@ public class HomeHandlers {
         s.auth("getHomeBossBoard", call -> board(call, null));
         s.auth("operatorStatistics", call -> board(call, null));
         s.auth("shopStatistics", call -> board(call, "orderAmount cashAmount cashCount creditAmount creditCount"));
-        s.auth("accountStatistics", call -> board(call, "orderAmount productCost creditRemainAmount profit paidAmount"));
+        s.auth("accountStatistics", call -> { // the finance board's 已收款: the cash sales and the credit paid back
+            JsonObject b = board(call, "orderAmount productCost creditRemainAmount profit paidAmount cashAmount");
+            b.addProperty("paidAmount", round(b.get("paidAmount").getAsDouble() + b.remove("cashAmount").getAsDouble()));
+            return b;
+        });
         s.auth("stockStatistics", call -> board(call, "stockOutCount stockOutKind stockInKind stockInCount"));
         s.auth("purchase4Statistics", call -> board(call,
                 "purchaseCashAmount purchaseCashCount purchaseCreditCount purchaseCreditAmount purchaseAmount"));
@@ -745,14 +750,15 @@ public class HomeHandlers {
             if (!inRange(o, start, end) || !matches(o, "shopId", shopId) || "CANCELLED".equals(str(o, "status"))) {
                 continue;
             }
-            orderAmount += num(o, "orderAmount");
-            productCost += num(o, "productCost");
+            double amount = num(o, "orderAmount") - num(o, "refundAmount");
+            orderAmount += amount;
+            productCost += num(o, "productCost") - num(o, "refundCost");
             if ("CREDIT".equals(str(o, "payType"))) {
-                creditAmount += num(o, "orderAmount");
+                creditAmount += amount;
                 paidAmount += num(o, "paidAmount");
                 creditCount++;
             } else {
-                cashAmount += num(o, "orderAmount");
+                cashAmount += amount;
                 cashCount++;
             }
         }

@@ -910,7 +910,10 @@ public class PurchaseHandlers {
         return o;
     }
 
-    /** Puts the order's goods into stock (sign 1) or takes them out again (sign -1), in the main unit of each spec. */
+    /**
+     * Puts the order's goods into stock (sign 1) or takes them out again (sign -1), in the main unit of each spec; a
+     * spec put in keeps what its main unit cost (purchasePrice), which SellHandlers makes the cost of its sales.
+     */
     private void stock(JsonObject o, int sign) {
         String companyId = HomeHandlers.str(o, "companyId");
         for (JsonElement e : o.getAsJsonArray("details")) {
@@ -919,6 +922,9 @@ public class PurchaseHandlers {
             if (spec != null) {
                 spec.addProperty("productQuantity", round(num(spec, "productQuantity") + sign * num(d, "primaryProductQuantity")));
                 d.addProperty("stockInPrimaryQuantity", sign > 0 ? num(d, "primaryProductQuantity") : 0);
+                if (sign > 0 && num(d, "primaryProductQuantity") > 0) {
+                    spec.addProperty("purchasePrice", num(d, "orderAmount") / num(d, "primaryProductQuantity"));
+                }
             }
         }
     }

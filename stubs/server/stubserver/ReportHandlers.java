@@ -22,8 +22,9 @@ import stubserver.BusinessServer.Call;
  * Endpoints of the report screens (NewReportSelectShopPresenter, NewReportOrderReportPresenter,
  * NewReportReceivedReportPresenter, SaleBy{Seller,Good,Customer}ReportPresenter). They read the "salesOrders"
  * records that SellHandlers writes (companyId, shopId, userId, createTime, orderAmount, payType "CREDIT" or cash,
- * paidAmount, productCost, status "CANCELLED" left out, customerName, details with productName, specificationText,
- * productUnitName, productQuantity, orderAmount).
+ * paidAmount, productCost, refundAmount and refundCost, status "CANCELLED" left out, customerName, details with
+ * productName, specificatioText (the app's key for the spec) or specificationText, productUnitName, productQuantity,
+ * orderAmount, productCost).
  */
 public class ReportHandlers {
     private final Store store;
@@ -98,9 +99,9 @@ public class ReportHandlers {
     }
 
     /**
-     * SalesReportNewReq {companyId, type 0 today, 1 this week, 2 this month, 3 this year (DateChangeModule's types)}:
-     * SalesReportNewResp, turnover with its cash and credit parts, lastAmount of the period before, and the
-     * salespeople, goods and customers ranked by amount.
+     * SalesReportNewReq {companyId, type 0 today, 1 this week, 2 this month, 3 this year (DateChangeModule's types),
+     * shopIds (none = every shop)}: SalesReportNewResp, turnover with its cash and credit parts, lastAmount of the
+     * period before, and the salespeople, goods and customers ranked by amount, of the sales of those shops.
      */
     JsonObject getSalesReportNew(Call call) {
         String companyId = HomeHandlers.company(store, call);
@@ -121,7 +122,7 @@ public class ReportHandlers {
         end.add(field, 1);
         Calendar before = (Calendar) start.clone();
         before.add(field, -1);
-        List<JsonObject> orders = orders(companyId, null, time(start), time(end));
+        List<JsonObject> orders = orders(companyId, list(call, "shopIds"), time(start), time(end));
         double cash = 0, credit = 0;
         int cashCount = 0, creditCount = 0;
         for (JsonObject o : orders) {
@@ -134,7 +135,7 @@ public class ReportHandlers {
             }
         }
         double last = 0;
-        for (JsonObject o : orders(companyId, null, time(before), time(start))) {
+        for (JsonObject o : orders(companyId, list(call, "shopIds"), time(before), time(start))) {
             last += num(o, "orderAmount");
         }
         JsonObject answer = new JsonObject();
@@ -158,8 +159,8 @@ public class ReportHandlers {
     /**
      * ReceivedReportListReq {companyId, shopIds (none = every shop), incomeReportType 0 by day / 2 by month,
      * startTime, endTime ("yyyy-MM-dd" or "yyyy-MM"; none = this month by day, this year by month), pageNum, pageSize}:
-     * ReceivedReportListResp, one row per day or month (newest first) with the money received (cash orders and the
-     * paid back part of credit orders) and the credit still owed, the totals and the range.
+     * ReceivedReportListResp, one row per day or month (newest first) with the money received (cash orders less their
+     * refunds and the paid back part of credit orders) and the credit still owed, the totals and the range.
      */
     JsonObject receivedReport(Call call) throws ParseException {
         String companyId = HomeHandlers.company(store, call);
@@ -180,7 +181,7 @@ public class ReportHandlers {
                     credit += num(o, "orderAmount") - num(o, "paidAmount");
                     paid += num(o, "paidAmount");
                 } else {
-                    cash += num(o, "orderAmount");
+                    cash += num(o, "orderAmount") - num(o, "refundAmount");
                 }
             }
             JsonObject row = new JsonObject();
@@ -344,7 +345,8 @@ public class ReportHandlers {
     /**
      * BusinessReportListReq {companyId, shopId (none = every shop), dateType 1 by day / 2 by month, startTime, endTime
      * (none = this month by day, this year by month), pageNum, pageSize}: BusinessReportListResp.salesOrderReportDtos,
-     * the sale orders (not cancelled) per day or month, newest first: reportTimeStr, orderAmount, costNum, profitNum.
+     * the sale orders (not cancelled, less their refunds) per day or month, newest first: reportTimeStr, orderAmount,
+     * costNum, profitNum.
      */
     JsonObject businessReport(Call call) throws ParseException {
         String companyId = HomeHandlers.company(store, call);
@@ -359,8 +361,8 @@ public class ReportHandlers {
             String key = f.format(c.getTime());
             double amount = 0, cost = 0;
             for (JsonObject o : orders(companyId, shops, key, key + "\uffff")) {
-                amount += num(o, "orderAmount");
-                cost += num(o, "productCost");
+                amount += num(o, "orderAmount") - num(o, "refundAmount");
+                cost += num(o, "productCost") - num(o, "refundCost");
             }
             JsonObject row = new JsonObject();
             row.addProperty("reportTimeStr", key);
@@ -712,14 +714,14 @@ public class ReportHandlers {
             if ("product".equals(by)) {
                 for (JsonElement e : o.getAsJsonArray("details")) {
                     JsonObject d = e.getAsJsonObject();
-                    String spec = HomeHandlers.str(d, "specificationText");
+                    String spec = HomeHandlers.str(d, d.has("specificatioText") ? "specificatioText" : "specificationText");
                     JsonObject row = groups.computeIfAbsent(HomeHandlers.str(d, "productId") + "|" + spec, k -> new JsonObject());
                     row.addProperty("productName", HomeHandlers.str(d, "productName"));
                     row.addProperty("specificationText", spec);
                     row.addProperty("unitName", HomeHandlers.str(d, "productUnitName"));
                     add(row, "salesCount", num(d, "productQuantity"));
                     add(row, "amount", num(d, "orderAmount"));
-                    add(row, "profit", num(d, "orderAmount"));
+                    add(row, "profit", num(d, "orderAmount") - num(d, "productCost"));
                     add(row, "orderCount", 1);
                 }
                 continue;

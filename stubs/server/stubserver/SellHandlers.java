@@ -25,8 +25,9 @@ import stubserver.BusinessServer.Call;
  * (1 on the shelf) and specs, a list of GoodSpecDetailResp.GoodSpec {specificationId, specificationText, unitId,
  * unitName, productQuantity = stock in the main unit}</li>
  * <li>"salesOrders" by salesOrderId (read by HomeHandlers' boards): companyId, shopId, companyUserId, userId,
- * createTime, orderAmount, status "UNPAID", customerName, customerPhone, clientId, remark, details (the
- * MakeOrderReq.SalesOrderDetailDto lines, with refundQuantity and refundAmount once refunded)</li>
+ * createTime, orderAmount, productCost, status "UNPAID", customerName, customerPhone, clientId, remark, details (the
+ * MakeOrderReq.SalesOrderDetailDto lines with their productCost, with refundQuantity and refundAmount once refunded),
+ * refundAmount and refundCost once refunded</li>
  * <li>"pendingOrders" by salesOrderPreNo: companyId, shopId, companyUserId, salesUserId, salesUserName,
  * customerId, customerName, customerPhone, remark, createTime, orderAmount, details</li>
  * </ul>
@@ -406,7 +407,7 @@ public class SellHandlers {
             restock(companyId, o.getAsJsonArray("details"), -1);
             throw e;
         }
-        for (String f : new String[]{"orderAmount", "remark", "customerName", "customerPhone", "clientId", "details"}) {
+        for (String f : new String[]{"orderAmount", "productCost", "remark", "customerName", "customerPhone", "clientId", "details"}) {
             o.add(f, edited.get(f));
         }
         JsonObject answer = new JsonObject();
@@ -418,7 +419,8 @@ public class SellHandlers {
      * RefundsOrderReq {salesOrderId, refundProductList [{detailId (the detail's salesOrderDetailId),
      * refundPrimaryQuantity (the lines are sold in the main unit; the item's refundQuantity is the detail's, what was
      * refunded before)}]}: of a sale paid at once, the quantities (at most what is left of each line) come back into
-     * stock; each line keeps its refunded quantity and amount (at its price), which the detail shows (withRefunds).
+     * stock; each line keeps its refunded quantity and amount (at its price), which the detail shows (withRefunds), and
+     * the order what was refunded and what those goods cost (refundAmount, refundCost), which HomeHandlers' boards take off.
      */
     JsonObject applyRefundOrder(Call call) {
         JsonObject o = saleOf(call);
@@ -452,6 +454,8 @@ public class SellHandlers {
             JsonObject d = details.get(i).getAsJsonObject();
             JsonObject spec = specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
             spec.addProperty("productQuantity", round(num(spec, "productQuantity") + back[i] * mainOf(d) / num(d, "productQuantity")));
+            o.addProperty("refundAmount", round(num(o, "refundAmount") + back[i] * num(d, "productUnitPrice")));
+            o.addProperty("refundCost", round(num(o, "refundCost") + back[i] / num(d, "productQuantity") * num(d, "productCost")));
             d.addProperty("refundQuantity", round(num(d, "refundQuantity") + back[i]));
             d.addProperty("refundAmount", round(num(d, "refundAmount") + back[i] * num(d, "productUnitPrice")));
         }
@@ -749,7 +753,11 @@ public class SellHandlers {
     }
 
 
-    /** A sale or pending order from a MakeOrderReq: the lines checked against the shop's goods, the total computed. */
+    /**
+     * A sale or pending order from a MakeOrderReq: the lines checked against the shop's goods, the total computed, and
+     * each line's productCost (its quantity in the main unit at the spec's purchasePrice, which PurchaseHandlers keeps)
+     * with their sum.
+     */
     private JsonObject orderOf(Call call) {
         String companyId = HomeHandlers.company(store, call);
         JsonArray details = call.body.has("salesOrderVersion2DetailDtos") && call.body.get("salesOrderVersion2DetailDtos").isJsonArray()
@@ -757,7 +765,7 @@ public class SellHandlers {
         if (details.size() == 0) {
             throw new BizException("请添加货品");
         }
-        double amount = 0;
+        double amount = 0, cost = 0;
         for (JsonElement e : details) {
             JsonObject d = e.getAsJsonObject();
             if (num(d, "productQuantity") <= 0) {
@@ -766,10 +774,12 @@ public class SellHandlers {
             if (num(d, "productUnitPrice") <= 0) {
                 throw new BizException("请输入" + HomeHandlers.str(d, "productName") + "的单价");
             }
-            specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
+            JsonObject spec = specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
             double line = round(num(d, "productQuantity") * num(d, "productUnitPrice"));
             d.addProperty("orderAmount", line);
+            d.addProperty("productCost", round(mainOf(d) * num(spec, "purchasePrice")));
             amount += line;
+            cost += num(d, "productCost");
         }
         JsonObject order = new JsonObject();
         order.addProperty("companyId", companyId);
@@ -778,6 +788,7 @@ public class SellHandlers {
         order.addProperty("userId", call.userId());
         order.addProperty("createTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
         order.addProperty("orderAmount", round(amount));
+        order.addProperty("productCost", round(cost));
         for (String f : new String[]{"customerName", "customerPhone", "remark"}) {
             order.addProperty(f, call.str(f));
         }

@@ -823,6 +823,7 @@ public class ShopHandlers {
         return list;
     }
 
+    /** The shop list's figure: the shop's sales of today less what was refunded, as its board adds them up. */
     private double todaySales(Store.Shop shop) {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(store.now()));
         double amount = 0;
@@ -830,7 +831,7 @@ public class ShopHandlers {
             String time = HomeHandlers.str(o, "createTime");
             if (shop.id.equals(HomeHandlers.str(o, "shopId")) && time != null && time.startsWith(today)
                     && !"CANCELLED".equals(HomeHandlers.str(o, "status")) && o.has("orderAmount")) {
-                amount += o.get("orderAmount").getAsDouble();
+                amount += o.get("orderAmount").getAsDouble() - (o.has("refundAmount") ? o.get("refundAmount").getAsDouble() : 0);
             }
         }
         return Math.round(amount * 100) / 100.0;

@@ -49,7 +49,7 @@ public class HomeBoardTest {
         assertEquals("150", text(app, "orderAmountTv"));
         assertEquals("90", text(app, "productCostTv"));
         assertEquals("60", text(app, "profitTv"));
-        assertEquals("20", text(app, "paidAmountTv"));
+        assertEquals("received: the cash sale and the credit paid back", "120", text(app, "paidAmountTv"));
         assertEquals("30", text(app, "creditRemainAmountTv"));
         app.back();
 

@@ -236,6 +236,10 @@ public class OrderTest {
         assertEquals("3 斤", String.valueOf(((TextView) app.find("refundTv")).getText()));
         assertNull("nothing left to refund", app.find("refundOrderTv"));
         assertEquals("the goods are back", 50.0, apple.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble(), 0.001);
+        app.back();
+        app.back();
+        assertEquals("the refund is taken off the shop board", "0", PurchaseTest.text(app, "seller_detail_totalsales"));
+        assertEquals("0", PurchaseTest.text(app, "seller_detail_receives"));
     }
 
     @Test

@@ -169,6 +169,8 @@ public class PurchaseTest {
         assertTrue(ShadowToast.showedToast("确认成功"));
         assertEquals("PAID", unpaid.get("status").getAsString());
         assertEquals("received into stock", 53, stock(apple), 0.001);
+        assertEquals("what a jin cost, the cost of its sales", 4.5,
+                apple.getAsJsonArray("specs").get(0).getAsJsonObject().get("purchasePrice").getAsDouble(), 0.001);
         assertEquals("the detail shown again", "已支付", text(app, "statusNameTv"));
         assertNull("paid once", app.find("commitBtn"));
         assertNull("no longer editable", app.find("tlbar_edit"));

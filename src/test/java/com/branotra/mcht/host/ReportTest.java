@@ -93,13 +93,23 @@ public class ReportTest {
         order(boss, "李四", "CREDIT", "香蕉", 2, 10, 0);
         order(boss, "王五", "CASH", "梨", 1, 7, 40);
         order(boss("13700000453"), "赵六", "CASH", "葡萄", 1, 9, 0);
+        Store.Shop second = new Store.Shop();
+        second.id = AppDriver.server().store().nextId();
+        second.companyId = boss.companyId;
+        second.name = "二号店";
+        AppDriver.server().store().shops.put(second.id, second);
+        order(boss, "钱七", "CASH", "橙", 1, 5, 0).addProperty("shopId", second.id);
         AppDriver app = open("13700000452", "销售排行");
 
         String screen = app.screen();
-        assertTrue(screen, screen.contains("[nameTv] 13700000452\n  [countTv] 2\n  [amountTv] 33.50"));
+        assertTrue(screen, screen.contains("[nameTv] 13700000452\n  [countTv] 3\n  [amountTv] 38.50"));
         assertTrue("goods by amount: " + screen, screen.indexOf("香蕉") > 0 && screen.indexOf("香蕉") < screen.indexOf("苹果"));
         assertNull("an order of 40 days ago is not today's", app.find("梨"));
         assertNull("another company's order", app.find("葡萄"));
+        app.click("shopTv");
+        app.click("13700000452的店铺");
+        assertTrue(app.screen(), app.screen().contains("[nameTv] 13700000452\n  [countTv] 2\n  [amountTv] 33.50"));
+        assertNull("二号店's order", app.find("橙"));
         app.click("本月");
         assertNull("nor this month's", app.find("梨"));
         assertNotNull(app.find("香蕉"));
@@ -110,6 +120,7 @@ public class ReportTest {
         Store.Member boss = boss("13700000455");
         order(boss, "张三", "CASH", "苹果", 3, 4.5, 0);
         order(boss, "李四", "CREDIT", "香蕉", 2, 10, 0).addProperty("paidAmount", 5);
+        order(boss, "王五", "CASH", "梨", 2, 5, 0).addProperty("refundAmount", 10); // refunded in full
         AppDriver app = open("13700000455", "收入报表");
 
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -128,9 +139,9 @@ public class ReportTest {
     @Test
     public void salesStatisticsByCustomerGoodsAndSalesperson() {
         Store.Member boss = boss("13700000456");
-        order(boss, "张三", "CASH", "苹果", 3, 4.5, 0);
-        order(boss, "李四", "CREDIT", "香蕉", 2, 10, 0);
-        order(boss, "张三", "CASH", "苹果", 1, 4.5, 0);
+        firstLine(order(boss, "张三", "CASH", "苹果", 3, 4.5, 0)).addProperty("productCost", 4.5);
+        firstLine(order(boss, "李四", "CREDIT", "香蕉", 2, 10, 0)).addProperty("productCost", 12);
+        firstLine(order(boss, "张三", "CASH", "苹果", 1, 4.5, 0)).addProperty("productCost", 1.5);
         AppDriver app = open("13700000456", "销售排行");
 
         more(app, "客户交易排名");
@@ -145,7 +156,9 @@ public class ReportTest {
 
         more(app, "货品销量排名");
         assertTrue(shown(app) instanceof SaleGoodReportFragment);
-        assertTrue(app.screen(), app.screen().contains("[numTv] 4 斤\n  [orderCountTv] 2单\n  [amountTv] 18.00"));
+        assertTrue(app.screen(), app.screen().contains("[nameTv] 苹果\n  [skuTv] 苹果规格\n  [numTv] 4 斤\n  [orderCountTv] 2单\n  [amountTv] 18.00"));
+        app.click("profitTitleTv");
+        assertTrue("by profit, ascending: 香蕉 8, 苹果 12: " + app.screen(), app.screen().indexOf("香蕉") < app.screen().indexOf("苹果"));
         app.back();
 
         more(app, "销售员排名");
@@ -204,6 +217,10 @@ public class ReportTest {
         Store.Member boss = boss("13700000465");
         order(boss, "张三", "CASH", "苹果", 3, 4.5, 0).addProperty("productCost", 6);
         order(boss, "李四", "CREDIT", "香蕉", 2, 10, 0).addProperty("productCost", 12);
+        JsonObject refunded = order(boss, "王五", "CASH", "梨", 2, 5, 0);
+        refunded.addProperty("productCost", 4);
+        refunded.addProperty("refundAmount", 10);
+        refunded.addProperty("refundCost", 4);
         order(boss("13700000466"), "赵六", "CASH", "葡萄", 1, 9, 0);
         AppDriver app = open("13700000465", "经营报表");
 
@@ -447,6 +464,11 @@ public class ReportTest {
         return top;
     }
 
+    /** The (first) line of a sale order. */
+    private static JsonObject firstLine(JsonObject order) {
+        return order.getAsJsonArray("details").get(0).getAsJsonObject();
+    }
+
     /** Set up in the server's store (as SellHandlers keeps it): a one-line sale order of the boss's shop, billed days ago. */
     private static JsonObject order(Store.Member m, String customer, String payType, String good, double qty, double price, int daysAgo) {
         Store store = AppDriver.server().store();
@@ -454,7 +476,7 @@ public class ReportTest {
         JsonObject line = new JsonObject();
         line.addProperty("productId", "P" + good);
         line.addProperty("productName", good);
-        line.addProperty("specificationText", good + "规格");
+        line.addProperty("specificatioText", good + "规格"); // the app's key
         line.addProperty("productUnitName", "斤");
         line.addProperty("productQuantity", qty);
         line.addProperty("productUnitPrice", price);

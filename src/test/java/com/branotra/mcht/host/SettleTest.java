@@ -33,9 +33,11 @@ public class SettleTest {
     public void settleASaleOfflineOrDeleteIt() throws Exception {
         Store.Member staff = SellTest.shopManager("13700000351", "13700000352");
         JsonObject apple = SellTest.good(staff, "苹果", "pingguo", "红富士", 50, 1);
+        apple.getAsJsonArray("specs").get(0).getAsJsonObject().addProperty("purchasePrice", 2.5); // as a paid purchase leaves it
         AppDriver app = SellTest.openSell("13700000351");
 
         JsonObject order = sell(app, "苹果", "3", "4");
+        assertEquals("what the goods cost, at their purchase price", 7.5, order.get("productCost").getAsDouble(), 0.001);
         assertTrue(SellTest.shown(app) instanceof SettleSellGoodsFragment);
         assertNotNull("the order the server computed", app.find("12.00"));
         app.click("线下收款");

@@ -106,6 +106,7 @@ public class NewOrderReportFragment extends BaseFragment<NewReportSelectShopPres
         }
         SalesReportNewReq req = new SalesReportNewReq();
         req.setCompanyId(account.getCompanyId());
+        req.setShopIds(new ArrayList<>(selectShopIds));
         listFragment.refresh(req, new ArrayList<>(selectShopIds), start.getTime(), DATE_TYPES[dateIndex]);
     }
 

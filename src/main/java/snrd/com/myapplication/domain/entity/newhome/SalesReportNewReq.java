@@ -2,6 +2,8 @@ package snrd.com.myapplication.domain.entity.newhome;
 
 import com.branotra.mcht.common.domain.entity.CompanyCommonReq;
 
+import java.util.List;
+
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -9,4 +11,6 @@ import lombok.EqualsAndHashCode;
 @Data
 public class SalesReportNewReq extends CompanyCommonReq {
     private int type;
+    /** The shops picked (none = every shop). */
+    private List<String> shopIds;
 }

@@ -149,7 +149,9 @@ public class HomeFinancelDetailFragment extends BaseFragment<HomeFinanceDetailPr
     @Override
     public void getHomeBoardSucc(HomeBossBoardResp resp) {
         if (resp != null) {
-            showBoard(resp.getOrderAmount(), resp.getProductCost(), resp.getProfit(), resp.getPaidAmount(), resp.getCreditRemainAmount());
+            // the home board's paidAmount is the credit paid back (还款); 已收款 adds the cash sales
+            showBoard(resp.getOrderAmount(), resp.getProductCost(), resp.getProfit(), resp.getCashAmount() + resp.getPaidAmount(),
+                    resp.getCreditRemainAmount());
         }
     }
 }
