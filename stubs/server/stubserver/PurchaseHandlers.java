@@ -581,6 +581,7 @@ public class PurchaseHandlers {
         e.add("payableAmount", o.get("purchaseAmount"));
         e.add("repositoryId", o.get("repositoryId"));
         e.add("repositoryName", o.get("repositoryName"));
+        e.add("storageName", "PAID".equals(HomeHandlers.str(o, "status")) ? o.get("repositoryName") : null);
         e.addProperty("purchaseOrderSourceEnum", HomeHandlers.str(o, "source") == null ? "0" : HomeHandlers.str(o, "source"));
         e.add("payTime", o.get("payTime"));
         e.add("saleOrderId", o.has("saleOrderId") ? o.get("saleOrderId") : o.get("purchaseOrderId"));
@@ -606,7 +607,7 @@ public class PurchaseHandlers {
         if ("PAID".equals(HomeHandlers.str(o, "status"))) {
             throw new BizException("采购单已支付");
         }
-        stock(o, 1);
+        stock(call, o, 1);
         o.addProperty("status", "PAID");
         o.addProperty("confirmImg", call.str("confirmImg"));
         o.addProperty("payTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
@@ -623,7 +624,7 @@ public class PurchaseHandlers {
             throw new BizException("采购单已作废");
         }
         if ("PAID".equals(HomeHandlers.str(o, "status"))) {
-            stock(o, -1);
+            stock(call, o, -1);
         }
         o.addProperty("status", "CANCELLED");
         o.addProperty("exhibitionRemark", call.str("exhibitionRemark"));
@@ -912,9 +913,10 @@ public class PurchaseHandlers {
 
     /**
      * Puts the order's goods into stock (sign 1) or takes them out again (sign -1), in the main unit of each spec; a
-     * spec put in keeps what its main unit cost (purchasePrice), which SellHandlers makes the cost of its sales.
+     * spec put in keeps what its main unit cost (purchasePrice), which SellHandlers makes the cost of its sales; each
+     * line a stock-in (采购入库) of the order's warehouse (StockHandlers' "stockRecords"), voided again.
      */
-    private void stock(JsonObject o, int sign) {
+    private void stock(Call call, JsonObject o, int sign) {
         String companyId = HomeHandlers.str(o, "companyId");
         for (JsonElement e : o.getAsJsonArray("details")) {
             JsonObject d = e.getAsJsonObject();
@@ -924,7 +926,16 @@ public class PurchaseHandlers {
                 d.addProperty("stockInPrimaryQuantity", sign > 0 ? num(d, "primaryProductQuantity") : 0);
                 if (sign > 0 && num(d, "primaryProductQuantity") > 0) {
                     spec.addProperty("purchasePrice", num(d, "orderAmount") / num(d, "primaryProductQuantity"));
+                    JsonObject good = HomeHandlers.of(store, "shopGoods", companyId).stream()
+                            .filter(g -> g.getAsJsonArray("specs").contains(spec)).findFirst().get();
+                    new StockHandlers(store).keep(call, companyId, HomeHandlers.str(o, "repositoryId"), good, spec, num(d, "primaryProductQuantity"),
+                            true, HomeHandlers.str(o, "remark"), new JsonArray()).add("purchaseOrderId", o.get("purchaseOrderId"));
                 }
+            }
+        }
+        for (JsonObject rec : HomeHandlers.of(store, "stockRecords", companyId)) {
+            if (sign < 0 && o.get("purchaseOrderId").equals(rec.get("purchaseOrderId"))) {
+                rec.addProperty("enableStatus", 0);
             }
         }
     }

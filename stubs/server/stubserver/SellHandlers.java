@@ -183,6 +183,7 @@ public class SellHandlers {
         order.addProperty("salesOrderId", id);
         order.addProperty("status", "UNPAID");
         store.table("salesOrders").put(id, order);
+        keepOut(call, order);
         JsonObject answer = new JsonObject();
         answer.addProperty("salesOrderId", id);
         return answer;
@@ -353,6 +354,7 @@ public class SellHandlers {
         o.addProperty("exhibitionRemark", call.str("exhibitionRemark"));
         o.addProperty("exhibitionUserName", store.users.get(call.userId()).name);
         o.addProperty("exhibitionDate", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
+        keepOut(call, o);
         return new JsonObject();
     }
 
@@ -410,6 +412,7 @@ public class SellHandlers {
         for (String f : new String[]{"orderAmount", "productCost", "remark", "customerName", "customerPhone", "clientId", "details"}) {
             o.add(f, edited.get(f));
         }
+        keepOut(call, o);
         JsonObject answer = new JsonObject();
         answer.add("salesOrderId", o.get("salesOrderId"));
         return answer;
@@ -459,6 +462,7 @@ public class SellHandlers {
             d.addProperty("refundQuantity", round(num(d, "refundQuantity") + back[i]));
             d.addProperty("refundAmount", round(num(d, "refundAmount") + back[i] * num(d, "productUnitPrice")));
         }
+        keepOut(call, o);
         return new JsonObject();
     }
 
@@ -820,6 +824,47 @@ public class SellHandlers {
             JsonObject spec = specOf(goodOf(companyId, HomeHandlers.str(d, "productId")), d);
             double kept = mainOf(d) * (1 - num(d, "refundQuantity") / num(d, "productQuantity"));
             spec.addProperty("productQuantity", round(num(spec, "productQuantity") + sign * kept));
+        }
+    }
+
+    /**
+     * The sale's stock-outs (销售出库) as StockHandlers' records, dated at the sale and by its seller: each line's goods
+     * not refunded, out of a warehouse of the selling shop or serving it (whose goods the shop sells,
+     * shopRelationProductList), the one whose records hold most of the spec (on a tie the good's own, a warehouse's
+     * good, or one of its shop), kept again whenever the sale changes (none of a voided sale).
+     */
+    private void keepOut(Call call, JsonObject o) {
+        String companyId = HomeHandlers.str(o, "companyId");
+        String shopId = String.valueOf(HomeHandlers.str(o, "shopId"));
+        store.table("stockRecords").values().removeIf(rec -> HomeHandlers.str(o, "salesOrderId").equals(HomeHandlers.str(rec, "saleOrderId")));
+        for (JsonElement e : "CANCELLED".equals(HomeHandlers.str(o, "status")) ? new JsonArray() : o.getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject good = goodOf(companyId, HomeHandlers.str(d, "productId"));
+            JsonObject spec = specOf(good, d);
+            double kept = mainOf(d) * (1 - num(d, "refundQuantity") / num(d, "productQuantity"));
+            String home = good.has("respositoryId") ? "respositoryId" : "shopId";
+            JsonObject from = null;
+            double most = 0;
+            for (JsonObject r : HomeHandlers.of(store, "repositories", companyId)) {
+                double held = 0;
+                for (JsonObject rec : HomeHandlers.of(store, "stockRecords", companyId)) {
+                    held += same(rec, r, "respositoryId") && same(rec, spec, "specificationId") && !"0".equals(HomeHandlers.str(rec, "enableStatus"))
+                            ? ("IN".equals(HomeHandlers.str(rec, "type")) ? 1 : -1) * num(rec, "quantity") : 0;
+                }
+                if ((shopId.equals(HomeHandlers.str(r, "shopId")) || HomeHandlers.servingRepositories(store, shopId).contains(r.get("respositoryId")))
+                        && (from == null || held > most || held == most && same(r, good, home) && !same(from, good, home))) {
+                    from = r;
+                    most = held;
+                }
+            }
+            if (kept > 0 && from != null) {
+                JsonObject rec = new StockHandlers(store).keep(call, companyId, HomeHandlers.str(from, "respositoryId"), good, spec,
+                        round(kept), false, HomeHandlers.str(o, "remark"), new JsonArray());
+                rec.add("saleOrderId", o.get("salesOrderId"));
+                rec.add("createTime", o.get("createTime"));
+                rec.add("userId", o.get("userId"));
+                rec.addProperty("userName", store.users.get(HomeHandlers.str(o, "userId")).name);
+            }
         }
     }
 

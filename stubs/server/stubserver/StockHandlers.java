@@ -177,8 +177,11 @@ public class StockHandlers {
         return new JsonObject();
     }
 
-    /** Keeps a stock-in (in) or stock-out of the spec into the warehouse as a record of "stockRecords". */
-    private JsonObject keep(Call call, String companyId, String repositoryId, JsonObject good, JsonObject spec, double quantity,
+    /**
+     * Keeps a stock-in (in) or stock-out of the spec into the warehouse as a record of "stockRecords" (also of a paid
+     * purchase, PurchaseHandlers, and of a sale, SellHandlers).
+     */
+    JsonObject keep(Call call, String companyId, String repositoryId, JsonObject good, JsonObject spec, double quantity,
                       boolean in, String remark, JsonElement imgs) {
         String id = store.nextId();
         JsonObject rec = new JsonObject();
@@ -207,7 +210,9 @@ public class StockHandlers {
 
     /**
      * InStorageRecordsReq {companyId, respositoryId, stockType 0 in | 1 out, userId, startTime, endTime,
-     * searchWord, pageNum, pageSize}: InStorageRecordsResp.stockInOutRespList, the warehouse's records, newest first.
+     * searchWord, sourceTypeIn "0" all | "1" by hand (手动入库) | "2" purchases (采购入库: a paid purchase order's or a
+     * received stock-in order's), pageNum, pageSize}: InStorageRecordsResp.stockInOutRespList, the warehouse's records,
+     * newest first.
      */
     JsonObject stockInOutList(Call call) {
         String companyId = HomeHandlers.company(store, call);
@@ -217,14 +222,17 @@ public class StockHandlers {
         String start = call.str("startTime");
         String end = call.str("endTime");
         String word = call.str("searchWord");
+        String source = call.str("sourceTypeIn");
         List<JsonElement> list = new ArrayList<>();
         for (JsonObject rec : HomeHandlers.of(store, "stockRecords", companyId)) {
             String time = HomeHandlers.str(rec, "createTime");
             String name = HomeHandlers.str(rec, "productName");
+            boolean bought = rec.has("purchaseOrderId") || rec.has("stockInOrderId");
             if (!repositoryId.equals(HomeHandlers.str(rec, "respositoryId")) || !type.equals(HomeHandlers.str(rec, "type"))
                     || !rec.has("stockInOutId") || (user != null && !user.isEmpty() && !user.equals(HomeHandlers.str(rec, "userId")))
                     || (start != null && time.compareTo(start) < 0) || (end != null && time.compareTo(end) > 0)
-                    || (word != null && !word.isEmpty() && (name == null || !name.contains(word)))) {
+                    || (word != null && !word.isEmpty() && (name == null || !name.contains(word)))
+                    || (source != null && !source.isEmpty() && !"0".equals(source) && !source.equals(bought ? "2" : "1"))) {
                 continue;
             }
             JsonObject e = new JsonObject();
@@ -713,7 +721,7 @@ public class StockHandlers {
             JsonObject spec = spec(product);
             store.addStock(spec, quantity);
             keep(call, HomeHandlers.str(o, "companyId"), HomeHandlers.str(o, "respositoryId"), good, spec, quantity, true,
-                    call.str("remark"), new JsonArray());
+                    call.str("remark"), new JsonArray()).add("stockInOrderId", o.get("stockInOrderId"));
             product.addProperty("received", product.get("received").getAsDouble() + quantity);
             JsonObject f = new JsonObject();
             f.addProperty("stockInTime", now());
@@ -906,11 +914,12 @@ public class StockHandlers {
         }
     }
 
-    // ---- stock-out records: the warehouse's "OUT" records, one entry a sales stock-out order (salesOrderId) or a lone record
+    // ---- stock-out records: the warehouse's "OUT" records, one entry a sales stock-out order (salesOrderId), a sale
+    // (saleOrderId, SellHandlers) or a lone record
 
-    /** The stock-out order (or lone record) that an "OUT" record belongs to. */
+    /** The stock-out order (or sale, or lone record) that an "OUT" record belongs to. */
     private static String outKey(JsonObject rec) {
-        return rec.has("salesOrderId") ? HomeHandlers.str(rec, "salesOrderId") : HomeHandlers.str(rec, "stockInOutId");
+        return HomeHandlers.str(rec, rec.has("salesOrderId") ? "salesOrderId" : rec.has("saleOrderId") ? "saleOrderId" : "stockInOutId");
     }
 
     /** The warehouse's valid "OUT" records of one order (key null: of all), oldest first. */

@@ -118,7 +118,7 @@ public class PurchaseTest {
         assertTrue("a paid order opens its detail", shown(app) instanceof OrderDetailFragment);
         assertEquals(paid.get("purchaseOrderId").getAsString(), text(app, "orderNoTv"));
         assertEquals("已支付", text(app, "statusNameTv"));
-        assertEquals("the order row's warehouse (the pay row has its own, empty)", "一号仓", String.valueOf(((TextView) app.find("storageNameTv", 1)).getText()));
+        assertEquals("the order row's warehouse", "一号仓", String.valueOf(((TextView) app.find("storageNameTv", 1)).getText()));
         scrollToEnd(app);
         assertEquals("its line", "苹果", text(app, "pNameTv"));
         assertEquals("红富士", text(app, "skuNameTv"));
@@ -172,6 +172,15 @@ public class PurchaseTest {
         assertEquals("what a jin cost, the cost of its sales", 4.5,
                 apple.getAsJsonArray("specs").get(0).getAsJsonObject().get("purchasePrice").getAsDouble(), 0.001);
         assertEquals("the detail shown again", "已支付", text(app, "statusNameTv"));
+        RecyclerView detail = (RecyclerView) app.find("recyclerView");
+        detail.scrollToPosition(1);
+        app.settle();
+        TextView payWarehouse = detail.getLayoutManager().findViewByPosition(1).findViewById(com.branotra.mchtseller.R.id.storageNameTv);
+        assertEquals("the pay row's 入库仓库", "一号仓", String.valueOf(payWarehouse.getText()));
+        JsonObject in = AppDriver.server().store().table("stockRecords").values().stream()
+                .filter(r -> unpaid.get("purchaseOrderId").equals(r.get("purchaseOrderId"))).findFirst().get();
+        assertEquals("a stock-in (采购入库) of the warehouse", "IN 3.0 " + repository.get("respositoryId").getAsString(),
+                in.get("type").getAsString() + " " + in.get("quantity").getAsDouble() + " " + in.get("respositoryId").getAsString());
         assertNull("paid once", app.find("commitBtn"));
         assertNull("no longer editable", app.find("tlbar_edit"));
     }

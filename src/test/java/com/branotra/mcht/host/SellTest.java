@@ -85,6 +85,7 @@ public class SellTest {
     public void confirmTheGoodsListThenSaveAsPendingOrSubmit() {
         Store.Member staff = shopManager("13700000255", "13700000256");
         JsonObject apple = good(staff, "苹果", "pingguo", "红富士", 50, 1);
+        JsonObject east = PurchaseTest.warehouse(staff, "东仓");
         AppDriver app = openSell("13700000255");
 
         addLine(app, "苹果", "3", "4.5");
@@ -111,6 +112,9 @@ public class SellTest {
         JsonObject order = records("salesOrders", staff).get(0);
         assertEquals(30.0, order.get("orderAmount").getAsDouble(), 0.001);
         assertEquals("the stock went down", 45.0, apple.getAsJsonArray("specs").get(0).getAsJsonObject().get("productQuantity").getAsDouble(), 0.001);
+        JsonObject out = records("stockRecords", staff).get(0);
+        assertEquals("a stock-out (销售出库) of the shop's warehouse", "OUT 5.0 " + east.get("respositoryId").getAsString(),
+                out.get("type").getAsString() + " " + out.get("quantity").getAsDouble() + " " + out.get("respositoryId").getAsString());
     }
 
     @Test

@@ -34,6 +34,7 @@ public class SettleTest {
         Store.Member staff = SellTest.shopManager("13700000351", "13700000352");
         JsonObject apple = SellTest.good(staff, "苹果", "pingguo", "红富士", 50, 1);
         apple.getAsJsonArray("specs").get(0).getAsJsonObject().addProperty("purchasePrice", 2.5); // as a paid purchase leaves it
+        PurchaseTest.warehouse(staff, "东仓");
         AppDriver app = SellTest.openSell("13700000351");
 
         JsonObject order = sell(app, "苹果", "3", "4");
@@ -53,6 +54,8 @@ public class SettleTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("CANCELLED", second.get("status").getAsString());
         assertEquals("the goods went back", 47.0, stock(apple), 0.001);
+        assertEquals("the warehouse's stock-outs: the paid sale's, not the deleted one's", 3.0, AppDriver.server().store().table("stockRecords").values()
+                .stream().filter(r -> staff.companyId.equals(r.get("companyId").getAsString())).mapToDouble(r -> r.get("quantity").getAsDouble()).sum(), 0.001);
 
         JsonObject third = sell(app, "苹果", "1", "4");
         third.addProperty("status", "CANCELLED");

@@ -88,6 +88,15 @@ public class StockTest {
         assertEquals("2026-12-02 09:00  " + boss.name, texts(app, "timeTv").get(0));
         assertNull("another warehouse's", app.find("7 斤"));
         assertNull("a stock-out", app.find("1 斤"));
+
+        // A paid purchase's stock-in (采购入库) comes apart from those by hand under the type filter.
+        record(east, apple, "IN", 6, "2026-12-04 09:00:00").addProperty("purchaseOrderId", store.nextId());
+        app.click("store_in_type");
+        app.click("采购入库");
+        assertEquals(java.util.Arrays.asList("6 斤"), texts(app, "numTv"));
+        app.click("store_in_type");
+        app.click("手动入库");
+        assertEquals(java.util.Arrays.asList("2 斤", "4 斤"), texts(app, "numTv"));
     }
 
     @Test
@@ -350,12 +359,15 @@ public class StockTest {
         assertEquals("线上订货", text(app, "channelTv"));
         assertEquals(java.util.Arrays.asList("4 斤", "2 斤"), texts(app, "numTv"));
 
-        // The type filter: the order's stock-out is an 订货出库, not a 销售出库.
+        // The type filter: the order's stock-out is an 订货出库, a sale's two lines one 销售出库.
         app.back();
+        String sale = store.nextId();
+        record(east, apple, "OUT", 3, "2026-12-03 09:00:00").addProperty("saleOrderId", sale);
+        record(east, pear, "OUT", 1, "2026-12-03 09:00:00").addProperty("saleOrderId", sale);
         app.click("outType_cb");
         assertNull("a stock-out type, not a settlement", app.find("结算方式"));
         app.click("销售出库");
-        assertTrue(texts(app, "numTv").isEmpty());
+        assertEquals(java.util.Arrays.asList("3 斤/1 斤"), texts(app, "numTv"));
         app.click("outType_cb");
         app.click("订货出库");
         assertEquals(java.util.Arrays.asList("4 斤/2 斤"), texts(app, "numTv"));
