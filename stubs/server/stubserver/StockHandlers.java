@@ -999,7 +999,7 @@ public class StockHandlers {
         JsonObject order = first.has("salesOrderId") ? store.table("stockOutOrders").get(HomeHandlers.str(first, "salesOrderId")) : null;
         JsonObject answer = new JsonObject();
         answer.addProperty("salesOrderId", outKey(first));
-        answer.add("salesOrderNo", order != null ? order.get("code") : first.get("stockInOutNo"));
+        answer.add("salesOrderNo", order != null ? order.get("code") : first.has("saleOrderId") ? first.get("saleOrderId") : first.get("stockInOutNo"));
         answer.add("salesOrderTime", first.get("createTime"));
         answer.add("remark", first.get("remark"));
         answer.add("sellerName", first.get("userName"));
