@@ -368,6 +368,9 @@ public class StockTest {
         assertNull("a stock-out type, not a settlement", app.find("结算方式"));
         app.click("销售出库");
         assertEquals(java.util.Arrays.asList("3 斤/1 斤"), texts(app, "numTv"));
+        app.click("苹果大果/梨小");
+        assertEquals("the sale's number", sale, text(app, "orderNoTv"));
+        app.back();
         app.click("outType_cb");
         app.click("订货出库");
         assertEquals(java.util.Arrays.asList("4 斤/2 斤"), texts(app, "numTv"));
