@@ -255,6 +255,7 @@ public class PlatformShopTest {
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast());
         app.type("search_content_ed", "梨");
         app.click("search_tv");
+        assertTrue("the shops' tab marked on opening", ((android.widget.RadioButton) app.find("store_rb")).isChecked());
         app.click("good_rb");
         assertNotNull(app.find("雪梨"));
         assertNull(app.find("苹果"));
@@ -270,7 +271,7 @@ public class PlatformShopTest {
         app.click("search_content_ed");
         app.type("search_content_ed", "苹");
         app.click("search_tv");
-        assertNotNull(app.find("苹果"));
+        assertTrue("the row drawn", app.find("苹果").getGlobalVisibleRect(new android.graphics.Rect()));
         assertNull(app.find("雪梨"));
     }
 

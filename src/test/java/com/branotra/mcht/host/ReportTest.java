@@ -205,6 +205,7 @@ public class ReportTest {
         assertEquals("64", text(app, "totalIntTv"));
         String screen = app.screen();
         assertTrue(screen, screen.contains("[goodNameTv] 苹果\n  [skuNameTv] 苹果规格\n  [numTv] 15 斤\n  [costTotalTv] 50.00"));
+        assertTrue("the column headers above the rows: " + screen, screen.indexOf("[titleNumTv]") < screen.indexOf("[goodNameTv]"));
         assertTrue("largest cost first; an unpaid order brought nothing in: " + screen,
                 screen.indexOf("苹果") < screen.indexOf("香蕉") && !screen.contains("梨"));
         app.click("titleNumTv");

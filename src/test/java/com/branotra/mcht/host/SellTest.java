@@ -42,6 +42,7 @@ public class SellTest {
         Store.Member staff = shopManager("13700000251", "13700000252");
         good(staff, "苹果", "pingguo", "红富士", 50, 1);
         AppDriver app = openSell("13700000251");
+        assertNull("one unit mode's fields before a good is picked", app.find("twoUnitInput"));
 
         app.click("加入");
         assertEquals("请选择货品", ShadowToast.getTextOfLatestToast());

@@ -450,6 +450,7 @@ public class StaffTest {
 
         app.click("采购员乙");
         assertEquals("PermissionsDetailFragment", shown(app));
+        assertTrue("the purchase manager on the screen", app.find("purchaseManagerTv").getGlobalVisibleRect(new android.graphics.Rect()));
         assertNotNull(app.find("苹果"));
         assertNotNull(app.find("白菜"));
         assertNull(app.find("梨"));

@@ -214,6 +214,7 @@ public class WalletTest {
         assertEquals("11010519491231002X", account.get("certNo").getAsString());
         app.click("merchantSettlement");
         assertEquals("申请信息: the trade and short name sent", "蔬菜/根茎 王五鲜果", text(app, "businessTypeTv") + " " + text(app, "companyNameTv"));
+        assertTrue("on the first screen", app.find("businessTypeTv").getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     @Test
