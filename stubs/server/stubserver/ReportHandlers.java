@@ -101,7 +101,8 @@ public class ReportHandlers {
     /**
      * SalesReportNewReq {companyId, type 0 today, 1 this week, 2 this month, 3 this year (DateChangeModule's types),
      * shopIds (none = every shop)}: SalesReportNewResp, turnover with its cash and credit parts, lastAmount of the
-     * period before, and the salespeople, goods and customers ranked by amount, of the sales of those shops.
+     * period before, and the salespeople, goods and customers ranked by amount, of the sales of those shops less their
+     * refunds.
      */
     JsonObject getSalesReportNew(Call call) {
         String companyId = HomeHandlers.company(store, call);
@@ -130,13 +131,13 @@ public class ReportHandlers {
                 credit += num(o, "orderAmount");
                 creditCount++;
             } else {
-                cash += num(o, "orderAmount");
+                cash += num(o, "orderAmount") - num(o, "refundAmount");
                 cashCount++;
             }
         }
         double last = 0;
         for (JsonObject o : orders(companyId, list(call, "shopIds"), time(before), time(start))) {
-            last += num(o, "orderAmount");
+            last += num(o, "orderAmount") - num(o, "refundAmount");
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("turnover", round(cash + credit));
@@ -707,7 +708,10 @@ public class ReportHandlers {
         return result;
     }
 
-    /** Sums of the orders by salesperson (the user who billed), good (name and spec) or customer: the report row with its profit. */
+    /**
+     * Sums of the orders by salesperson (the user who billed), good (name and spec) or customer, less what was refunded:
+     * the report row with its profit.
+     */
     private Map<String, JsonObject> group(List<JsonObject> orders, String by) {
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject o : orders) {
@@ -719,9 +723,10 @@ public class ReportHandlers {
                     row.addProperty("productName", HomeHandlers.str(d, "productName"));
                     row.addProperty("specificationText", spec);
                     row.addProperty("unitName", HomeHandlers.str(d, "productUnitName"));
-                    add(row, "salesCount", num(d, "productQuantity"));
-                    add(row, "amount", num(d, "orderAmount"));
-                    add(row, "profit", num(d, "orderAmount") - num(d, "productCost"));
+                    double kept = 1 - num(d, "refundQuantity") / num(d, "productQuantity"); // what was not refunded
+                    add(row, "salesCount", num(d, "productQuantity") - num(d, "refundQuantity"));
+                    add(row, "amount", num(d, "orderAmount") - num(d, "refundAmount"));
+                    add(row, "profit", num(d, "orderAmount") - num(d, "refundAmount") - kept * num(d, "productCost"));
                     add(row, "orderCount", 1);
                 }
                 continue;
@@ -740,11 +745,11 @@ public class ReportHandlers {
             }
             double quantity = 0;
             for (JsonElement e : o.getAsJsonArray("details")) {
-                quantity += num(e.getAsJsonObject(), "productQuantity");
+                quantity += num(e.getAsJsonObject(), "productQuantity") - num(e.getAsJsonObject(), "refundQuantity");
             }
             add(row, "salesCount", quantity);
-            add(row, "amount", num(o, "orderAmount"));
-            add(row, "profit", num(o, "orderAmount") - num(o, "productCost"));
+            add(row, "amount", num(o, "orderAmount") - num(o, "refundAmount"));
+            add(row, "profit", num(o, "orderAmount") - num(o, "refundAmount") - num(o, "productCost") + num(o, "refundCost"));
             add(row, "orderCount", 1);
         }
         return groups;

@@ -141,7 +141,12 @@ public class ReportTest {
         Store.Member boss = boss("13700000456");
         firstLine(order(boss, "张三", "CASH", "苹果", 3, 4.5, 0)).addProperty("productCost", 4.5);
         firstLine(order(boss, "李四", "CREDIT", "香蕉", 2, 10, 0)).addProperty("productCost", 12);
-        firstLine(order(boss, "张三", "CASH", "苹果", 1, 4.5, 0)).addProperty("productCost", 1.5);
+        JsonObject refunded = order(boss, "张三", "CASH", "苹果", 1, 4.5, 0); // refunded in full, as applyRefundOrder leaves it
+        firstLine(refunded).addProperty("productCost", 1.5);
+        firstLine(refunded).addProperty("refundQuantity", 1);
+        firstLine(refunded).addProperty("refundAmount", 4.5);
+        refunded.addProperty("refundAmount", 4.5);
+        refunded.addProperty("refundCost", 1.5);
         AppDriver app = open("13700000456", "销售排行");
 
         more(app, "客户交易排名");
@@ -156,14 +161,14 @@ public class ReportTest {
 
         more(app, "货品销量排名");
         assertTrue(shown(app) instanceof SaleGoodReportFragment);
-        assertTrue(app.screen(), app.screen().contains("[nameTv] 苹果\n  [skuTv] 苹果规格\n  [numTv] 4 斤\n  [orderCountTv] 2单\n  [amountTv] 18.00"));
+        assertTrue(app.screen(), app.screen().contains("[nameTv] 苹果\n  [skuTv] 苹果规格\n  [numTv] 3 斤\n  [orderCountTv] 2单\n  [amountTv] 13.50"));
         app.click("profitTitleTv");
-        assertTrue("by profit, ascending: 香蕉 8, 苹果 12: " + app.screen(), app.screen().indexOf("香蕉") < app.screen().indexOf("苹果"));
+        assertTrue("by profit, ascending: 香蕉 8, 苹果 9: " + app.screen(), app.screen().indexOf("香蕉") < app.screen().indexOf("苹果"));
         app.back();
 
         more(app, "销售员排名");
         assertTrue(shown(app) instanceof SaleSellerReportFragment);
-        assertTrue(app.screen(), app.screen().contains("[orderCountTv] 3单\n  [amountTv] 38.00"));
+        assertTrue("the refund taken off: " + app.screen(), app.screen().contains("[orderCountTv] 3单\n  [amountTv] 33.50"));
     }
 
     @Test
