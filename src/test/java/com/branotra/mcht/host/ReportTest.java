@@ -153,6 +153,7 @@ public class ReportTest {
         assertTrue(shown(app) instanceof SaleCustomerReportFragment);
         String screen = app.screen();
         assertTrue(screen, screen.contains("[nameTv] 张三"));
+        assertTrue("the column headers above the rows: " + screen, screen.indexOf("[numTitleTv]") < screen.indexOf("[nameTv]"));
         assertTrue("largest amount first: " + screen, screen.indexOf("李四") < screen.indexOf("张三"));
         app.click("amountTitleTv");
         screen = app.screen();
