@@ -837,6 +837,7 @@ public class SellHandlers {
         String companyId = HomeHandlers.str(o, "companyId");
         String shopId = String.valueOf(HomeHandlers.str(o, "shopId"));
         store.table("stockRecords").values().removeIf(rec -> HomeHandlers.str(o, "salesOrderId").equals(HomeHandlers.str(rec, "saleOrderId")));
+        JsonArray serving = HomeHandlers.servingRepositories(store, shopId);
         for (JsonElement e : "CANCELLED".equals(HomeHandlers.str(o, "status")) ? new JsonArray() : o.getAsJsonArray("details")) {
             JsonObject d = e.getAsJsonObject();
             JsonObject good = goodOf(companyId, HomeHandlers.str(d, "productId"));
@@ -846,13 +847,15 @@ public class SellHandlers {
             JsonObject from = null;
             double most = 0;
             for (JsonObject r : HomeHandlers.of(store, "repositories", companyId)) {
+                if (!shopId.equals(HomeHandlers.str(r, "shopId")) && !serving.contains(r.get("respositoryId"))) {
+                    continue;
+                }
                 double held = 0;
                 for (JsonObject rec : HomeHandlers.of(store, "stockRecords", companyId)) {
                     held += same(rec, r, "respositoryId") && same(rec, spec, "specificationId") && !"0".equals(HomeHandlers.str(rec, "enableStatus"))
                             ? ("IN".equals(HomeHandlers.str(rec, "type")) ? 1 : -1) * num(rec, "quantity") : 0;
                 }
-                if ((shopId.equals(HomeHandlers.str(r, "shopId")) || HomeHandlers.servingRepositories(store, shopId).contains(r.get("respositoryId")))
-                        && (from == null || held > most || held == most && same(r, good, home) && !same(from, good, home))) {
+                if (from == null || held > most || held == most && same(r, good, home) && !same(from, good, home)) {
                     from = r;
                     most = held;
                 }
