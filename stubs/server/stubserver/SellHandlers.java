@@ -25,7 +25,8 @@ import stubserver.BusinessServer.Call;
  * (1 on the shelf) and specs, a list of GoodSpecDetailResp.GoodSpec {specificationId, specificationText, unitId,
  * unitName, productQuantity = stock in the main unit}</li>
  * <li>"salesOrders" by salesOrderId (read by HomeHandlers' boards): companyId, shopId, companyUserId, userId,
- * createTime, orderAmount, productCost, status "UNPAID", customerName, customerPhone, clientId, remark, details (the
+ * createTime, orderAmount, productCost, status "UNPAID", salesOrderChannel (2 手动记账: made on 开单), payTime (once
+ * paid or put on credit), customerName, customerPhone, clientId, remark, details (the
  * MakeOrderReq.SalesOrderDetailDto lines with their productCost, with refundQuantity and refundAmount once refunded),
  * refundAmount and refundCost once refunded</li>
  * <li>"pendingOrders" by salesOrderPreNo: companyId, shopId, companyUserId, salesUserId, salesUserName,
@@ -182,6 +183,7 @@ public class SellHandlers {
         String id = store.nextId();
         order.addProperty("salesOrderId", id);
         order.addProperty("status", "UNPAID");
+        order.addProperty("salesOrderChannel", 2);
         store.table("salesOrders").put(id, order);
         keepOut(call, order);
         JsonObject answer = new JsonObject();
@@ -282,9 +284,10 @@ public class SellHandlers {
         answer.addProperty("orderType", "CREDIT".equals(HomeHandlers.str(o, "payType")) ? 1 : 0);
         answer.add("amount", o.get("orderAmount"));
         answer.add("payableAmount", o.get("orderAmount"));
-        for (String f : new String[]{"remark", "customerName", "customerPhone", "paymentTypeEnum", "exhibitionRemark", "exhibitionUserName", "exhibitionDate"}) {
+        for (String f : new String[]{"remark", "customerName", "customerPhone", "paymentTypeEnum", "exhibitionRemark", "exhibitionUserName", "exhibitionDate", "salesOrderChannel"}) {
             answer.add(f, o.get(f));
         }
+        answer.add("sellOrCreditTime", o.get("payTime"));
         answer.add("customerId", o.get("clientId"));
         answer.addProperty("orderStatus", statusOf(o));
         answer.addProperty("confirmStatus", statusOf(o) == 0 ? 0 : 1);
@@ -384,6 +387,7 @@ public class SellHandlers {
         boolean credit = channel == null || channel.isEmpty();
         o.addProperty("status", credit ? "CREDIT" : "PAID");
         o.addProperty("payType", credit ? "CREDIT" : "CASH");
+        o.addProperty("payTime", new SimpleDateFormat(HomeHandlers.TIME).format(new Date(store.now())));
         if (!credit) {
             o.addProperty("paymentTypeEnum", channel);
         }
@@ -497,8 +501,8 @@ public class SellHandlers {
 
     /**
      * OrderListReq {shopId, searchWord (the customer), orderStatus ("0" unpaid, "1" settled), confirmStatus ("0"
-     * unpaid, "1" settled), searchStatus (0 all, 1 cash, 2 credit), salesPersonId, startTime, endTime}: the rows
-     * (OrderListResp.Order) of the sales orders that match, newest first. A salesperson sees only their own.
+     * unpaid, "1" settled), searchStatus (0 all, 1 cash, 2 credit), salesOrderChannel, salesPersonId, startTime,
+     * endTime}: the rows (OrderListResp.Order) of the sales orders that match, newest first. A salesperson sees only their own.
      */
     private List<JsonObject> orderList(Call call) {
         String companyId = HomeHandlers.company(store, call);
@@ -524,6 +528,7 @@ public class SellHandlers {
                     || !matches(seller, HomeHandlers.str(o, "userId"))
                     || !matches(call.str("orderStatus"), unpaid ? "0" : "1")
                     || !matches(call.str("confirmStatus"), unpaid ? "0" : "1")
+                    || !matches(call.str("salesOrderChannel"), HomeHandlers.str(o, "salesOrderChannel"))
                     || (type != 0 && type != orderType + 1)
                     || (word != null && !word.isEmpty() && !(String.valueOf(HomeHandlers.str(o, "customerName")).contains(word)
                     || String.valueOf(HomeHandlers.str(o, "customerPhone")).contains(word)))

@@ -212,8 +212,16 @@ public class OrderTest {
         app.back();
         openRecords(app);
         tab(app, 1);
+        app.click("channelCb");
+        app.click("线上支付");
+        assertEquals("a sale made on 开单 is no online payment", Arrays.asList(), amounts(app));
+        app.click("channelCb");
+        app.click("手动记账");
+        assertEquals("it is kept by hand", Arrays.asList("12.00"), amounts(app));
 
         app.click("12.00");
+        assertEquals("手动记账", String.valueOf(((TextView) app.find("channelTv")).getText()));
+        assertTrue("收款时间", String.valueOf(((TextView) app.find("payTimeTv")).getText()).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         app.click("退款");
         app.type("refundEt", "1");
         app.click("tv_save_add");

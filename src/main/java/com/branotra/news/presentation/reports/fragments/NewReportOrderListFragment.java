@@ -207,10 +207,10 @@ public class NewReportOrderListFragment extends BaseFragment<NewReportOrderListF
         // Only the first role is checked, so the account must have at least one role.
         sellerCb.setVisibility(PublicDefine.RoleType.SALER.equals(((Role) account.getRoles().get(0)).getRoleId()) ? View.GONE : View.VISIBLE);
 
-        // mCondtion is replaced here (channel 1). From now on, handlers and refreshData use this
-        // object, not the one the children were created with.
+        // mCondtion is replaced here (channel -1, all, as the channel filter starts). From now on,
+        // handlers and refreshData use this object, not the one the children were created with.
         mCondtion = new OrderListFragmentPresenter.Condition();
-        mCondtion.salesOrderChannel = 1;
+        mCondtion.salesOrderChannel = -1;
         mConditionChangeModule = new ConditionChangeModule(getActivity(), conditionView, condition -> {
             mCondtion.startTime = condition.start;
             mCondtion.endTime = condition.end;
