@@ -1008,6 +1008,8 @@ public class StockHandlers {
             answer.add("customerName", order.get("receiverName"));
             answer.add("customerPhone", order.get("receiverPhoneNo"));
             answer.add("shopName", order.get("clientShopName"));
+        } else if (first.has("saleOrderId")) {
+            answer.addProperty("shopName", store.shops.get(HomeHandlers.str(store.table("salesOrders").get(HomeHandlers.str(first, "saleOrderId")), "shopId")).name);
         }
         JsonArray products = new JsonArray();
         for (JsonObject rec : recs) {

@@ -362,6 +362,9 @@ public class StockTest {
         // The type filter: the order's stock-out is an 订货出库, a sale's two lines one 销售出库.
         app.back();
         String sale = store.nextId();
+        JsonObject sold = new JsonObject();
+        sold.addProperty("shopId", bossMember.shopId);
+        store.table("salesOrders").put(sale, sold);
         record(east, apple, "OUT", 3, "2026-12-03 09:00:00").addProperty("saleOrderId", sale);
         record(east, pear, "OUT", 1, "2026-12-03 09:00:00").addProperty("saleOrderId", sale);
         app.click("outType_cb");
@@ -370,6 +373,7 @@ public class StockTest {
         assertEquals(java.util.Arrays.asList("3 斤/1 斤"), texts(app, "numTv"));
         app.click("苹果大果/梨小");
         assertEquals("the sale's number", sale, text(app, "orderNoTv"));
+        assertEquals("the selling shop", "13700000310的店铺", text(app, "shopNameTv"));
         app.back();
         app.click("outType_cb");
         app.click("订货出库");
