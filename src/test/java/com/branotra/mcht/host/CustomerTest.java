@@ -159,9 +159,13 @@ public class CustomerTest {
         app.click("tv_save");
         assertEquals("no shop yet", "请选择门店", ShadowToast.getTextOfLatestToast());
         app.click("add_shop_tv");
+        assertNotNull("labelled rows", app.find("公司"));
+        assertNotNull(app.find("仓库"));
+        assertEquals("请选择仓库", String.valueOf(((TextView) app.find("storage_name_tv")).getHint()));
         app.click("company_name_tv");
         app.click("okBtn");
         assertEquals("13700000459的企业", text(app, "company_name_tv"));
+        assertNotNull("the shop row once a company is picked", app.find("门店"));
         app.click("shop_name_tv");
         app.click("okBtn");
         app.click("storage_name_tv");
