@@ -163,6 +163,7 @@ public class ReportTest {
         more(app, "货品销量排名");
         assertTrue(shown(app) instanceof SaleGoodReportFragment);
         assertTrue(app.screen(), app.screen().contains("[nameTv] 苹果\n  [skuTv] 苹果规格\n  [numTv] 3 斤\n  [orderCountTv] 2单\n  [amountTv] 13.50"));
+        assertTrue("the profit under 利润: " + app.screen(), app.screen().contains("[amountTv] 13.50\n  [profitTv] 9.00"));
         app.click("profitTitleTv");
         assertTrue("by profit, ascending: 香蕉 8, 苹果 9: " + app.screen(), app.screen().indexOf("香蕉") < app.screen().indexOf("苹果"));
         app.back();

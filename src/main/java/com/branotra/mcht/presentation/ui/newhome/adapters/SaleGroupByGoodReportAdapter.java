@@ -13,7 +13,7 @@ import snrd.com.common.data.util.StringUtil;
 import snrd.com.myapplication.presentation.base.BaseAdapter;
 
 /**
- * Rows of the sales statistics by goods: product with its specification, quantity with its unit, orders and amount.
+ * Rows of the sales statistics by goods: product with its specification, quantity with its unit, orders, amount and profit.
  */
 public class SaleGroupByGoodReportAdapter extends BaseAdapter<GoodSaleReportListResp.ProductDto, BaseViewHolder> {
     public SaleGroupByGoodReportAdapter(@Nullable List<GoodSaleReportListResp.ProductDto> data) {
@@ -27,6 +27,7 @@ public class SaleGroupByGoodReportAdapter extends BaseAdapter<GoodSaleReportList
                 .setText(R.id.skuTv, item.getSpecificationText())
                 .setText(R.id.numTv, BigDecimalUtil.format(item.getSalesCount()) + " " + StringUtil.getNoNull(item.getUnitName()))
                 .setText(R.id.orderCountTv, item.getOrderCount() + "单")
-                .setText(R.id.amountTv, BigDecimalUtil.format(item.getAmount(), 2));
+                .setText(R.id.amountTv, BigDecimalUtil.format(item.getAmount(), 2))
+                .setText(R.id.profitTv, BigDecimalUtil.format(item.getProfit(), 2));
     }
 }

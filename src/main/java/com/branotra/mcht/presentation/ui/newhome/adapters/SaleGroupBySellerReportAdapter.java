@@ -12,7 +12,7 @@ import snrd.com.common.data.util.BigDecimalUtil;
 import snrd.com.myapplication.presentation.base.BaseAdapter;
 
 /**
- * Rows of the sales statistics by salesperson: salesperson, quantity sold, orders and amount.
+ * Rows of the sales statistics by salesperson: salesperson, quantity sold, orders, amount and profit.
  */
 public class SaleGroupBySellerReportAdapter extends BaseAdapter<SellerSaleReportListResp.SalesPersonDto, BaseViewHolder> {
     public SaleGroupBySellerReportAdapter(@Nullable List<SellerSaleReportListResp.SalesPersonDto> data) {
@@ -26,6 +26,7 @@ public class SaleGroupBySellerReportAdapter extends BaseAdapter<SellerSaleReport
                 .setGone(R.id.skuTv, false)
                 .setText(R.id.numTv, BigDecimalUtil.format(item.getSalesCount()) + "")
                 .setText(R.id.orderCountTv, item.getOrderCount() + "单")
-                .setText(R.id.amountTv, BigDecimalUtil.format(item.getAmount(), 2));
+                .setText(R.id.amountTv, BigDecimalUtil.format(item.getAmount(), 2))
+                .setText(R.id.profitTv, BigDecimalUtil.format(item.getProfit(), 2));
     }
 }
