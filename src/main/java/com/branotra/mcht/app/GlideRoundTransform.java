@@ -27,7 +27,7 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     private final String ID = "com.bumptech.glide.transformations.FillSpace";
     private final byte[] ID_ByTES = ID.getBytes(CHARSET);
-    private static float radius = 0f;
+    private float radius = 0f;
     private  ImageView.ScaleType mScaleType = ImageView.ScaleType.FIT_CENTER;
 
     public GlideRoundTransform() {
@@ -35,12 +35,12 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
 
     public GlideRoundTransform(int dp) {
-        // Converts dp to pixels, e.g. the default 4 dp at density 2.0 gives 8f. The field is
-        // static, so the last constructor call sets the radius for every instance.
+        // Converts dp to pixels, e.g. the default 4 dp at density 2.0 gives 8f. Each instance
+        // keeps its own radius.
         radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // The output is the same size as the source and taken from Glide's pool. ARGB_8888 keeps
         // the alpha channel that the transparent corners need.
@@ -84,12 +84,13 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideRoundTransform && radius == ((GlideRoundTransform) o).radius;
+        return o instanceof GlideRoundTransform && radius == ((GlideRoundTransform) o).radius
+                && mScaleType == ((GlideRoundTransform) o).mScaleType;
     }
 
     @Override
     public int hashCode() {
-        return Util.hashCode(ID.hashCode(), Util.hashCode(radius));
+        return Util.hashCode(ID.hashCode(), Util.hashCode(radius, mScaleType.hashCode()));
     }
 
     @Override
@@ -100,5 +101,6 @@ public class GlideRoundTransform extends BitmapTransformation {
         // same four bytes.
         byte[] radiusData = ByteBuffer.allocate(4).putInt((int) radius).array();
         messageDigest.update(radiusData);
+        messageDigest.update(mScaleType.name().getBytes(CHARSET));
     }
 }
