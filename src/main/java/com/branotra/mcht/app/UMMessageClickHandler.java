@@ -31,8 +31,13 @@ public class UMMessageClickHandler extends UmengNotificationClickHandler {
         //自定义消息的点击处理
         String afterOpen = msg.custom;
         if (!TextUtils.isEmpty(afterOpen)) {
-            // Malformed JSON in msg.custom makes parseObject throw, and no catch here handles it.
-            JSONObject info = JSON.parseObject(afterOpen);
+            // Malformed JSON in msg.custom makes parseObject throw; it is skipped and the page checks run.
+            JSONObject info = null;
+            try {
+                info = JSON.parseObject(afterOpen);
+            } catch (RuntimeException e) {
+                info = null;
+            }
             if (info != null) {
                 String message_type = info.getString("message_type");
                 if (!TextUtils.isEmpty(message_type) && message_type.equals("RECEIVE")) {
