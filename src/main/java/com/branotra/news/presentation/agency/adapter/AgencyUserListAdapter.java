@@ -53,8 +53,8 @@ public class AgencyUserListAdapter extends GroupAdapter<GroupEntity, BaseViewHol
     }
 
     /**
-     * A negative index is ignored. In reverse layout the index counts from the end: with 10 items,
-     * index 2 becomes 8.
+     * A negative index is ignored. A reversed layout keeps the adapter positions, so the index is
+     * used as is.
      */
     public void scrollTo(int scrollIndex) {
         RecyclerView mRecyclerView = getRecyclerView();
@@ -66,9 +66,6 @@ public class AgencyUserListAdapter extends GroupAdapter<GroupEntity, BaseViewHol
         if (scrollItem >= 0) {
             // Assumes a LinearLayoutManager and will fail on any other layout manager.
             LinearLayoutManager layoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
-            if (layoutManager.getReverseLayout()) {
-                scrollItem = getItemCount() - scrollItem;
-            }
             mRecyclerView.scrollToPosition(scrollItem);
             // The offset of 0 pins the target row to the top edge, where scrollToPosition alone
             // only brings it into view.

@@ -192,11 +192,7 @@ public class GoodsListAdapter extends BaseAdapter<ProductListResp.Product, BaseV
 
         if (position >= 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            // In reverse layout the position is counted from the end, e.g. 10 items and position 2
-            // gives 8.
-            if (layoutManager.getReverseLayout()) {
-                position = getItemCount() - position;
-            }
+            // A reversed layout keeps the adapter positions, so position is used as is.
 
             recyclerView.scrollToPosition(position);
 

@@ -39,9 +39,7 @@ public class NewSelectedCategoryListAdapter extends BaseAdapter<AddPlatProductRe
         if (position >= 0) {
             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            // A reversed layout counts positions from the end.
-            if (llm.getReverseLayout())
-                position = getItemCount() - position;
+            // A reversed layout keeps the adapter positions, so position is used as is.
 
             recyclerView.scrollToPosition(position);
             // An offset of 0 pins the item to the start edge, which scrollToPosition alone does

@@ -57,11 +57,7 @@ public class CreditPayManagerAdapter extends GroupAdapter<GroupEntity, BaseViewH
             LinearLayoutManager mLayoutManager =
                     (LinearLayoutManager) recyclerView.getLayoutManager();
             int mToPosition;
-            // A reversed layout counts from the end, so the position is mirrored: with 10 items, 3
-            // becomes 7.
-            if (mLayoutManager.getReverseLayout()) {
-                position = getItemCount() - position;
-            }
+            // A reversed layout keeps the adapter positions, so position is used as is.
             mToPosition = position;
             recyclerView.scrollToPosition(mToPosition);
             // scrollToPosition alone only brings the row into view; offset 0 then pins it to the

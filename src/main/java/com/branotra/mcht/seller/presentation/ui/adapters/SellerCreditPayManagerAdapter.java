@@ -44,16 +44,15 @@ public class SellerCreditPayManagerAdapter extends GroupAdapter<GroupEntity, Bas
 
 
     /**
-     * This requires a LinearLayoutManager, because of the cast. With reverse layout the position
-     * is mirrored as itemCount - pos, e.g. 20 items and pos 3 give 17. The target item is then
-     * aligned to the start edge with offset 0.
+     * This requires a LinearLayoutManager, because of the cast. A reversed layout keeps the
+     * adapter positions, so pos is used as is. The target item is then aligned to the start edge
+     * with offset 0.
      */
     public void scrollTo(int pos) {
        RecyclerView recyclerView = getRecyclerView();
         if(recyclerView == null) return;
         if(pos>=0) {
             LinearLayoutManager linearLayoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-            if(linearLayoutManager.getReverseLayout())pos=getItemCount()-pos;
             recyclerView.scrollToPosition(pos);
             linearLayoutManager.scrollToPositionWithOffset(pos,0);
         }
