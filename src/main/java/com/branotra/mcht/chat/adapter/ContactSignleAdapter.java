@@ -63,11 +63,7 @@ public class ContactSignleAdapter extends GroupAdapter<GroupEntity, BaseViewHold
         }
         if (pos >= 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            if (layoutManager.getReverseLayout()) {
-                // In a reversed layout the position is mirrored against the item count. For
-                // example, 10 items and pos 3 give 7.
-                pos = getItemCount() - pos;
-            }
+            // A reversed layout keeps the adapter positions, so pos is used as is.
             recyclerView.scrollToPosition(pos);
             layoutManager.scrollToPositionWithOffset(pos, 0);
         }
