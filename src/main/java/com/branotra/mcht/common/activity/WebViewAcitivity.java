@@ -183,11 +183,11 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
         webSetting.setTextZoom(100);
         webSetting.setDefaultTextEncodingName("UTF-8");
         if (Build.VERSION.SDK_INT >= 16) {
-            webSetting.setAllowFileAccessFromFileURLs(true);
-            webSetting.setAllowUniversalAccessFromFileURLs(true);
+            webSetting.setAllowFileAccessFromFileURLs(false);
+            webSetting.setAllowUniversalAccessFromFileURLs(false);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//注意安卓5.0以上的权限
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//注意安卓5.0以上的权限
         }
         webSetting.setDomStorageEnabled(true);//DOM Storage
         //缓存
@@ -447,6 +447,8 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
                     String twoPackage = GsonUtil.toJson(twoPackageToken);
                     handler.complete(twoPackage);
                 }
+            } else {
+                handler.complete("");
             }
         }
     }
@@ -754,7 +756,7 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
                     List<ActivityManager.RunningTaskInfo> list = _activityManager.getRunningTasks(1);
                     ActivityManager.RunningTaskInfo info = list.get(0);
                     ComponentName componentName = info.topActivity;
-                    if (componentName.getPackageName() != getPackageName()) {
+                    if (!getPackageName().equals(componentName.getPackageName())) {
                         Intent intent = new Intent(this, MainActivity.class);
                         startActivity(intent);
                     }
@@ -773,6 +775,8 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
                     Log.e(TAG, "showBackAlert->" + showBackAlert);
                     if (!TextUtils.isEmpty(showBackAlert) && !"null".equals(showBackAlert) && !"\"\"".equals(showBackAlert))
                         showBackAlertText = showBackAlert.replace("\\", "").replace("\"{", "{").replace("}\"", "}");
+                    else
+                        showBackAlertText = "";
 
                 }
             });
