@@ -47,12 +47,8 @@ public class SelectCityAdapter extends GroupAdapter<GroupEntity, BaseViewHolder>
         // pins the row to the top.
         if (position >= 0) {
             LinearLayoutManager manager = (LinearLayoutManager) rv.getLayoutManager();
-            int relative_position;
-            if(manager.getReverseLayout()) {
-                relative_position = getItemCount() - position;
-            } else {
-                relative_position = position;
-            }
+            // A reversed layout keeps the adapter positions, so position is used as is.
+            int relative_position = position;
             rv.scrollToPosition(relative_position);
             //use native manager's method
             manager.scrollToPositionWithOffset(relative_position, 0);
