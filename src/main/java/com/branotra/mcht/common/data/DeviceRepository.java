@@ -255,7 +255,7 @@ public class DeviceRepository implements IDeviceRepository {
      * Writes cursor rows to the debug log as name:value pairs, one line per row.
      */
     private void logCusor(Cursor phone) {
-        phone.moveToFirst();
+        phone.moveToPosition(-1);
         int columnCount = phone.getColumnCount();
         StringBuilder builder = new StringBuilder();
         while (true) {
