@@ -110,13 +110,17 @@ public class ShopCompanyPickDialog extends BaseBottomDialog {
     }
 
     private void onOpeartinChange(int position) {
-        if (ArrayUtils2.isEmpty(datas)) return;
+        if (ArrayUtils2.isEmpty(datas)) {
+            ensureTv.setEnabled(false);
+            return;
+        }
         // position must be a valid index into datas.
         List<ShopListResp.Shop> shops = datas.get(position).getShopList();
         // Confirm is disabled for a manager with no shops. A null list becomes an empty one, so
         // wheel 2 shows nothing.
         ensureTv.setEnabled(ArrayUtils2.isNotEmpty(shops));
         wheelview2.setAdapter(new ArrayWheelAdapter<>(shops == null ? new ArrayList<>(0) : shops));
+        wheelview2.setCurrentItem(0);
     }
 
     @OnClick(R.id.cancelTv)
