@@ -30,6 +30,8 @@ public class QueryInvatationUseCase extends BaseUseCase<InvitationListResp,Invit
                 }else {
                     if (resp.isSucess()){
                         emitter.onNext(resp);
+                    }else {
+                        emitter.onError(new Exception("查询邀请列表失败"));
                     }
                 }
 
