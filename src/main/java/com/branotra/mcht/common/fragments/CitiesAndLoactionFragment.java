@@ -283,7 +283,7 @@ public class CitiesAndLoactionFragment extends BaseFragment<CitiesAndLoactionPre
                 // case. Nothing happens if that letter has no group.
                 for (int i = 0; i < adapter.getItemCount(); i++) {
                     GroupEntity entity = adapter.getItem(i);
-                    if (entity.getItemType() == 0 && s.equalsIgnoreCase(entity.getData().toString())) {
+                    if (entity != null && entity.getItemType() == 0 && s.equalsIgnoreCase(entity.getData().toString())) {
                         adapter.scrollTo(i);
                         break;
                     }
@@ -338,6 +338,7 @@ public class CitiesAndLoactionFragment extends BaseFragment<CitiesAndLoactionPre
     @OnShowRationale({Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})
     public void showRationale(PermissionRequest request) {
         SnackbarUtil.show(getActivity(), "当前定位需要授权");
+        request.proceed();
     }
 
 
