@@ -98,7 +98,7 @@ public class SelectContion implements Serializable {
             for (int i = 0; i < selectedCount; i++) {
                 UserInfo user = getSelected().get(i);
                 if (user != null && !getSelectIds().contains(getId(user))) {
-                    getSelectIds().add(user.getUserId());
+                    getSelectIds().add(getId(user));
                 }
             }
             if (selectedCount > 0) {
