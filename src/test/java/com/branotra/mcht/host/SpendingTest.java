@@ -147,6 +147,25 @@ public class SpendingTest {
         assertTrue("the month's rows of the shop: " + sheet, sheet.contains("<td>" + today.substring(0, 7) + "</td><td>其他</td><td>1</td><td>40.00</td>") && !sheet.contains("水电"));
     }
 
+    @Test
+    public void theShopFilterOffersAllShopsOnceWhenOpenedAgain() {
+        Store.User boss = store().register("13700000471");
+        Store.Member m = store().member(boss.currentCompanyId, boss.id);
+        Store.Shop other = new Store.Shop();
+        other.id = store().nextId();
+        other.companyId = m.companyId;
+        other.name = "二号店";
+        store().shops.put(other.id, other);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000471");
+        app.click("报表");
+        app.click("收支报表");
+        app.click("AllShopTv");
+        app.click("二号店");
+        app.click("AllShopTv");
+        assertTrue("the picker again", app.find("全部店铺") != null);
+        assertTrue("全部店铺 offered once", app.find("全部店铺", 2) == null);
+    }
+
     /** The rows of the report page shown: type, amount and account type. */
     private static List<String> rows(AppDriver app) {
         List<String> rows = new ArrayList<>();

@@ -15,6 +15,7 @@ import com.branotra.mcht.common.presenters.SelectShopPresenter;
 import com.branotra.mchtseller.R;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import snrd.com.common.domain.bus.RxBus;
@@ -134,13 +135,14 @@ public class SelectShopFragment extends BaseFragment<SelectShopPresenter<SelectS
         this.datas = data;
         // A null result leaves the list without an adapter, so nothing can be picked.
         if (datas != null) {
+            List<Shop> rows = new ArrayList<>(datas);
             if (isShowAllShop) {
-                // The row goes into the received list itself at index 0, so click positions count
+                // The row goes into a copy of the received list at index 0, so click positions count
                 // it.
-                datas.add(0, getAllShop());
+                rows.add(0, getAllShop());
             }
             // The adapter gets the current selection, or the placeholder, to mark the row.
-            recyclerView.setAdapter(mSelectShopAdapter = new SelectShopAdapter(getSelected(), datas));
+            recyclerView.setAdapter(mSelectShopAdapter = new SelectShopAdapter(getSelected(), rows));
             mSelectShopAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if (ClickHelper.isFastClick())
                     return;
