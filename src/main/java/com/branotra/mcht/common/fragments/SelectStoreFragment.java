@@ -105,6 +105,7 @@ public class SelectStoreFragment extends BaseFragment<SelectStorePresenter<Selec
             // With no store passed in, the first store becomes the selection. An empty list leaves
             // it null.
             selected = selected == null && !datas.isEmpty() ? datas.get(0) : selected;
+            resumeToolbar();
             recyclerView.setAdapter(mSelectShopAdapter = new SelectStoreAdapter(getSelected(), datas));
             mSelectShopAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if (ClickHelper.isFastClick())
