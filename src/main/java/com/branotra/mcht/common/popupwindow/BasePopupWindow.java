@@ -24,12 +24,14 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
     private MyPopupWindow mPopupWindow;
     private View contentView;
     private float bgAlpha;
+    private Activity hostActivity;
 
     /**
      * Needs a Builder made by new Builder(activity), so that mActivity is set before inflating.
      */
     public BasePopupWindow(Builder builder) {
         this.bgAlpha = builder.backgroundAlpha;
+        this.hostActivity = mActivity;
         this.contentView = LayoutInflater.from(mActivity).inflate(builder.contentViewId, null);
         this.mPopupWindow = new MyPopupWindow(contentView, builder.width, builder.height);
         mPopupWindow.setDisimis(builder.outSideClickDisimiss);
@@ -41,7 +43,6 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
         // 0 means no animation style was chosen, so the platform default is kept.
         if (builder.animStyle != 0) mPopupWindow.setAnimationStyle(builder.animStyle);
         mPopupWindow.setOnDismissListener(this);
-        mPopupWindow.setOutsideTouchable(true);
     }
 
     /**
@@ -120,9 +121,9 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
     public void setBackgroundAlpha(float alpha) {
         // This alpha applies to the whole activity window. 0.5, the Builder default, halves its
         // opacity, and 1f leaves it unchanged.
-        WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = hostActivity.getWindow().getAttributes();
         lp.alpha = alpha;
-        mActivity.getWindow().setAttributes(lp);
+        hostActivity.getWindow().setAttributes(lp);
     }
 
     @Override
