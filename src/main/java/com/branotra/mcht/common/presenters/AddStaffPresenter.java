@@ -42,7 +42,7 @@ public class AddStaffPresenter<V extends IView & AddManagerContract.View> extend
     }
 
     @Override
-    public void add(String userName, String userPhoneNo) {
+    public void add(final String userName, final String userPhoneNo) {
         createStaffReq.setCompanyId(account.getCompanyId());
         // runtimeConfig must hold an operator. A null operator throws here, before any request is
         // sent.
@@ -72,10 +72,9 @@ public class AddStaffPresenter<V extends IView & AddManagerContract.View> extend
                     UserInfo userInfo = new UserInfo();
                     userInfo.setUserId(resp.getUserId());
                     userInfo.setChecked(false);
-                    // Name and phone are read back from the shared request object, not from the
-                    // response.
-                    userInfo.setUserName(createStaffReq.getUserName());
-                    userInfo.setUserPhoneNo(createStaffReq.getUserPhoneNo());
+                    // Name and phone come from this call's arguments, not from the response.
+                    userInfo.setUserName(userName);
+                    userInfo.setUserPhoneNo(userPhoneNo);
                     // The event key is the request class name, so subscribers must listen on that
                     // same key.
                     RxBus.getDefault().post(createStaffReq.getClass().getName(), userInfo);
