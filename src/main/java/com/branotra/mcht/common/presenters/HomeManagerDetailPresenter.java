@@ -9,6 +9,7 @@ import com.branotra.news.domain.interactor.reports.OperatorStatisticsReportUseCa
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -40,9 +41,9 @@ public class HomeManagerDetailPresenter<V extends IView & HomeManagerDetailContr
     @Inject
     ChangeCompanyUserStatusUseCase changeCompanyUserStatusUseCase;
     /**
-     * No locale is given, so the pattern follows the device's default locale.
+     * Locale.US keeps ASCII digits whatever the device's default locale is.
      */
-    private SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Inject
     HomeManagerDetailPresenter() {
@@ -51,6 +52,7 @@ public class HomeManagerDetailPresenter<V extends IView & HomeManagerDetailContr
 
     @Override
     public void changeStatus(String enableEnum) {
+        final ChangeCompanyUserStatusReq changeCompanyUserStatusReq = new ChangeCompanyUserStatusReq();
         changeCompanyUserStatusReq.setCompanyId(account.getCompanyId());
         changeCompanyUserStatusReq.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
         changeCompanyUserStatusReq.setEnableEnum(enableEnum);
@@ -77,8 +79,8 @@ public class HomeManagerDetailPresenter<V extends IView & HomeManagerDetailContr
                 if (isAttach()) {
                     mView.hideLoading();
                     mView.changeStatusSucc();
-                    // The posted event is the same request object this presenter reuses, so its
-                    // fields change on the next changeStatus call.
+                    // The posted event is the request built for this call, so later
+                    // changeStatus calls do not change its fields.
                     RxBus.getDefault().post(changeCompanyUserStatusReq);
                 }
             }
@@ -87,7 +89,7 @@ public class HomeManagerDetailPresenter<V extends IView & HomeManagerDetailContr
 
 
     /**
-     * Both requests are kept and mutated across calls rather than built anew for each call.
+     * The statistics request is kept and mutated across calls; changeStatus builds its own request per call.
      */
     ChangeCompanyUserStatusReq changeCompanyUserStatusReq = new ChangeCompanyUserStatusReq();
     OpetatorStatisticsReq req = new OpetatorStatisticsReq();
