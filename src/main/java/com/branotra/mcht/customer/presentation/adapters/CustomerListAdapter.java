@@ -73,11 +73,7 @@ public class CustomerListAdapter extends GroupAdapter<GroupEntity, BaseViewHolde
         if (position >= 0) {
             LinearLayoutManager mLayoutManager =
                     (LinearLayoutManager) recyclerView.getLayoutManager();
-            // In a reversed layout the index is mirrored against the item count, e.g. 10 items and
-            // position 2 gives 8.
-            if (mLayoutManager.getReverseLayout()) {
-                position = getItemCount() - position;
-            }
+            // A reversed layout keeps the adapter positions, so position is used as is.
             recyclerView.scrollToPosition(position);
             // scrollToPosition only brings the item into view; the offset call aligns it with the
             // top edge.
