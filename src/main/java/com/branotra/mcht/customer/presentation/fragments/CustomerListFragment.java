@@ -132,7 +132,7 @@ public class CustomerListFragment extends BaseFragment<CustomerListPresenter<Cus
             public void onHit(String letter) {
                 for (int i = 0; i < adapter.getItemCount(); i++) {
                     GroupEntity entity = adapter.getItem(i);
-                    if (entity.getItemType() == 0 && letter.equalsIgnoreCase(entity.getData().toString())) {
+                    if (entity != null && entity.getItemType() == 0 && letter.equalsIgnoreCase(entity.getData().toString())) {
                         adapter.scrollTo(i);
                         break;
                     }

@@ -177,7 +177,7 @@ public class AgencyUserListFragment extends BaseFragment<AgencyUserListPresenter
                 // ignoring case. With no match, the list does not scroll.
                 for (int i = 0; i < adapter.getItemCount(); i++) {
                     GroupEntity entity = adapter.getItem(i);
-                    if (entity.getItemType() == 0 && letter.equalsIgnoreCase(entity.getData().toString())) {
+                    if (entity != null && entity.getItemType() == 0 && letter.equalsIgnoreCase(entity.getData().toString())) {
                         adapter.scrollTo(i);
                         break;
                     }
