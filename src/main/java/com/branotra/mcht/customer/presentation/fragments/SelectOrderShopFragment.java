@@ -307,6 +307,7 @@ public class SelectOrderShopFragment extends BaseFragment<SelectOrderShopPresent
                             companyNameTv.setText(currentCompany.getCompanyName());
                             // Shops from the previous company no longer apply. Reload them
                             // silently and clear the shop pick, then show the now-empty shop row.
+                            shopCreateList.clear();
                             mPresenter.getShopList(currentCompany.getCompanyId(), false);
 
                             currentShop = null;
