@@ -26,7 +26,7 @@ public class CustomerDelPresenter<V extends IView & DelCustomerContract.View> ex
     @Inject
     LoginUserInfo account;
     /**
-     * A single request object is reused for every del() and is also the event posted on success.
+     * A new request object is built for every del() and is also the event posted on success.
      * Listeners read the deleted id and privateStatus from it.
      */
     CustomerDelReq req=new CustomerDelReq();
@@ -37,6 +37,7 @@ public class CustomerDelPresenter<V extends IView & DelCustomerContract.View> ex
 
     @Override
     public void del(String id,int privateStatus) {
+        final CustomerDelReq req=new CustomerDelReq();
         req.setId(id);
         req.setCompanyId(account.getCompanyId());
         req.setUserId(account.getUserId());
