@@ -63,7 +63,7 @@ public class SelectOrderShopPresenter<V extends IView & AddOrderCustomerContact.
         addDisposable(apiService.getService(IHYShopService.class)
                 .queryShopRepositoryList(runtimeConfig.getCurrentShop().getShopId(), "1", Integer.MAX_VALUE + "")
                 .compose(RxTransformerUtil.normalTransformer())
-                .subscribeWith(new NeedLoginBaseSubscriber<ShopRepositoryListResp>() {
+                .subscribeWith(new NeedLoginBaseSubscriber<ShopRepositoryListResp>(mView) {
                     @Override
                     public void onNext(ShopRepositoryListResp storeListResp) {
                         super.onNext(storeListResp);
