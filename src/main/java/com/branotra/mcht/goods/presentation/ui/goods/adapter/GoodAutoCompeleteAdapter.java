@@ -42,11 +42,13 @@ public class GoodAutoCompeleteAdapter extends BaseAutoCompeleteAdapter<AllProduc
             String baseStr = item.getRootCategoryName() + " / " + item.getSecondCategoryName() + " / ";
             String nameStr = item.getProductName();
             String modelStr = baseStr + nameStr;
-            if(!TextUtils.isEmpty(prefix) && !TextUtils.isEmpty(nameStr)) {
+            String curPrefix = prefix;
+            int matchIndex = TextUtils.isEmpty(curPrefix) || TextUtils.isEmpty(nameStr) ? -1 : nameStr.indexOf(curPrefix);
+            if(matchIndex >= 0) {
                 // Span offsets are relative to the whole modelStr, so the prefix length is added.
                 // Example: "A / B / " is 8 chars, name "xyz", prefix "y" gives start 9 and end 10.
-                int startIndex = baseStr.length() + nameStr.indexOf(prefix);
-                int endIndex = startIndex + prefix.length();
+                int startIndex = baseStr.length() + matchIndex;
+                int endIndex = startIndex + curPrefix.length();
                 helper.setText(R.id.tv,helper.getSpannableStringBuilder(modelStr, matchColor, startIndex, endIndex));
             }else{
                 helper.setText(R.id.tv,modelStr);
