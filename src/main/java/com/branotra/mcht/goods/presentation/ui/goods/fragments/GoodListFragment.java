@@ -210,15 +210,17 @@ public class GoodListFragment extends BaseFragment<GoodListPresenter<GoodListFra
         // The footer is a single shared instance. Removing it before appending keeps it as the
         // last row, after the new page and its re-added footer. Its data stays the total from the
         // last refresh.
-        mGoodListAdapter.remove(getFooterGroupEntity());
-        mGoodListAdapter.addData(entities);
+        if (entities != null) {
+            mGoodListAdapter.remove(getFooterGroupEntity());
+            mGoodListAdapter.addData(entities);
+        }
         refreshLayout.setNoMoreData(!hasMore);
         refreshLayout.setEnableLoadMore(hasMore);
     }
 
     @Override
     public void getMoreFail(String result) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(result);
     }
 
