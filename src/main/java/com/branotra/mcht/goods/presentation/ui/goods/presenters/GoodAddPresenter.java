@@ -76,11 +76,11 @@ public class GoodAddPresenter<V extends IView & GoodAddContract.View> extends Ba
 
             @Override
             public void onNext(BaseSNRDResponse response) {
+                // Posted before addSucc, so list subscribers see the event even if addSucc
+                // closes this screen or the view is already detached.
+                RxBus.getDefault().post(req);
                 if (isAttach()) {
                     mView.hideLoading();
-                    // Posted before addSucc, so list subscribers see the event even if addSucc
-                    // closes this screen.
-                    RxBus.getDefault().post(req);
                     mView.addSucc();
                 }
             }
@@ -94,13 +94,16 @@ public class GoodAddPresenter<V extends IView & GoodAddContract.View> extends Ba
             @Override
             protected void onStart() {
                 super.onStart();
-                isAttach();
+                if (isAttach()) {
+                    mView.showLoading();
+                }
             }
 
             @Override
             protected void onNeedProcessError(Throwable e) {
                 if (isAttach()) {
                     mView.hideLoading();
+                    mView.showError(ExceptionUtils.processException(e));
                 }
             }
 
