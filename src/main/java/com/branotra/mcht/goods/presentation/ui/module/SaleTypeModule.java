@@ -407,6 +407,9 @@ public class SaleTypeModule {
                 getCombineObservableAndSetSpecText(vh, "规格");
             }
             //任何一个sku输入框内容里面有单位转换单位变动,都发出rxEvent
+            if (disposable != null) {
+                saleTypeModule.getDisposable().remove(disposable);
+            }
             saleTypeModule.getDisposable().add(disposable = combineObservable.subscribe(ok -> RxBus.getDefault().post(saleTypeModule)));
         }
 
