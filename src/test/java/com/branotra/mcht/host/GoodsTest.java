@@ -295,6 +295,25 @@ public class GoodsTest {
     }
 
     @Test
+    public void everySpecOfAGoodBeingEditedCanBeRemovedAndOneAddedAgain() {
+        Store store = AppDriver.server().store();
+        Store.User boss = store.register("13700000243");
+        warehouseGood(store, bossWarehouse(store, boss, "东仓"), "鸭梨", "大果", 0);
+        AppDriver app = openWarehouseGoods("13700000243", "东仓");
+        app.click("鸭梨");
+        app.click("tlbar_point");
+        app.click("编辑货品");
+        app.click("addSkuTv");
+        assertTrue(app.click("del", 1)); // the good's own spec, never stocked in
+        assertTrue(app.click("del", 1)); // the spec just added
+        assertEquals("编辑货品", String.valueOf(((TextView) app.find("tlbar_center_tv")).getText()));
+        assertNull(app.find("skuNameEt"));
+        app.click("addSkuTv");
+        assertNotNull(app.find("skuNameEt"));
+        leaveOnHomeTab(app);
+    }
+
+    @Test
     public void aGoodOfSeveralSpecsAsksForTheSpecWhenSold() {
         Store.Member staff = SellTest.shopManager("13700000261", "13700000262");
         JsonObject apple = SellTest.good(staff, "苹果", "pingguo", "大果", 50, 1);

@@ -368,6 +368,7 @@ public class UpdateGoodSaleTypeModule  {
         /**sku列表改变后*/
         private void onSkuLLyChanged(int from){
             int count = skuHolders == null ? 0 : skuHolders.size();
+            if(count == 0) return;
             SkuViewModel firstModel = skuHolders.get(0);
             if(count > 1){
                 // With several specs, the first can be deleted if it is new or has stock-in status
@@ -386,6 +387,9 @@ public class UpdateGoodSaleTypeModule  {
                 getCombineObservableAndSetSpecText(firstModel,"规格");
             }
             // Every emission of the combined validity posts the module on RxBus.
+            if(disposable != null){
+                moduleWeakReference.get().getDisposable().remove(disposable);
+            }
             disposable = combineObservable.subscribe(aBoolean -> {
                 RxBus.getDefault().post(moduleWeakReference.get());
             });
