@@ -566,6 +566,7 @@ public class LogisticsActivity extends BaseActivityWithToolbar<LogisticsActPrese
                         null);
                 // Every number of the picked contact is posted separately under the "phone" tag,
                 // so listeners may receive several values for one pick.
+                try {
                 while (phone.moveToNext()) {
                     String usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     // Dashes and spaces are removed before the country prefix is stripped. For
@@ -579,6 +580,9 @@ public class LogisticsActivity extends BaseActivityWithToolbar<LogisticsActPrese
                     } else {
                         EventBus.getDefault().post(number,"phone");
                     }
+                }
+                } finally {
+                    phone.close();
                 }
             } catch (Exception e) {
                 // Any failure while reading the contact posts an empty string under the same tag.
@@ -829,9 +833,9 @@ public class LogisticsActivity extends BaseActivityWithToolbar<LogisticsActPrese
                     @Override
                     public void onNext(CreateOrderBean bean) {
                         hideLoading();
-                        Log.e("chiq"," 订单id："+bean.getData().getOrderId());
                         EventBus.getDefault().post("1", "logistics_order_success");
                         if (bean != null && bean.getData() != null) {
+                            Log.e("chiq"," 订单id："+bean.getData().getOrderId());
                             // History is written only after the service returns order data. The
                             // start address goes to start history, and the stop address to end
                             // history.
