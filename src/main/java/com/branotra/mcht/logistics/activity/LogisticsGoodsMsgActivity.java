@@ -42,6 +42,7 @@ public class LogisticsGoodsMsgActivity extends BaseActivityWithToolbar<Logistics
     private TextView tvSize;
     private EditText etCube;
     private int tabType, carType;
+    private NeedLoginBaseSubscriber<GoodsTypeBean> goodsTypeSubscriber;
 
     @Override
     protected void setupToolbar() {
@@ -118,7 +119,7 @@ public class LogisticsGoodsMsgActivity extends BaseActivityWithToolbar<Logistics
     @Override
     protected void initData() {
         super.initData();
-        new ApiService().retrofit().create(LogisticsService.class).getFirstList()
+        goodsTypeSubscriber = new ApiService().retrofit().create(LogisticsService.class).getFirstList()
                 .compose(RxTransformerUtil.<GoodsTypeBean>normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<GoodsTypeBean>() {
                     @Override
@@ -134,6 +135,15 @@ public class LogisticsGoodsMsgActivity extends BaseActivityWithToolbar<Logistics
                         ToastUtils.showError(LogisticsGoodsMsgActivity.this, ExceptionUtils.processException(e));
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (goodsTypeSubscriber != null) {
+            goodsTypeSubscriber.dispose();
+            goodsTypeSubscriber = null;
+        }
+        super.onDestroy();
     }
 
     @Override
