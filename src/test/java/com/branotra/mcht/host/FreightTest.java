@@ -135,6 +135,27 @@ public class FreightTest {
     }
 
     @Test
+    public void anAddressOpenedAgainOnTheMapKeepsItsRegionInTheOrder() {
+        AppDriver app = toFreightHome("13700002607");
+        address(app, "llAddressStart", "新发地", "王五", "13800002702");
+        pastTapGuard();
+        app.click("llAddressStart");
+        app.click("tvJump"); // the start address confirmed again as it was
+        address(app, "llAddressStop", "北京西站", "赵六", "13800002703");
+        app.click("tvJump");
+        app.click("tvJump");
+
+        assertTrue(app.current() instanceof LogisticsOrderMsgActivity);
+        String orderId = app.current().getIntent().getStringExtra("orderId");
+        Store store = AppDriver.server().store();
+        synchronized (store) {
+            JsonObject order = store.table("freightOrders").get(orderId);
+            assertEquals("北京市", order.get("startPositionProvince").getAsString());
+            assertEquals("丰台区", order.get("startPositionDistrict").getAsString());
+        }
+    }
+
+    @Test
     public void aFreightOrderPaidByAlipayCountsAsPaidOnlyOnceThePaymentComesIn() {
         AppDriver app = toFreightHome("13700002604");
         address(app, "llAddressStart", "新发地", "王五", "13800002702");

@@ -493,10 +493,16 @@ public class LogisticsMapActivity extends BaseActivityWithToolbar<LogisticsActPr
                         }
                         // hint is a one-shot override set by a search pick, a history pick or the
                         // passed-in AddressBean. When set, the next geocode result shows that
-                        // title and keeps province, city and district as the pick set them. It is
+                        // title and keeps province, city and district as the pick set them, or
+                        // takes them from the result when none were set. It is
                         // then cleared, so later camera moves fall back to the geocoded recommend
                         // text and region.
                         if (hint.length() > 0) {
+                            if (province == null) {
+                                province = obj.result.ad_info.province;
+                                city = obj.result.ad_info.city;
+                                district = obj.result.ad_info.district;
+                            }
                             setAddressText(hint);
                             hint = "";
                         } else {
@@ -557,7 +563,9 @@ public class LogisticsMapActivity extends BaseActivityWithToolbar<LogisticsActPr
 
             @Override
             public void onFailure(int i, String s, Throwable throwable) {
-
+                llHint.setVisibility(View.GONE);
+                mRecyclerView.setVisibility(View.GONE);
+                mScrollView.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -733,6 +741,7 @@ public class LogisticsMapActivity extends BaseActivityWithToolbar<LogisticsActPr
                 Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
                 // Every phone row of the contact is written in turn, so the last one read stays in
                 // etPhone. A contact with no phone rows leaves both fields untouched.
+                try {
                 while (phone.moveToNext()) {
                     String mobile = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     String substring = mobile.replaceAll("-", "");
@@ -747,6 +756,11 @@ public class LogisticsMapActivity extends BaseActivityWithToolbar<LogisticsActPr
                         etPhone.setText(substring);//获取手机号，若有需要，可以对电话号码进行处理
                     }
                     etName.setText(name);
+                }
+                } finally {
+                    if (phone != null) {
+                        phone.close();
+                    }
                 }
             } catch (Exception e) {
                 etPhone.setText("");
