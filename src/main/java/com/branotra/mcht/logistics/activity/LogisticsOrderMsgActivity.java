@@ -353,6 +353,9 @@ public class LogisticsOrderMsgActivity extends BaseActivityWithToolbar<Logistics
     @OnClick({2131299284, 2131299303})
     public void toPrice(View view){
         // Reads fields of mOrderMsgBean, which is only set once getData has returned data.
+        if(mOrderMsgBean==null||mOrderMsgBean.getData()==null){
+            return;
+        }
         Intent intent=new Intent(this, LogisticsPriceOrtherActivity.class);
         intent.putExtra("orderId",orderId);
         intent.putExtra("distance",mOrderMsgBean.getData().getDistance());
@@ -1427,8 +1430,9 @@ public class LogisticsOrderMsgActivity extends BaseActivityWithToolbar<Logistics
 
     @Override
     protected void onDestroy() {
-        // The countdown timer, both spinners, the wait clock and the polling loop are all stopped
-        // before super.onDestroy, so none of them touch views afterwards.
+        // The countdown timer, both spinners, the wait clock, location updates and the polling loop
+        // are all stopped before super.onDestroy, so none of them touch views afterwards.
+        App.getInstance().stopTencentLocation(this);
         if(timer!=null){
             timer.cancel();
             timer.purge();
@@ -1442,6 +1446,7 @@ public class LogisticsOrderMsgActivity extends BaseActivityWithToolbar<Logistics
             mHander.removeCallbacks(mCounter);
         }
         stopLoop();
+        mMapView.onDestroy();
         super.onDestroy();
     }
 
