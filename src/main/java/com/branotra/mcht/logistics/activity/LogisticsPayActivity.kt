@@ -128,7 +128,7 @@ class LogisticsPayActivity : BaseActivityWithToolbar<LogisticsActPresenter>(),
     fun getPayData() {
         val map = HashMap<String, Any>()
         map["businessOrderId"] = orderId
-        map["orderAmount"] = "0.01"
+        map["orderAmount"] = java.math.BigDecimal.valueOf(orderPrice).toPlainString()
         // 0 selects WeChat and 1 selects Alipay, matching the type field.
         map["thirdPayType"] = type
         map["returnAppUrl"] = "payreturn://app.example/pay"
