@@ -282,7 +282,7 @@ class StoreUpActivity : BaseCustomAdaptActivity(), OssUploadListImageControl1.Up
         }
         val req = CompanyCommonReq()
         req.companyId = userInfo.companyId
-        ApiService().retrofit().create(IApiService::class.java).getMarketManagerList(
+        disposable.add(ApiService().retrofit().create(IApiService::class.java).getMarketManagerList(
             BaseSNRDRequest(req)
         ).compose(RxTransformerUtil.normalTransformer())
             .subscribeWith(object : NeedLoginBaseSubscriber<MarketManageListResp?>() {
@@ -306,7 +306,7 @@ class StoreUpActivity : BaseCustomAdaptActivity(), OssUploadListImageControl1.Up
                         ToastUtils.showError(this@StoreUpActivity, "未能获取到市场数据，请重试")
                     }
                 }
-            })
+            }))
     }
 
     /**
@@ -389,7 +389,7 @@ class StoreUpActivity : BaseCustomAdaptActivity(), OssUploadListImageControl1.Up
         if (isGet) {
             showLoading()
         }
-        logisticsService.salesAllList
+        disposable.add(logisticsService.salesAllList
             .compose(RxTransformerUtil.normalTransformer())
             .subscribeWith(object : NeedLoginBaseSubscriber<SalesAllListBean?>() {
                 override fun onNext(value: SalesAllListBean?) {
@@ -411,7 +411,7 @@ class StoreUpActivity : BaseCustomAdaptActivity(), OssUploadListImageControl1.Up
                         ToastUtils.showError(this@StoreUpActivity, "未能获取到销售数据，请重试")
                     }
                 }
-            })
+            }))
     }
 
     private fun showSelectDialog1(mSalesAllListBean: SalesAllListBean) {
