@@ -88,11 +88,11 @@ public class GoodsTypeAdapter extends RecyclerView.Adapter<GoodsTypeAdapter.View
             holder.clItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A tap on a chosen category deselects it. Every matching id and name is
-                    // removed.
+                    // A tap on a chosen category deselects it. Every matching id is removed, and
+                    // the name too unless another chosen category still uses it.
                     if(idList.contains(item.getCategoryId())) {
                         del(idList, item.getCategoryId());
-                        if(nameList.contains(item.getCategoryName())) {
+                        if(nameList.contains(item.getCategoryName()) && !nameStillChosen(item.getCategoryName())) {
                             del(nameList, item.getCategoryName());
                         }
                     } else {
@@ -133,6 +133,15 @@ public class GoodsTypeAdapter extends RecyclerView.Adapter<GoodsTypeAdapter.View
                 i--;
             }
         }
+    }
+
+    private boolean nameStillChosen(String name) {
+        for (GoodsTypeBean.CategoryRespDtosDTO dto : list) {
+            if (idList.contains(dto.getCategoryId()) && name.equals(dto.getCategoryName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
