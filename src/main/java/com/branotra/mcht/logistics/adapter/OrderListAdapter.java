@@ -54,6 +54,11 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataDTO, Ba
             // Holders are reused between rows, so every optional view is hidden first and only
             // shown again by the branches that apply to this item.
             helper.setIsRecyclable(true);
+            Object oldTimer = helper.itemView.getTag(R.id.tvTimeDown);
+            if (oldTimer instanceof Timer) {
+                ((Timer) oldTimer).cancel();
+                helper.itemView.setTag(R.id.tvTimeDown, null);
+            }
             helper.setGone(R.id.llCountDown, false);
             helper.setGone(R.id.llBtnPay, false);
             helper.setGone(R.id.llBtnPay2, false);
@@ -201,6 +206,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataDTO, Ba
                             // milliseconds from inside the anonymous class.
                             final long[] L3 = {L1-L2};
                             Timer timer = new Timer();
+                            helper.itemView.setTag(R.id.tvTimeDown, timer);
                             // Fires at once, then every 1000 ms, on the Timer's own thread.
                             timer.schedule(new TimerTask() {
                                 @Override
@@ -211,7 +217,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataDTO, Ba
                                     // 500, which is snapped to 0 (00秒); the next tick goes to
                                     // -1000 and cancels the timer.
                                     if (L3[0] > 0 && L3[0] < 1000) L3[0] = 0;
-                                    if (L3[0] < 0) {
+                                    if (L3[0] < 0 || mContext.isFinishing()) {
                                         timer.cancel();
                                         timer.purge();
                                     } else{
@@ -234,7 +240,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataDTO, Ba
                                         // View updates must run on the UI thread. The holder is
                                         // kept out of recycling while its countdown is visible.
                                         mContext.runOnUiThread(() -> {
-                                            helper.setIsRecyclable(false);
+                                            if (helper.itemView.getTag(R.id.tvTimeDown) != timer) return;
+                                            if (helper.isRecyclable()) helper.setIsRecyclable(false);
                                             helper.setText(R.id.tvTimeDown, time);
                                             helper.setGone(R.id.llCountDown, true);
                                         });
