@@ -58,7 +58,7 @@ public class LogisticsExamineBean implements Serializable {
     //判断是否能提交 店铺信息
     public boolean isTwo() {
         if (TextUtils.isEmpty(storeImage1) || TextUtils.isEmpty(storeImage2) || TextUtils.isEmpty(storeName) ||
-                TextUtils.isEmpty(storeId) || TextUtils.isEmpty(storeUser) || TextUtils.isEmpty(storeUser) ||
+                TextUtils.isEmpty(storeId) || TextUtils.isEmpty(storeUser) || TextUtils.isEmpty(storeUserId) ||
                 TextUtils.isEmpty(address) || shopCategoryList == null || shopCategoryList.size() <= 0) {
             return false;
         } else {
