@@ -147,7 +147,7 @@ public class MapChoiceTimeDialog extends BottomPopupView {
                             }else{
                                 // The current hour offers only the slots in s3, not the full
                                 // branchList.
-                                houre=h+":"+s3[mWheelViewBranch.getCurrentPosition()].replace("分","");
+                                houre=(h<10?"0"+h:""+h)+":"+s3[mWheelViewBranch.getCurrentPosition()].replace("分","");
                             }
                         }
 
@@ -162,7 +162,7 @@ public class MapChoiceTimeDialog extends BottomPopupView {
                 if(mCallBack!=null){
                     if(mWheelViewDay.getCurrentPosition()==0&&mWheelViewHour.getCurrentPosition()==0&&mWheelViewBranch.getCurrentPosition()==0){
                         //现在出发
-                        mCallBack.callBack(today+" "+houre,msg);
+                        mCallBack.callBack(today,msg);
                     }else{
                         // The result has the form "yyyy-MM-dd HH:mm:00", e.g. the date plus "
                         // 08:30:00".
@@ -207,7 +207,7 @@ public class MapChoiceTimeDialog extends BottomPopupView {
             // Size 25-h: "现在", the current hour tagged "(当前)", then h+1..23.
             OneArr = new String[25-h];
             OneArr[0]="现在";
-            if(h<23){
+            if(h<=23){
                 for (int i = 1; i < OneArr.length; i++) {
                     if(i==1){
                         if(h<10){
@@ -254,7 +254,7 @@ public class MapChoiceTimeDialog extends BottomPopupView {
         String[] ThereNow = {"现在"};
         String[] TherePerhour = {"00分", "10分", "20分", "30分", "40分", "50分"};
 
-        // getSize reads the clock again on each call instead of using b. Minute 23 gives 5-2=3
+        // getSize uses the clock snapshot b taken in onCreate. Minute 23 gives 5-2=3
         // slots: 30, 40, 50.
         s3 = new String[getSize()];
         if(getSize()==5){
@@ -324,7 +324,7 @@ public class MapChoiceTimeDialog extends BottomPopupView {
     private int getSize(){
         // Counts the ten-minute slots after the current one: minute 07 gives 5, minute 50-59 gives
         // 0.
-        int b=5-getBranch()/10;
+        int b=5-this.b/10;
         return b;
     }
 
