@@ -57,7 +57,7 @@ public class MapPhoneDialog extends BottomPopupView {
             public void onClick(View v) {
                 //提交的时候再进行处理
                 if(etPhone.getText().toString().trim().length()<11){
-                    ToastUtils.showSucc(mContext,"请输入正确得手机号");
+                    ToastUtils.showError(mContext,"请输入正确得手机号");
                     return;
                 }
                 if(mCallBack!=null){
