@@ -28,10 +28,10 @@ class PayLodingDialog(context: Context) : CenterPopupView(context) {
     }
 
     /**
-     * Throws if called before onCreate, because image is still uninitialized.
+     * Stops the rotation only if onCreate has already initialized image.
      */
     override fun dismiss() {
-        image.clearAnimation()
+        if (::image.isInitialized) image.clearAnimation()
         super.dismiss()
     }
 
