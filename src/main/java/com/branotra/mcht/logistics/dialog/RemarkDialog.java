@@ -86,7 +86,7 @@ public class RemarkDialog extends CenterPopupView {
                 // re-enters this watcher, which refreshes the counter.
                 if (wordNum.length() > mMaxNum) {
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = selectionStart - 1;
                     etMsg.setText(s);
                     etMsg.setSelection(tempSelection);
                     ToastUtils.showError(context, "最多输入" + "20" + "字");
