@@ -91,7 +91,7 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
 
     /**
      * showHintDialog shows nothing while this is false. onResume sets it true, onPause sets it
-     * false, and onHiddenChanged sets it to the hidden flag.
+     * false, and onHiddenChanged sets it to the opposite of the hidden flag.
      */
     private boolean isPause = false;
 
@@ -112,7 +112,7 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        isPause = hidden;
+        isPause = !hidden;
     }
 
     @Override
@@ -864,7 +864,9 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
                                 // orderPlanCarType comes from the quote and is forwarded to the
                                 // price and order screens.
                                 mCalculateBaseFreightBean = data;
-                                orderPlanCarType = data.getData().getOrderPlanCarType();
+                                if (data != null && data.getData() != null) {
+                                    orderPlanCarType = data.getData().getOrderPlanCarType();
+                                }
                                 //显示价格和优惠信息等等
                                 initPriceView();
                             }
@@ -876,6 +878,8 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
                                 // tvJump shows this message when no price is visible, so it keeps
                                 // the last quote error.
                                 hint = ExceptionUtils.processException(e);
+                                mCalculateBaseFreightBean = null;
+                                initPriceView();
                             }
                         });
             }

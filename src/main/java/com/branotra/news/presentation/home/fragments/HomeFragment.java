@@ -1253,7 +1253,7 @@ public class HomeFragment extends HomeBastListFragment<HomePresenter<HomeFragmen
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        isPause = hidden;
+        isPause = !hidden;
     }
 
     @Override
@@ -1272,8 +1272,8 @@ public class HomeFragment extends HomeBastListFragment<HomePresenter<HomeFragmen
 
     private void showHintDialog() {
         // Hint popups appear only while isPause is true. onResume sets it to true, onPause clears
-        // it, and onHiddenChanged sets it to the hidden flag. Because of this, entries in the
-        // app-wide order map wait until a tick arrives while the flag is set.
+        // it, and onHiddenChanged sets it to the opposite of the hidden flag. Because of this,
+        // entries in the app-wide order map wait until a tick arrives while the flag is set.
         if (isPause && App.getInstance().getHintDialogOrderNoMap() != null && App.getInstance().getHintDialogOrderNoMap().size()>0) {
             Iterator<Map.Entry<String, String>> iterator = App.getInstance().getHintDialogOrderNoMap().entrySet().iterator();
             while (iterator.hasNext()) {
