@@ -33,6 +33,7 @@ public class HistoryUtils {
      * Stored entries need non-null title, address, name and phone.
      */
     public static Boolean addHistory(HistoryBean historyBean){
+        getHistory();
         if (historyList!=null&&historyList.size()>0){
 
             Iterator<HistoryBean> it = historyList.iterator();
@@ -76,6 +77,7 @@ public class HistoryUtils {
      * Same rules as addHistory, for the end-point history under its own key.
      */
     public static Boolean addHistoryEnd(HistoryBean historyBeanEnd){
+        getHistoryEnd();
         if (historyEndList!=null&&historyEndList.size()>0){
 
             Iterator<HistoryBean> it = historyEndList.iterator();
