@@ -75,6 +75,7 @@ public class AddUserAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder> {
             helper.setGone(R.id.photoIv, true);
             helper.setGone(R.id.textIv, false);
             helper.setVisible(R.id.removeIv, true);
+            helper.setBackgroundRes(R.id.photoIv, 0);
             Glide.with(mContext).load(item.getImage()).circleCrop().into((ImageView) helper.getView(R.id.photoIv));
             helper.setText(R.id.nameTv, item.getUserName());
         }
