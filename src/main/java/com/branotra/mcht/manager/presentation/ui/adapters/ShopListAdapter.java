@@ -39,7 +39,7 @@ public class ShopListAdapter extends GroupAdapter<GroupEntity, BaseViewHolder> {
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder helper = super.onCreateDefViewHolder(parent, viewType);
         // Only shop rows get the checkBtn click; the header layout is type 0.
-        if (helper.getItemViewType() == 1) {
+        if (viewType == 1) {
             helper.addOnClickListener(R.id.checkBtn);
         }
         return helper;
