@@ -255,7 +255,9 @@ public class AddShopFragment extends BaseFragment<AddShopPresenter<AddShopFragme
                 models.put(roleType, info);
             }
             // Each section starts with the add tile after any existing users.
-            info.add(emptyUser);
+            if (!info.contains(emptyUser)) {
+                info.add(emptyUser);
+            }
             // Inflated without a parent and then added manually, so the sections stack in
             // roleTypes order.
             BaseViewHolder viewHolder = new BaseViewHolder(inflater.inflate(R.layout.manager_shop_add_item, null, false));
