@@ -187,7 +187,8 @@ public class EditShopDetailFragment extends BaseFragment<EditShopDetailPresenter
         phoneTv.setText(storeDetailsModel.getShopOwnerPhone());
         marketEt.setText(storeDetailsModel.getMarket());
         addressTv.setText(storeDetailsModel.getAddress());
-        businessScopTv.setText(getBusinessScopStrs(storeDetailsModel.getBusinessScopeDtos()));
+        businessScopTv.setText(storeDetailsModel.getBusinessScopeDtos() == null ? ""
+                : getBusinessScopStrs(storeDetailsModel.getBusinessScopeDtos()));
         // build type 0 is a stall, anything else a car sale
         if (storeDetailsModel.getShopBuildType() == 0) {
             storeTypeRg.check(R.id.store_stall_rg);
@@ -308,6 +309,9 @@ public class EditShopDetailFragment extends BaseFragment<EditShopDetailPresenter
     @Override
     public void showBizScopeDialog(List<BizScopeResp.BusinessScopeDtoListBean> bizScopeRespList) {
         scopes = transfer(bizScopeRespList);
+        if (scopes == null) {
+            return;
+        }
         showSelectDialog();
     }
 
@@ -321,7 +325,8 @@ public class EditShopDetailFragment extends BaseFragment<EditShopDetailPresenter
             return null;
         }
         List<BusinessScopeListItem> listItemList = new ArrayList<>();
-        List<ShopDetailResp.BusinessScop> businessScops = storeDetailsModel.getBusinessScopeDtos();
+        List<ShopDetailResp.BusinessScop> businessScops = storeDetailsModel == null ? null
+                : storeDetailsModel.getBusinessScopeDtos();
         for (BizScopeResp.BusinessScopeDtoListBean bsListBeen : bizScopeRespList) {
             BusinessScopeListItem item = new BusinessScopeListItem(bsListBeen.getBusinessName(), bsListBeen.getId());
             if (businessScops != null && businessScops.size() > 0) {
