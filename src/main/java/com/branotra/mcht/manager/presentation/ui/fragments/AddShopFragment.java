@@ -265,7 +265,7 @@ public class AddShopFragment extends BaseFragment<AddShopPresenter<AddShopFragme
             // inputChange skips it.
             boolean isSaler = roleType.equals(PublicDefine.RoleType.SALER);
             String roleTypeName = isSaler ? roleType.name + " (选填)" : roleType.name;
-            viewHolder.setGone(R.id.tipTv, isSaler);
+            viewHolder.setGone(R.id.tipTv, !isSaler);
             contentLLy.addView(viewHolder.itemView);
             viewHolder.setText(R.id.roleTypeTv, roleTypeName);
             RecyclerView recyclerView = viewHolder.getView(R.id.recyclerView);

@@ -251,7 +251,7 @@ public class EditShopFragment extends BaseFragment<EditShopPresenter<EditShopFra
             boolean isSeller = type.equals(RoleType.SALER);
             // SALER is marked optional and its tip is hidden, matching inputChange skipping it.
             String s = isSeller ? type.name + " (选填)" : type.name;
-            hold.setGone(R.id.tipTv, isSeller);
+            hold.setGone(R.id.tipTv, !isSeller);
             contentLLy.addView(hold.itemView);
             hold.setText(R.id.roleTypeTv, s);
             RecyclerView viewById = hold.getView(R.id.recyclerView);
@@ -262,6 +262,7 @@ public class EditShopFragment extends BaseFragment<EditShopPresenter<EditShopFra
             adapter.setOnItemChildClickListener(onItemChildClickListener);
             viewById.setAdapter(adapter);
         }
+        inputChange();
     }
 
     /**
