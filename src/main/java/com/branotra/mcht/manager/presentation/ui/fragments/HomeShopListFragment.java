@@ -214,18 +214,18 @@ public class HomeShopListFragment extends BaseFragment<ShopListPresenter<HomeSho
         List<GroupEntity> transfer = transfer(s);
         if (null != transfer) {
             transfer.add(getFooterGroupEntity());
+            // The footer is taken out before the new page is appended, then re-added at the end of
+            // that page. This keeps it the last row.
+            mShopListAdapter.remove(getFooterGroupEntity());
+            mShopListAdapter.addData(transfer);
         }
-        // The footer is taken out before the new page is appended, then re-added at the end of
-        // that page. This keeps it the last row.
-        mShopListAdapter.remove(getFooterGroupEntity());
-        mShopListAdapter.addData(transfer);
         refreshLayout.setNoMoreData(!more);
         refreshLayout.setEnableLoadMore(more);
     }
 
     @Override
     public void getMoreFail(String e) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(e);
     }
 
