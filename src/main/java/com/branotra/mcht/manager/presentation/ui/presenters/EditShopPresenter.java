@@ -39,7 +39,7 @@ public class EditShopPresenter<V extends IView & EditShopContract.View> extends 
 
     /**
      * One request object is shared across edit calls. Company, operator, shop id and name are set
-     * each time, but an id list is set only for a role that has entries.
+     * each time, and each role's id list is set, or cleared when the role has no entries.
      */
     UpdateShopReq createStoreReq = new UpdateShopReq();
 
@@ -74,6 +74,7 @@ public class EditShopPresenter<V extends IView & EditShopContract.View> extends 
             createStoreReq.setAccountUserIds(tempIds);
         } else {
             shop.setAccountUserIds(null);
+            createStoreReq.setAccountUserIds(null);
         }
         tempList = map.get(RoleType.SALER);
         if (tempList != null && (len = tempList.size()) > 0) {
@@ -92,6 +93,7 @@ public class EditShopPresenter<V extends IView & EditShopContract.View> extends 
             createStoreReq.setSalesUserIds(tempIds);
         } else {
             shop.setSalesUserIds(null);
+            createStoreReq.setSalesUserIds(null);
         }
         tempList = map.get(RoleType.STORAGE_MANAGER);
         if (tempList != null && (len = tempList.size()) > 0) {
@@ -111,6 +113,7 @@ public class EditShopPresenter<V extends IView & EditShopContract.View> extends 
             createStoreReq.setRespositoryIds(tempIds);
         } else {
             shop.setStockUserIds(null);
+            createStoreReq.setRespositoryIds(null);
         }
         tempList = map.get(RoleType.SALER_ADMIN);
         if (tempList != null && (len = tempList.size()) > 0) {
@@ -127,6 +130,9 @@ public class EditShopPresenter<V extends IView & EditShopContract.View> extends 
                 }
             }
             createStoreReq.setShopOwnerUserIds(tempIds);
+        } else {
+            shop.setShopOwnerUserIds(null);
+            createStoreReq.setShopOwnerUserIds(null);
         }
         createStoreReq.setShopId(shop.getShopId());
         createStoreReq.setShopName(shop.getShopName());
