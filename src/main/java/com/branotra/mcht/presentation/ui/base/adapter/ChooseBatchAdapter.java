@@ -199,6 +199,7 @@ public class ChooseBatchAdapter extends BaseQuickAdapter<ChooseBatchAdapter.Mode
 
     @Override
     protected void convert(BaseViewHolder helper, ChooseBatchAdapter.Model item) {
+        helper.itemView.setTag(item);
         helper.setText(R.id.batchNameTv, StringUtil.formatBatchNo(item.batch.getBatchDate(),"" + item.batch.getBatchId()))
                 .setText(R.id.stockNum, BigDecimalUtil.format(item.batch.getQuantity()))
                 .setText(R.id.batchName2Tv,item.batch.getBatchName())
