@@ -2,6 +2,7 @@ package com.branotra.mcht.presentation.ui.base.fragments;
 
 import com.blankj.utilcode.constant.PermissionConstants;
 import android.annotation.TargetApi;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -182,7 +183,7 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
         // Fixed at 100 percent so the system font scale does not resize page text.
         mWebView.getSettings().setTextZoom(100);
         mWebView.setWebContentsDebuggingEnabled(false);
-        mWebView.removeJavascriptInterface(" searchBoxJavaBridge_ ");
+        mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
         mWebView.getSettings().setTextZoom(100);
         mWebView.removeJavascriptInterface("accessibility");
         mWebView.removeJavascriptInterface("accessibilityTraversal");
@@ -210,9 +211,14 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                // Every origin gets location access without a prompt, and the grant is not
+                // The user is asked for each origin, and the answer is not
                 // retained (third argument false).
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(mActivity)
+                        .setMessage("是否允许 " + origin + " 获取您的位置?")
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+                        .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                        .setCancelable(false)
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -223,6 +229,7 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
             public boolean onJsAlert(WebView view, String url, String message, JsResult
                     result) {
                 alert(message);
+                result.confirm();
                 return true;
             }
 
