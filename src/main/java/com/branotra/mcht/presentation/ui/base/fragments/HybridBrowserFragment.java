@@ -92,6 +92,9 @@ public abstract class HybridBrowserFragment<T extends BridgeApi> extends
                     // directly, without asking the page.
                     if (mWebView.getUrl().contains("game/games")){
                         Log.e("doBackPressed","22222222");
+                        if (!mWebView.canGoBack()) {
+                            return false;
+                        }
                         mWebView.goBack();
                         return true;
                     }
