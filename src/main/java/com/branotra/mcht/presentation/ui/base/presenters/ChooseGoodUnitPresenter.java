@@ -110,6 +110,7 @@ public class ChooseGoodUnitPresenter<V extends IView & ChooseGoodUnitContract.Vi
                         // Keeps the picked unit so later loads mark it as chosen. The view is told
                         // only while attached.
                         selectGoodsUnit = (GoodsUnit) dataModel.getCustomData();
+                        selectID = dataModel.getIdStr();
                         if (mView != null) {
                             mView.onSelect(selectGoodsUnit);
                         }
