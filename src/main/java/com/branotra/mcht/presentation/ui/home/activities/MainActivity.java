@@ -184,6 +184,7 @@ public class MainActivity extends BaseActivityWithToolbar<MainPresenter> impleme
             if (!switchTab(1)) return;
             if (!TextUtils.isEmpty(bean.url)) {
                 CommonActivity.lanuch(this, CommonH5BridgeFragment.newInstance(bean.url, ""));
+                return;
             }
             for (int i = 0; i < RETAIL_CODES.length; i++) {
                 if (RETAIL_CODES[i].equals(bean.code)) {
