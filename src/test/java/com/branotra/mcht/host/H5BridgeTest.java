@@ -117,6 +117,12 @@ public class H5BridgeTest {
         bridge.call("showShareText", "{\"data\":{\"text\":\"分享账单\",\"title\":\"账单\",\"url\":\"http://127.0.0.1/h5/goodsAccount/share\"}}");
         app.settle();
         app.click("分享账单");
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("null"); // the script returns no ids
+        app.settle();
+        assertEquals("请选择要分享的账单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(AppDriver.server().store().table("billShares").isEmpty());
+        org.robolectric.shadows.ShadowToast.reset();
+        app.click("分享账单");
         shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"\"");
         assertEquals("请选择要分享的账单", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         app.click("分享账单");

@@ -666,7 +666,7 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
             mWebView.evaluateJavascript("javascript:getShareSalesOrderIds()", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String salesOrderIds) {
-                    String replace = salesOrderIds.replace("\"", "");
+                    String replace = "null".equals(salesOrderIds) ? "" : salesOrderIds.replace("\"", "");
                     String replace1 = replace.replace("\"", "");
                     getShareToken(replace1, title, content, thumbnail, url);
                 }

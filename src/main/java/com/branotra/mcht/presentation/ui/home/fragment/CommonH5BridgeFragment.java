@@ -199,6 +199,9 @@ public class CommonH5BridgeFragment extends HybridBrowserFragment<BridgeApi<Hybr
                     break;
                 case 2:
 
+                    if(tvSq==null){
+                        return;
+                    }
                     String data=msg.obj.toString();
                     Log.e("chiq",data);
 
@@ -218,7 +221,7 @@ public class CommonH5BridgeFragment extends HybridBrowserFragment<BridgeApi<Hybr
                             @Override
                             public void onReceiveValue(String value) {
 
-                                share(value.replace("\"","").replace("\"",""),bean);
+                                share("null".equals(value)?"":value.replace("\"","").replace("\"",""),bean);
 
                             }
                         });
@@ -240,7 +243,7 @@ public class CommonH5BridgeFragment extends HybridBrowserFragment<BridgeApi<Hybr
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("salesOrderIds", ids);
-        new ApiService().retrofit().create(LogisticsService.class)
+        getDisposable().add(new ApiService().retrofit().create(LogisticsService.class)
                 .createShare(HttpUtils.getRequestBody(params))
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<ShareBean>() {
@@ -288,7 +291,7 @@ public class CommonH5BridgeFragment extends HybridBrowserFragment<BridgeApi<Hybr
 
                         ToastUtils.showError(getActivity(), ExceptionUtils.processException(e));
                     }
-                });
+                }));
 
     }
 }
