@@ -144,6 +144,7 @@ public class HomeStorageDetailFragment extends BaseFragment<HomeStorageDetailPre
         getDisposable().add(RxBus.getDefault().toFlowable(StoreListResp.Store.class).subscribe(store -> {
             if (store!=null) {
                 runtimeConfig.setCurrentStore(store);
+                config1 = null;
             }
             titleTv.setText(runtimeConfig.getCurrentStore() == null ? "仓库" : runtimeConfig.getCurrentStore().getRespositoryName());
         }));
@@ -154,8 +155,8 @@ public class HomeStorageDetailFragment extends BaseFragment<HomeStorageDetailPre
         return R.layout.new_fragment_home_storage_detail;
     }
     /**
-     * Menu configs are built once per fragment. Later changes to owner status or role do not
-     * rebuild them.
+     * Menu configs are built on demand. config1 is rebuilt after a store arrives from the bus;
+     * later role changes do not rebuild them.
      */
     MoreFuncDialog.Config config1, config2;
 
@@ -186,6 +187,9 @@ public class HomeStorageDetailFragment extends BaseFragment<HomeStorageDetailPre
     @OnClick(R.id.functionBtn)
     void onFunctionClick() {
         MoreFuncDialog.Config config;
+        if (runtimeConfig.getCurrentStore() == null) {
+            return;
+        }
         // A valid status of 1 uses config1. Any other value uses config2: enable (index 2), and
         // for the boss also delete (index 3).
         if (runtimeConfig.getCurrentStore().getValidStatus() == 1) {
