@@ -25,6 +25,8 @@ import com.branotra.mcht.storage.domain.entity.StoreListResp;
 import com.branotra.mchtseller.R;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,18 +98,24 @@ public class ParameterConfigRulesFragment extends BaseFragment<ParamConfigRulesP
             protected void convert(BaseViewHolder helper, ParamConfigRulesResp.RateRespVos item) {
                 super.convert(helper, item);
                 EditText editText = helper.getView(R.id.param_config_et);
+                Object previous = editText.getTag(R.id.param_config_et);
+                if (previous instanceof Disposable) {
+                    ((Disposable) previous).dispose();
+                }
                 helper
                         .setText(R.id.repositoryNameTv, TextUtils.isEmpty(item.getRepositoryName()) ? "" : item.getRepositoryName())
                         .setText(R.id.param_config_et, !TextUtils.isEmpty(item.getOrderRepositoryRate()) ? item.getOrderRepositoryRate() : "")
                         .addOnClickListener(R.id.repositoryNameTv);
                 // Only non-empty text is copied into the item, so clearing the field keeps the
                 // last rate on it. Each subscription is held in the fragment's disposable set.
-                ParameterConfigRulesFragment.this.getDisposable().add(RxTextView.textChanges(editText).subscribe(charSequence -> {
+                Disposable disposable = RxTextView.textChanges(editText).subscribe(charSequence -> {
                     if (!TextUtils.isEmpty(charSequence.toString())) {
                         item.setOrderRepositoryRate(charSequence.toString());
                         setSaveTvEnable();
                     }
-                }));
+                });
+                editText.setTag(R.id.param_config_et, disposable);
+                ParameterConfigRulesFragment.this.getDisposable().add(disposable);
             }
         };
         mRecyclerView.setAdapter(baseAdapter);
