@@ -435,7 +435,7 @@ public class OneselfProductListFragment extends BaseFragment<SearchShopsListPres
 
     @Override
     public void getMoreFail(String msg) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(msg);
     }
 

@@ -292,7 +292,7 @@ public class ShopsListFragment extends BaseFragment<SearchShopsListPresenter<Sho
 
     @Override
     public void getMoreFail(String message) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(message);
     }
 

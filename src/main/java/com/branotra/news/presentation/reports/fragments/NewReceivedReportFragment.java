@@ -334,7 +334,7 @@ public class NewReceivedReportFragment extends BaseFragment<NewReportReceivedRep
 
     @Override
     public void getMoreFail(String errorMsg) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(errorMsg);
     }
 

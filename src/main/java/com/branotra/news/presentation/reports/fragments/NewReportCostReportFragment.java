@@ -263,7 +263,7 @@ public class NewReportCostReportFragment extends BaseFragment<NewReportCostRepor
 
     @Override
     public void getMoreFail(String message) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(message);
     }
 

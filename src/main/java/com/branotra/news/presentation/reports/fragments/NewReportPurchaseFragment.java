@@ -354,7 +354,7 @@ public class NewReportPurchaseFragment extends BaseFragment<NewReportPurchasePre
 
     @Override
     public void getMoreFail(String msg) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(msg);
     }
 

@@ -177,7 +177,7 @@ public class NewReportPurchaseOrderListFragment extends BaseFragment<NewReportPu
 
     @Override
     public void getMoreFail(String msg) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(msg);
     }
 

@@ -347,7 +347,7 @@ public class ReceivedReportFragment extends BaseFragment<ReceivedReportPresenter
 
     @Override
     public void getMoreFail(String msg) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(msg);
     }
 

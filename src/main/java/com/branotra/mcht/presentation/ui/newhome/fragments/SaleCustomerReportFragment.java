@@ -226,7 +226,7 @@ public class SaleCustomerReportFragment extends BaseFragment<SaleByCustomerRepor
 
     @Override
     public void getMoreFail(String errorMsg) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(errorMsg);
     }
 }

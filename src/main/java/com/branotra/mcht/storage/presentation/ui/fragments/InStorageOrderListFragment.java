@@ -195,7 +195,7 @@ public class InStorageOrderListFragment extends BaseFragment<InStorageOrderListP
 
     @Override
     public void onMoreFail(String msg) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(msg);
     }
 
