@@ -202,7 +202,7 @@ public class SaleGoodReportFragment extends BaseFragment<SaleByGoodReportPresent
 
     @Override
     public void getMoreFail(String errorText) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(errorText);
     }
 
