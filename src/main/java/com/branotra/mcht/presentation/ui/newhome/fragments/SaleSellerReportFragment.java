@@ -202,7 +202,7 @@ public class SaleSellerReportFragment extends BaseFragment<SaleBySellerReportPre
     @Override
     public void getMoreFail(String errorText) {
         // The rows already shown are kept. Only the error is displayed.
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(errorText);
     }
 
