@@ -235,7 +235,8 @@ public class StorageReportFragment extends BaseFragment<BoosStorageReportPresent
 
     @Override
     public void getMoreFail(String msg) {
-        this.refreshLayout.finishLoadMore(true);
+        this.refreshLayout.finishLoadMore(false);
+        this.showError(msg);
     }
 
     private StoreListResp.Store currentShop = null;
