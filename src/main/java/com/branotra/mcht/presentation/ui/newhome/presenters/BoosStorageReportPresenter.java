@@ -151,9 +151,10 @@ public class BoosStorageReportPresenter<V extends StorageReportContract.View & S
                     BoosStorageReportPresenter.this.mView.hideLoading();
                 }
                 String url = data.getUploadUrl();
-                // An empty upload URL stops the share after showing an error.
+                // An empty upload URL stops the share, showing an error if the view is attached.
                 if (TextUtils.isEmpty(url)) {
-                    BoosStorageReportPresenter.this.mView.showError("文件地址为空");
+                    if (isAttach())
+                        BoosStorageReportPresenter.this.mView.showError("文件地址为空");
                     return;
                 }
                 // The file name uses today's date, for example 库存报表 followed by yyyy-MM-dd and
