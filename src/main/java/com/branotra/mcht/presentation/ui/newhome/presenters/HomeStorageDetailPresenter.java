@@ -61,14 +61,15 @@ public class HomeStorageDetailPresenter<V extends
   }
 
   /**
-   * These request objects are fields reused across calls, so each call overwrites the previous
-   * values in place.
+   * These request objects are fields; stockStatisticsReq is reused across calls, so each call
+   * overwrites the previous values in place.
    */
   StoreUpdateReq req = new StoreUpdateReq();
   StockStatisticsReq stockStatisticsReq = new StockStatisticsReq();
 
   @Override
   public void enableSatus(boolean isOpen) {
+    final StoreUpdateReq req = new StoreUpdateReq();
     req.setCompanyId(account.getCompanyId());
     req.setCompanyUserId(runtimeConfig.getCurrentStore().getCompanyUserId());
     req.setRespositoryName(runtimeConfig.getCurrentStore().getRespositoryName());
@@ -99,8 +100,8 @@ public class HomeStorageDetailPresenter<V extends
         if (isAttach()) {
           mView.hideLoading();
           mView.enableStatusSucc();
-          // The shared req field itself is posted to RxBus, carrying the new validStatus to other
-          // listeners.
+          // The request built for this call is posted to RxBus, carrying the new validStatus to
+          // other listeners.
           RxBus.getDefault().post(req);
         }
       }
@@ -111,7 +112,7 @@ public class HomeStorageDetailPresenter<V extends
   @Override
   public void del() {
 
-    // A new request per call, unlike req. The object posted on success stays as it was built for
+    // A new request per call, as in enableSatus. The object posted on success stays as it was built for
     // this delete.
     StoreDelReq storeDelReq = new StoreDelReq();
     storeDelReq.setRespositoryId(runtimeConfig.getCurrentStore().getRespositoryId());
