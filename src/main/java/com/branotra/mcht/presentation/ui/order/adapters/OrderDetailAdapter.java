@@ -39,6 +39,8 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailAda
     private int color2 = Color.parseColor("#2B3141");
 
     private Drawable drawable;
+    @DrawableRes
+    private int drawableId;
 
     private RequestOptions options ;
 
@@ -233,9 +235,10 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailAda
     }
 
     private Drawable getDrawable(@DrawableRes int id) {
-        if (drawable == null) {
+        if (drawable == null || drawableId != id) {
             Resources resources = mContext.getResources();
             drawable = resources.getDrawable(id);
+            drawableId = id;
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
                     drawable.getIntrinsicHeight());
         }
