@@ -60,11 +60,10 @@ public class PayChannelAdapter extends BaseAdapter<PayChannel, BaseViewHolder> {
             // The cast needs a LinearLayoutManager or a subclass; the GridLayoutManager used by
             // PayChannelDialog qualifies.
             LinearLayoutManager layoutManager= (LinearLayoutManager) recyclerView.getLayoutManager();
-            if (layoutManager.getReverseLayout()){
-                checkedIndex = getItemCount() - checkedIndex;
-            }
-            recyclerView.scrollToPosition(checkedIndex);
-            layoutManager.scrollToPositionWithOffset(checkedIndex, 0);
+            // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
+            int position = checkedIndex;
+            recyclerView.scrollToPosition(position);
+            layoutManager.scrollToPositionWithOffset(position, 0);
         }
     }
 
