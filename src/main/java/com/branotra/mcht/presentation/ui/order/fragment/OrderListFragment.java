@@ -249,17 +249,11 @@ public class OrderListFragment extends BaseFragment<OrderListFragmentPresenter<O
         mPresenter.getSellerList();
 
         // initial load of the first tab once the child fragments are attached
-        new Thread((Runnable) () -> {
-            try {
-                // The child's refreshData posts to its handler and skips the refresh if its views
-                // are not bound yet.
-                Thread.sleep(500);
-                mCondtion.searchStatus = 0;
-                refreshData();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-        }).start();
+        mViewPager.postDelayed(() -> {
+            // The child's refreshData posts to its handler and skips the refresh if its views
+            // are not bound yet. The status is already set by initialisation or by the user.
+            refreshData();
+        }, 500);
     }
 
     /**
