@@ -56,6 +56,7 @@ public class OrderListChildFragmentPresenter<V extends IView & OrderListContract
         if (refresh) pageNum = 1;
         else pageNum++;
         req.setPageNum(pageNum);
+        final int requestedPage = pageNum;
         req.setUserId(account.getUserId());
         // A null date sends "" so that bound is left open. A set date becomes a whole-day bound,
         // from "yyyy-MM-dd 00:00:00" up to "yyyy-MM-dd 23:59:59", so equal start and end dates
@@ -66,7 +67,7 @@ public class OrderListChildFragmentPresenter<V extends IView & OrderListContract
         // The report hub's 销售记录 picks its shop into the condition; a shop board's list reads the current shop.
         Shop shop = runtimeConfig.getCurrentShop();
         String cashRegisterType = shop == null ? null : shop.getCashRegisterType();
-        req.setShopId(condition.shopId != null ? condition.shopId : shop.getShopId());
+        req.setShopId(condition.shopId != null ? condition.shopId : (shop == null ? null : shop.getShopId()));
         req.setCompanyId(account.getCompanyId());
         req.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
 
@@ -99,6 +100,7 @@ public class OrderListChildFragmentPresenter<V extends IView & OrderListContract
             protected void onNeedProcessError(Throwable e) {
                 // The view may have detached while the request was running, so nothing is passed
                 // to it unless it is still attached.
+                if (!refresh && pageNum == requestedPage) pageNum--;
                 if (isAttach()) mView.getDataFail(ExceptionUtils.processException(e), refresh);
             }
 
@@ -107,7 +109,7 @@ public class OrderListChildFragmentPresenter<V extends IView & OrderListContract
                 // The third argument is true while the requested page is below the total page
                 // count. For example, page 2 of 5 gives true and page 5 of 5 gives false.
                 if (isAttach()) mView.getDataSucc(response.getSalesOrderDtoList(), refresh,
-                                                  req.getPageNum() < response.getPages());
+                                                  requestedPage < response.getPages());
             }
         });
     }
