@@ -169,11 +169,12 @@ public class DateTypeSelectPopWindow extends BaseSelectPopWindow {
                     @Override
                     public void onCancel() {
                         // Cancel re-checks the previous choice and unchecks custom, which the tap
-                        // had toggled on.
+                        // had toggled on, unless custom is itself the previous choice.
                         if (nowChanged != null)
                             nowChanged.setChecked(true);
                         CompoundButton btn = getPopupWindow().getItemView(R.id.custom);
-                        btn.setChecked(false);
+                        if (btn != nowChanged)
+                            btn.setChecked(false);
                     }
                 })
                 .show();
