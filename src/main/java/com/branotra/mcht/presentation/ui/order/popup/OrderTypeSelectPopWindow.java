@@ -25,12 +25,13 @@ public class OrderTypeSelectPopWindow extends BaseSelectPopWindow {
 
     private boolean isChannel;
     /**
-     * Option click handler. Fast repeat clicks are ignored. Tapping the option already selected
-     * re-checks it, because the click has just toggled it off, and reports onCancel instead of
-     * onChanged.
+     * Option click handler. Fast repeat clicks are ignored, the tapped option put back as it was.
+     * Tapping the option already selected re-checks it, because the click has just toggled it off,
+     * and reports onCancel instead of onChanged.
      */
     private View.OnClickListener listener = view -> {
         if (ClickHelper.isFastClick()) {
+            ((CompoundButton) view).setChecked(view.equals(nowChanged));
             return;
         }
         hide();

@@ -77,6 +77,7 @@ public class OrderTypeSelectPopWindow extends BaseSelectPopWindow {
     private View.OnClickListener listener = view -> {
         // A fast repeat tap returns before hide(), so the popup stays open and no callback fires.
         if (ClickHelper.isFastClick()){
+            ((CompoundButton) view).setChecked(view.equals(nowChanged));
             return;
         }
         hide();
