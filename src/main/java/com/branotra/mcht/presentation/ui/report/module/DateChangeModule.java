@@ -94,7 +94,7 @@ public class DateChangeModule {
     }
 
     public int getType() {
-        return type;
+        return mDateTypeSelectPopWindow.getParam().type;
     }
 
     /**
