@@ -92,7 +92,7 @@ public class UpgradeActivity extends BaseActivityWithToolbar<CommonPresenter> {
                 long total = downloadTask.getTotalLength();
                 // The multiplication comes before the division so integer math does not floor to
                 // 0; 512 of 2048 bytes gives 25.
-                long ds = real * 100 / total;
+                long ds = total > 0 ? real * 100 / total : 0;
                 progressNumTv.setText(ds + "%");
                 mProgressBar.setProgress((int) ds);
             }
