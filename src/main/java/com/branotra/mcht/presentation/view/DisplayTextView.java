@@ -32,9 +32,8 @@ public class DisplayTextView extends AppCompatTextView
             String curString = c == null ? "" : c.toString();
             CharSequence realContent = getDisplayString();
             String realString = realContent == null ? "" : realContent.toString();
-            // A same-length change that differs from what should be shown is reverted to the
-            // display string.
-            if (!TextUtils.isEmpty(curString) && !curString.equals(realString) && curString.length() == realString.length()) {
+            // While masked, any new non-mask text is replaced with the display string.
+            if (!display && !TextUtils.isEmpty(curString) && !noneString.equals(curString)) {
                 this.setText(getDisplayString());
             }
             // The mask string is never stored as real content, so unmasking brings back the
