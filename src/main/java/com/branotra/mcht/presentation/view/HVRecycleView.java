@@ -143,8 +143,10 @@ public class HVRecycleView extends HorizontalScrollView {
                     super.onScrolled(recyclerView, dx, dy);
                     if (adapter != null) {
                         // Old offsets are rebuilt by subtracting dx and dy from the current ones.
-                        adapter.onScrollChanged(1, recyclerView.getScrollX(), recyclerView.getScrollY(),
-                                recyclerView.getScrollX() - dx, recyclerView.getScrollY() - dy);
+                        adapter.onScrollChanged(1, recyclerView.computeHorizontalScrollOffset(),
+                                recyclerView.computeVerticalScrollOffset(),
+                                recyclerView.computeHorizontalScrollOffset() - dx,
+                                recyclerView.computeVerticalScrollOffset() - dy);
                     }
                 }
             });
@@ -176,6 +178,11 @@ public class HVRecycleView extends HorizontalScrollView {
         this.adapter.attchHVRecycleView(this);
         setTitleLayout();
 
+        for (int i = getRecyclerView().getItemDecorationCount() - 1; i >= 0; i--) {
+            if (getRecyclerView().getItemDecorationAt(i) instanceof StickyDercoration) {
+                getRecyclerView().removeItemDecorationAt(i);
+            }
+        }
         getRecyclerView().addItemDecoration(new StickyDercoration(this.getContext(), this.adapter));
 
         getRecyclerView().setAdapter(adapter);
@@ -272,10 +279,9 @@ public class HVRecycleView extends HorizontalScrollView {
                     int heightSpec;
 
                     if (layoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT) {
-                        // Width from the title row's inner width: EXACTLY for MATCH_PARENT,
-                        // AT_MOST for WRAP_CONTENT, otherwise the fixed width.
-                        widthSpec = View.MeasureSpec.makeMeasureSpec(viewParent.getWidth() -
-                                viewParent.getPaddingLeft() - viewParent.getPaddingRight(), View.MeasureSpec.EXACTLY);
+                        // Width: the matching title cell's width, EXACTLY, for MATCH_PARENT; the
+                        // title row's inner width, AT_MOST, for WRAP_CONTENT; otherwise the fixed width.
+                        widthSpec = View.MeasureSpec.makeMeasureSpec(childView.getWidth(), View.MeasureSpec.EXACTLY);
                     } else if (layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
                         widthSpec = View.MeasureSpec.makeMeasureSpec(viewParent.getWidth() -
                                 viewParent.getPaddingLeft() - viewParent.getPaddingRight(), View.MeasureSpec.AT_MOST);
@@ -334,14 +340,16 @@ public class HVRecycleView extends HorizontalScrollView {
                             }
                             View childView = ((ViewGroup) view).getChildAt(columnIndex);
                             if (childView != null) {
-                                int tableType = getRealViewType(viewPageType * 100 + columnIndex);
+                                int tableType = getRealViewType(viewPageType);
                                 // One view is shared by all rows with the same key and is rebound
                                 // by convertTableCell before each draw.
                                 View stickView = listStickyViews.get(tableType*100 + columnIndex);
                                 if (null == stickView) {
                                     stickView = this.tableCell(columnIndex, tableType, parent);
                                     listStickyViews.put(tableType*100 + columnIndex, stickView);
-                                    stickView.measure(childView.getWidth(), childView.getHeight());
+                                    stickView.measure(
+                                            View.MeasureSpec.makeMeasureSpec(childView.getWidth(), View.MeasureSpec.EXACTLY),
+                                            View.MeasureSpec.makeMeasureSpec(childView.getHeight(), View.MeasureSpec.EXACTLY));
                                     stickView.layout(view.getPaddingLeft(), view.getPaddingTop(),
                                             view.getPaddingLeft() + stickView.getMeasuredWidth(),
                                             view.getPaddingTop() + stickView.getMeasuredHeight());
