@@ -104,6 +104,7 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
 		// The first attribute of the CalculatorView styleable names the key layout; when it is
 		// absent, item_calculator is used.
 		int rootLayout = a.getResourceId(0, -1);
+		a.recycle();
 		if (rootLayout == -1) {
 			rootLayout = R.layout.item_calculator;
 		}
@@ -117,6 +118,7 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
 		super(context, attrs, defStyleAttr);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalculatorView);
 		int rootLayout = a.getResourceId(0, -1);
+		a.recycle();
 		if (rootLayout == -1) {
 			rootLayout = R.layout.item_calculator;
 		}
