@@ -94,6 +94,7 @@ public class CalendarDialog extends BaseBottomDialog {
 				.setSelectMaxDate(selectMaxDate)
 				.setSelectMinDate(selectMinDate)
 				.setSignle(signleSelect);
+		mCalendarDialogAdapter.getMin();
 		mCalendarDialogAdapter.notifyDataSetChanged();
 	}
 
@@ -134,6 +135,7 @@ public class CalendarDialog extends BaseBottomDialog {
 			min = DateUtil.getDayDistance(min, minDate) > 0 ? minDate : min;
 			mCalendarDialogAdapter.setMinDate(min)
 					.setMaxDate(max);
+			next.setEnabled(max.before(maxDate));
 		}
 		mCalendarDialogAdapter.setSignle(signleSelect)
 				.setSelectMinDate(selectMinDate)
