@@ -89,8 +89,7 @@ public class CalendarDialogAdapter extends GroupAdapter<GroupEntity, BaseViewHol
 		int p = getPosition(date);
 		if (p >= 0) {
 			LinearLayoutManager mLayoutManager = (LinearLayoutManager) r.getLayoutManager();
-			// With a reversed layout, the index is counted from the end.
-			p = mLayoutManager.getReverseLayout() ? (getItemCount() - p) : p;
+			// A reversed layout keeps the adapter positions, so p is used as is.
 			r.scrollToPosition(p);
 			mLayoutManager.scrollToPositionWithOffset(p, 0);
 		}
@@ -104,9 +103,9 @@ public class CalendarDialogAdapter extends GroupAdapter<GroupEntity, BaseViewHol
 
 	public int getPosition(Date date) {
 		// Example: min in January and date in April of the same year gives 6, the April title.
-		// Dates before min give 0, and positions past the count give -1.
+		// Dates before min give 0, and positions at or past the count give -1.
 		int p = monthDistance(min, date) * 2;
-		return p > getItemCount() ? -1 : p;
+		return p >= getItemCount() ? -1 : p;
 	}
 
 	/**
