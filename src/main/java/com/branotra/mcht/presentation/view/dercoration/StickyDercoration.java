@@ -102,12 +102,14 @@ public class StickyDercoration<T extends RecyclerView.Adapter & StickyDercoratio
                         widthSpec = View.MeasureSpec.makeMeasureSpec(param.width, View.MeasureSpec.EXACTLY);
                     }
 
-                    // Any height other than MATCH_PARENT, including a fixed size, is measured
-                    // AT_MOST the inner height.
+                    // Height spec: exact inner height for MATCH_PARENT, AT_MOST the inner height for
+                    // WRAP_CONTENT, else the fixed pixel value.
                     if(param.height == ViewGroup.LayoutParams.MATCH_PARENT){
                         heightSpec  = View.MeasureSpec.makeMeasureSpec(parent.getHeight() - parent.getPaddingTop() - parent.getPaddingBottom(), View.MeasureSpec.EXACTLY);
-                    }else{
+                    }else if(param.height == ViewGroup.LayoutParams.WRAP_CONTENT){
                         heightSpec  = View.MeasureSpec.makeMeasureSpec(parent.getHeight() - parent.getPaddingTop() - parent.getPaddingBottom(), View.MeasureSpec.AT_MOST);
+                    }else{
+                        heightSpec = View.MeasureSpec.makeMeasureSpec(param.height, View.MeasureSpec.EXACTLY);
                     }
 
                     stickyView.measure(widthSpec, heightSpec);
