@@ -50,6 +50,7 @@ public class CreatePurchaseResp implements Serializable{
     private String exhibitionDate;
     private List<ProductToOrderDtoListBean> productToOrderDtoList;
 
+    @Data
     public static class ProductToOrderDtoListBean implements Serializable{
 
         private double assistantQuantity;
@@ -67,6 +68,7 @@ public class CreatePurchaseResp implements Serializable{
         private String specificationText;
         private List<ProductImgsBean> productImgs;
 
+        @Data
         public static class ProductImgsBean implements Serializable{
 
             private String url;
