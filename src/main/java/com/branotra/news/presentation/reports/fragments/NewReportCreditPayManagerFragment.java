@@ -1,5 +1,6 @@
 package com.branotra.news.presentation.reports.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -199,7 +200,7 @@ public class NewReportCreditPayManagerFragment extends BaseFragment<NewReportCre
                 params.put("supplierName" , groupData.getSupplierName());
                 // All parameters are sent to the H5 page as one JSON value in the params query
                 // field.
-                CommonH5BridgeFragment webH5Fragment = CommonH5BridgeFragment.newInstance(App.getInstance().getBaseH5Url() + "accountsPayable/creditRecord?params=" + GsonUtil.toJson(params), "");
+                CommonH5BridgeFragment webH5Fragment = CommonH5BridgeFragment.newInstance(App.getInstance().getBaseH5Url() + "accountsPayable/creditRecord?params=" + Uri.encode(GsonUtil.toJson(params)), "");
                 CommonActivity.lanuch(getContext(), webH5Fragment);
             } catch (Exception e) {
                 e.printStackTrace();

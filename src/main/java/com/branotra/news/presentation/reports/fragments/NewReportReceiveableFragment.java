@@ -1,6 +1,7 @@
 package com.branotra.news.presentation.reports.fragments;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -289,7 +290,7 @@ public class NewReportReceiveableFragment extends BaseFragment<NewReportReceivea
                 map.put("type", String.valueOf(current.getType()));
 
                 CommonActivity.lanuch(mActivity, CommonH5BridgeFragment.newInstance(App.getInstance().getBaseH5Url() + "accountsReceivable/creditRecord?params="
-                        + GsonUtil.toJson(map), ""));
+                        + Uri.encode(GsonUtil.toJson(map)), ""));
             } catch (Exception e) {
                 e.printStackTrace();
             }

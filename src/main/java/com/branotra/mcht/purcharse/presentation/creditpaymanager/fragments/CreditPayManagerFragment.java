@@ -1,5 +1,6 @@
 package com.branotra.mcht.purcharse.presentation.creditpaymanager.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -112,10 +113,10 @@ public class CreditPayManagerFragment extends BaseFragment<CreditPayManagerPrese
                 // prefers the supplier name, the opposite of the row label.
                 CommonActivity.lanuch(getContext(), CommonH5BridgeFragment
                         .newInstance(App.getInstance().getBaseH5Url() + "procurement/creditRecord" +
-                                "?item=" + GsonUtil.toJson(h5CreditRecordRequest
+                                "?item=" + Uri.encode(GsonUtil.toJson(h5CreditRecordRequest
                                 .setShopId(runtimeConfig.getCurrentShop().getShopId())
                                 .setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId())
-                                .setCompanyId(account.getCompanyId())),
+                                .setCompanyId(account.getCompanyId()))),
                                 TextUtils.isEmpty(dto.getSupplierName()) ? dto.getCustomerName() : dto.getSupplierName()));
             }
         });
