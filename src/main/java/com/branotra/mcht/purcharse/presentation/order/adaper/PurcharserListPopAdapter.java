@@ -89,6 +89,15 @@ public class PurcharserListPopAdapter  extends BaseAdapter<PurcharseUserInfo, Ba
         BaseViewHolder helper=(BaseViewHolder) v.getTag();//获取绑定的helper
         if (helper==null)
             return;
+        if (selectSeller!=null){//将预选值转为item的选中状态，之后以item中的值为准
+            for (int i=0;i<getData().size();i++){
+                PurcharseUserInfo info=getData().get(i);
+                info.setChecked(selectSeller.getUserId().equals(info.getUserId()));
+                if (info.isChecked())
+                    lastSelectPosition=i;
+            }
+            selectSeller=null;
+        }
         int currenttPosition=helper.getAdapterPosition(); //得到本次的pos
         if (lastSelectPosition==-1){//第一次点击
             lastSelectPosition=currenttPosition;

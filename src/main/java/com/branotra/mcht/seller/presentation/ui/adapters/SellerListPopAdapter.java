@@ -58,6 +58,15 @@ public class SellerListPopAdapter extends BaseAdapter<GetBusinessStaffListResp.S
         public void onClick(View v) {
             BaseViewHolder holder = (BaseViewHolder) v.getTag();
             if(holder == null) return;
+            if(selectSeller != null) {
+                //将预选值转为item的选中状态，之后以item中的值为准
+                for(int i = 0; i < getData().size(); i++) {
+                    GetBusinessStaffListResp.ShopUserInfoV2Dto info = getData().get(i);
+                    info.setChecked(selectSeller.getUserId().equals(info.getUserId()));
+                    if(info.isChecked()) lastSelectPosition = i;
+                }
+                selectSeller = null;
+            }
             int pos = holder.getAdapterPosition();
             if(lastSelectPosition == -1) {
                 //插入新的选中项
