@@ -178,7 +178,7 @@ public class OrderListFragment extends BaseFragment<OrderListFragmentPresenter<O
 
     @Override
     public void getMoreFail(String msg) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(msg);
     }
 
