@@ -67,7 +67,7 @@ public class ConditionChangeModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.order_detail_date_cb, false);
+            holder.setChecked(R.id.record_orderstate_cb, false);
         }
     };
     private OrderTypeSelectPopWindow.OnChooseChangedListener onChooseChangedListener3 = new OrderTypeSelectPopWindow.OnChooseChangedListener() {
@@ -99,7 +99,7 @@ public class ConditionChangeModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.order_detail_date_cb, false);
+            holder.setChecked(R.id.order_detail_seller_cb, false);
         }
     };
     /**

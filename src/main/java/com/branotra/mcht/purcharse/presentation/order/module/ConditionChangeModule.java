@@ -148,7 +148,7 @@ public ConditionChangeModule (Activity activity, View parentView, @NonNull
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.order_detail_date_cb, false);
+            holder.setChecked(R.id.record_orderstate_cb, false);
         }
     };
 
@@ -166,7 +166,7 @@ public ConditionChangeModule (Activity activity, View parentView, @NonNull
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.order_detail_date_cb, false);
+            holder.setChecked(R.id.order_detail_seller_cb, false);
         }
     };
 

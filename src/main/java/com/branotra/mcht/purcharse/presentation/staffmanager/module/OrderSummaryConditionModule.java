@@ -49,7 +49,7 @@ public class OrderSummaryConditionModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.need_one_store_date_cb, false);
+            holder.setChecked(R.id.order_type_cb, false);
         }
     };
     private PurcharserSelectPopWindow.OnChooseChangedListener onChooseChangedListener2 = new PurcharserSelectPopWindow.OnChooseChangedListener() {
