@@ -130,7 +130,7 @@ public class SelectBankListFragment extends BaseFragment<SelectBankListPresenter
                         emitter.onError(e);
                     }
                 }))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(barModels -> {
                     // Guards the adapter against a null result list.

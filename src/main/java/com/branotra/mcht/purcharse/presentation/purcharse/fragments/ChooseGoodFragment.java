@@ -279,10 +279,10 @@ public class ChooseGoodFragment extends BaseFragment<ChooseGoodPresenter<ChooseG
                             emitter.onError(e);
                         }
                     } else {
-                        emitter.onNext(null);
+                        emitter.onComplete();
                     }
                 }))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sourceLists -> {
                     if (sourceLists == null) {
