@@ -557,12 +557,6 @@ public class PurchaseOrderManageFragment extends BaseFragment<PurchaseOrderManag
 
                 }
             });
-            executor.setOnPrintResultListener(new PrintExecutor.OnPrintResultListener() {
-                @Override
-                public void onPrintResult(int i) {
-
-                }
-            });
         }
         executor.setDevice(dev);
         executor.doPrinterRequestAsync(maker);
