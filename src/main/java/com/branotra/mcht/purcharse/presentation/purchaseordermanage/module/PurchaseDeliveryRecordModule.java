@@ -195,10 +195,10 @@ public class PurchaseDeliveryRecordModule {
         } else {
             s = attachInfo.getUserName();
         }
-        // An empty name or the "全部" entry shows "发货员" rather than a name. A null selection shows
+        // An empty name or the "全部" entry shows "采购员" rather than a name. A null selection shows
         // "采购员".
         if (TextUtils.isEmpty(s) || s.equals("全部")) {
-            s = "发货员";
+            s = "采购员";
         }
         this.holder.setText(R.id.record_purchaser_cb, s);
     }
