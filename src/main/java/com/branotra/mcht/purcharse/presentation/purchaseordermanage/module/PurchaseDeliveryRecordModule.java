@@ -221,7 +221,7 @@ public class PurchaseDeliveryRecordModule {
 
                 @Override
                 public void onCancel() {
-                    holder.setChecked(R.id.record_date_cb, false);
+                    holder.setChecked(R.id.record_purchaser_cb, false);
                 }
             };
 

@@ -215,7 +215,7 @@ public class PurchaseOderManagerConditionModule {
 
                 @Override
                 public void onCancel() {
-                    holder.setChecked(R.id.need_one_store_date_cb, false);
+                    holder.setChecked(R.id.need_one_store_manager_cb, false);
                 }
             };
 

@@ -66,7 +66,7 @@ public class OrderSummaryConditionModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.need_one_store_date_cb, false);
+            holder.setChecked(R.id.need_one_store_manager_cb, false);
         }
     };
     private BaseViewHolder holder;
