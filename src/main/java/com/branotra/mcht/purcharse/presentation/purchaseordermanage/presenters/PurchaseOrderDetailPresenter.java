@@ -67,8 +67,10 @@ public class PurchaseOrderDetailPresenter<V extends IView & PurchaseOrderDetailC
 
             @Override
             public void onNext(BaseSNRDResponse _baseSNRDResponse) {
-                mView.onSaveSuccess();
-                mView.onUploadSuccess();
+                if (isAttach()) {
+                    mView.onSaveSuccess();
+                    mView.onUploadSuccess();
+                }
             }
         });
     }
@@ -96,8 +98,10 @@ public class PurchaseOrderDetailPresenter<V extends IView & PurchaseOrderDetailC
 
             @Override
             public void onNext(BaseSNRDResponse _baseSNRDResponse) {
-                mView.complete();
-                mView.completeAndGenerateList();
+                if (isAttach()) {
+                    mView.complete();
+                    mView.completeAndGenerateList();
+                }
             }
         });
     }
