@@ -101,7 +101,7 @@ public class PrinterWriter58mm {
         return buffer.toByteArray();
     }
 
-    private void write(byte[] data) throws IOException {
+    public void write(byte[] data) throws IOException {
         if (buffer == null) {
             throw new IOException("writer closed");
         }

@@ -40,7 +40,7 @@ public class TruckCarPrintDataMaker implements PrintDataMaker {
             printerWriter58mm.setAlignLeft();
             printerWriter58mm.printLineFeed();
             printerWriter58mm.setAlignCenter();
-            PrintCommands.selectCharacterSize(0x0F);
+            printerWriter58mm.write(PrintCommands.selectCharacterSize(0x0F));
             printerWriter58mm.print("装车单");
             printerWriter58mm.setFontSize(0);
             printerWriter58mm.printLineFeed();
