@@ -49,13 +49,10 @@ public class ProductGroupTitleStyleAdapter extends BaseAdapter<GetGoodsGroupResp
         if(checkedIndex>=0){
             // The RecyclerView must use a LinearLayoutManager, or this cast throws.
             LinearLayoutManager manager = (LinearLayoutManager) parent.getLayoutManager();
-            if(manager.getReverseLayout()){
-                // The mirrored index is stored back in checkedIndex. Example: with 5 items, index
-                // 1 becomes 4.
-                checkedIndex = getItemCount() - checkedIndex;
-            }
-            parent.scrollToPosition(checkedIndex);
-            manager.scrollToPositionWithOffset(checkedIndex,0);
+            // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
+            int target = checkedIndex;
+            parent.scrollToPosition(target);
+            manager.scrollToPositionWithOffset(target,0);
         }
     }
 

@@ -60,11 +60,10 @@ public class SellerDialogAdapter extends BaseAdapter<PurcharserUserListResp.Purc
         }
         if (this.checkedIndex >= 0) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rv.getLayoutManager();
-            if (linearLayoutManager.getReverseLayout()) {
-                this.checkedIndex = getItemCount() - this.checkedIndex;
-            }
-            rv.scrollToPosition(this.checkedIndex);
-            linearLayoutManager.scrollToPositionWithOffset(this.checkedIndex, 0);
+            // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
+            int target = this.checkedIndex;
+            rv.scrollToPosition(target);
+            linearLayoutManager.scrollToPositionWithOffset(target, 0);
         }
     }
 }
