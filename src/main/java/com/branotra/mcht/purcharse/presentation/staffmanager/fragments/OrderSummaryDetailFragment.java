@@ -102,6 +102,7 @@ public class OrderSummaryDetailFragment extends BaseFragment<OrderSummaryDetailP
         super.initData();
         if (purchaseDemandListBean == null) {
             mActivity.onBackPressed();
+            return;
         }
         goodsNameTv.setText(purchaseDemandListBean.getProductName() + " " + purchaseDemandListBean.getSpecificationText());
     }
