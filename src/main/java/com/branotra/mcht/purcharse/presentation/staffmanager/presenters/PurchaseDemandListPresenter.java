@@ -79,7 +79,7 @@ public class PurchaseDemandListPresenter extends BasePresenter<PurchaseDemandLis
             protected void onStart() {
                 super.onStart();
                 if (isAttach())
-                    mView.hideLoading();
+                    mView.showLoading();
             }
 
             @Override
