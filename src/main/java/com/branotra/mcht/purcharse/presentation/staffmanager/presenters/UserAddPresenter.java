@@ -28,8 +28,7 @@ public class UserAddPresenter<V extends IView & UserAddContract.View> extends Ba
     AddPurcharseUserUseCase addRepositoryUserUseCase;
 
     /**
-     * One request object is shared by every add() call. Each call overwrites all six fields before
-     * executing.
+     * Each add() call builds its own request object and fills all six fields before executing.
      */
     AddPurcharserUserReq addRepositoryUserReq = new AddPurcharserUserReq();
 
@@ -40,6 +39,7 @@ public class UserAddPresenter<V extends IView & UserAddContract.View> extends Ba
 
     @Override
     public void add(String userName, String phoneNo) {
+        final AddPurcharserUserReq addRepositoryUserReq = new AddPurcharserUserReq();
         // account and runtimeConfig must already be injected, and getOperater() must return
         // non-null. Otherwise this throws NullPointerException.
         addRepositoryUserReq.setCompanyId(account.getCompanyId());
