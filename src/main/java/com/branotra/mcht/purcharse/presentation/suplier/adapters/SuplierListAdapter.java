@@ -58,10 +58,7 @@ public class SuplierListAdapter extends GroupAdapter<GroupEntity, BaseViewHolder
             return;
         if (toIndex >= 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager)rv.getLayoutManager();
-            // Reversed layouts mirror the index: with 10 items, index 3 gives 7.
-            if(layoutManager.getReverseLayout()){
-                toIndex = getItemCount()-toIndex;
-            }
+            // A reversed layout keeps the adapter positions, so toIndex is used as is.
             rv.scrollToPosition(toIndex);
             // The second call puts the target at the top edge instead of anywhere on screen.
             layoutManager.scrollToPositionWithOffset(toIndex,0);
