@@ -162,7 +162,7 @@ public class SuplierListFragment extends BaseFragment<SuplierListPresenter<Supli
             public void onHit(String letter) {
                 for (int i = 0; i < adapter.getItemCount(); i++) {
                     GroupEntity entity = adapter.getItem(i);
-                    if (entity.getItemType() == 0 && letter.equalsIgnoreCase(entity.getData().toString())) {
+                    if (entity != null && entity.getItemType() == 0 && letter.equalsIgnoreCase(entity.getData().toString())) {
                         adapter.scrollTo(i);
                         break;
                     }
