@@ -26,7 +26,7 @@ public class SuplierDelPresenter<V extends IView & DelSuplierContract.View>
     LoginUserInfo account;
 
     /**
-     * One request object is reused. Each del call overwrites all five fields, and this same object
+     * Each del call builds its own request object and sets all five fields, and that object
      * is what gets posted on RxBus after a success.
      */
     DelReq req = new DelReq();
@@ -37,6 +37,7 @@ public class SuplierDelPresenter<V extends IView & DelSuplierContract.View>
 
     @Override
     public void del(String id, int privateStatus) {
+        final DelReq req = new DelReq();
         req.setId(id);
         req.setCompanyId(account.getCompanyId());
         req.setUserId(account.getUserId());
@@ -60,15 +61,15 @@ public class SuplierDelPresenter<V extends IView & DelSuplierContract.View>
                 }
             }
 
-            // The view update and the RxBus post both happen only while a view is attached. If the
-            // view was detached, no event is posted at all.
+            // The view update happens only while a view is attached. The RxBus post happens
+            // whether or not the view is still attached.
             @Override
             public void onNext(BaseSNRDResponse resp) {
                 if (isAttach()) {
                     mView.hideLoading();
                     mView.delSucc();
-                    RxBus.getDefault().post(req);
                 }
+                RxBus.getDefault().post(req);
             }
         });
     }
