@@ -36,11 +36,12 @@ public class otherPushActivity extends UmengNotifyClickActivity {
         if (!TextUtils.isEmpty(body)){
             JSONObject result = JSON.parseObject(body);
             if (result != null){
-                // If openUrl opens a page, this activity finishes. Execution still continues to
+                // If openUrl opens a page, this activity finishes and returns without reaching
                 // the startActivity call below.
                 boolean isOpen = CommonUtils.openAppPage(this,result.getString("openUrl"));
                 if(isOpen){
                     finish();
+                    return;
                 }else {
                     // Read but not used further.
                     String actvityName = result.getString("activity");
