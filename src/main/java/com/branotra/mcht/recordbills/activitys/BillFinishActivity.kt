@@ -297,7 +297,7 @@ class BillFinishActivity : BaseCustomAdaptActivity() {
     fun getQrStatus() {
         // Every poll sends the same order id with payMode 1.
         val map = hashMapOf<String, Any>("salesOrderId" to salesOrderId, "payMode" to 1)
-        logisticsService.confirmQrPay(HttpUtils.getRequestBody(map))
+        disposable.add(logisticsService.confirmQrPay(HttpUtils.getRequestBody(map))
             .compose(RxTransformerUtil.normalTransformer())
             .subscribeWith(object : NeedLoginBaseSubscriber<ConfirmPayBean>() {
                 @SuppressLint("SetTextI18n", "SimpleDateFormat")
@@ -324,6 +324,7 @@ class BillFinishActivity : BaseCustomAdaptActivity() {
                     )
                 }
             })
+        )
     }
 
     /**
