@@ -161,9 +161,11 @@ class BillListActivity : BaseCustomAdaptActivity(), SoftKeyboardStateHelper.Soft
             if (length != null) {
                 amountReceived.setSelection(length)
             }
-            mSoftKeyboardStateHelper =
-                SoftKeyboardStateHelper(findViewById(android.R.id.content))
-            mSoftKeyboardStateHelper.addSoftKeyboardStateListener(this)
+            if (!::mSoftKeyboardStateHelper.isInitialized) {
+                mSoftKeyboardStateHelper =
+                    SoftKeyboardStateHelper(findViewById(android.R.id.content))
+                mSoftKeyboardStateHelper.addSoftKeyboardStateListener(this)
+            }
             SoftHideKeyBoardUtil.showSoftKeyborad(
                 this@BillListActivity,
                 amountReceived
@@ -185,6 +187,7 @@ class BillListActivity : BaseCustomAdaptActivity(), SoftKeyboardStateHelper.Soft
                                     // Clears the local list and labels only after the server
                                     // confirms the cart is empty.
                                     list.clear()
+                                    sum = 0.0
                                     adapter.notifyDataSetChanged()
                                     totalType.text = "合计(0)种 应收金额：¥ 0"
                                     amountReceived.setText("0")
@@ -354,9 +357,9 @@ class BillListActivity : BaseCustomAdaptActivity(), SoftKeyboardStateHelper.Soft
         if (!TextUtils.isEmpty(amountReceived.text)) {
             // The received amount may not exceed the receivable total held in sum. A larger value
             // is replaced when the keyboard closes.
-            if (amountReceived.text.toString().toDouble() > sum) {
+            if ((amountReceived.text.toString().toDoubleOrNull() ?: 0.0) > sum) {
                 ToastUtils.showError(this, "实收金额不能大于应收金额")
-                amountReceived.setText("" + BigDecimal(sum))
+                amountReceived.setText("" + formatFloatNumber(sum))
             }
         }
     }
