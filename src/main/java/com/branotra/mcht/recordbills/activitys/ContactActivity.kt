@@ -437,7 +437,8 @@ class ContactActivity : BaseCustomAdaptActivity() {
                         null
                     )
                     // Loops over every phone row whose CONTACT_ID matches the picked contact.
-                    while (phones!!.moveToNext()) {
+                    phones!!.use {
+                    while (phones.moveToNext()) {
                         val phone = phones.getString(
                             phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
                         )
@@ -461,6 +462,7 @@ class ContactActivity : BaseCustomAdaptActivity() {
 
                         //获取联系人姓名
                         EventBus.getDefault().post(username,"AddContactDialogName")
+                    }
                     }
                 } catch (e: Exception) {
                     // Any exception while reading the picked contact sends empty strings under
