@@ -221,6 +221,24 @@ public class QuickBillTest {
     }
 
     @Test
+    public void staffAddedDuringASearchLeaveTheListToTheSearch() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700002512");
+        app.declineLocationRequest();
+        app.click("店员管理");
+        app.click("add");
+        app.type("etName", "王五");
+        app.type("tvUnit", "13812345611");
+        app.click("tvJump");
+        app.type("main_search", "王");
+        app.click("add");
+        app.type("etName", "赵六");
+        app.type("tvUnit", "13812345612");
+        app.click("tvJump");
+        assertEquals("共1位", text(app, "contactSum"));
+        assertEquals("王五", text(app, "tvCity"));
+    }
+
+    @Test
     public void homeMenuShopGoodsManagementKeepsTheGoodsThatANewBillOffers() {
         AppDriver app = new AppDriver().launch().loginWithSms("13700002507");
         app.declineLocationRequest();

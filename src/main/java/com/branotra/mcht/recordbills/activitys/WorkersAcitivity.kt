@@ -258,7 +258,8 @@ class WorkersAcitivity:BaseCustomAdaptActivity() {
                         // The sort happens before copying into list, so both lists share one
                         // order. The index bar relies on that order.
                         allData.sort()
-                        list.addAll(allData)
+                        val query = findViewById<SearchEditText>(R.id.main_search).text.toString()
+                        list.addAll(allData.filter { query.isEmpty() || it.pinyin.contains(query.uppercase(Locale.ROOT)) || it.userName.contains(query) })
                         adapter.notifyDataSetChanged()
                         footer.findViewById<TextView>(R.id.contactSum).text = "共" + adapter.data.size + "位"
                         hideLoading()
@@ -317,7 +318,7 @@ class WorkersAcitivity:BaseCustomAdaptActivity() {
                 )
                 // Each number the contact has produces one phone post followed by one name post,
                 // in cursor order.
-                while (phone!!.moveToNext()) {
+                phone!!.use { while (phone.moveToNext()) {
                     val phoneNumber =
                         phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                     // Dashes and spaces are stripped. For example, "+86 138-0000-0000" becomes
@@ -334,7 +335,7 @@ class WorkersAcitivity:BaseCustomAdaptActivity() {
                         EventBus.getDefault().post(phoneToString, "AddContactDialogPhone")
                     }
                     EventBus.getDefault().post(contactName, "AddContactDialogName")
-                }
+                } }
             } catch (e: Exception) {
                 // On any failure to read the contact, empty strings are posted under both tags.
                 EventBus.getDefault().post("", "AddContactDialogName")
