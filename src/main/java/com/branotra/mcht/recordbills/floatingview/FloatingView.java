@@ -28,6 +28,7 @@ public class FloatingView implements IFloatingView {
     @DrawableRes
     private int mIconRes = 0;
     private ViewGroup.LayoutParams mLayoutParams = defaultLayoutParams();
+    private MagnetViewListener mMagnetViewListener;
 
     private FloatingView() {
     }
@@ -74,6 +75,9 @@ public class FloatingView implements IFloatingView {
             }
             mEnFloatingView = view;
             mEnFloatingView.setLayoutParams(mLayoutParams);
+            if (mMagnetViewListener != null) {
+                mEnFloatingView.setMagnetViewListener(mMagnetViewListener);
+            }
             addViewToWindow(mEnFloatingView);
         }
     }
@@ -161,6 +165,7 @@ public class FloatingView implements IFloatingView {
 
     @Override
     public FloatingView listener(MagnetViewListener magnetViewListener) {
+        mMagnetViewListener = magnetViewListener;
         if (mEnFloatingView != null) {
             mEnFloatingView.setMagnetViewListener(magnetViewListener);
         }
