@@ -80,6 +80,31 @@ public class QuickBillTest {
     }
 
     @Test
+    public void aLineRoundsItsSubtotalInDecimalAndLeavesNoUnitForTheNext() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700002511");
+        app.declineLocationRequest();
+        app.click("零售");
+        app.type("etGoodsName", "葡萄");
+        app.type("etGoodsNum", "1.5");
+        app.type("etUnitPrice", "0.35");
+        assertEquals("1.5 x 0.35 = 0.525", "0.53", text(app, "etSum"));
+        app.click("etGoodsUnit");
+        app.click("斤");
+        app.click("tvJump");
+        app.click("continueToPlaceAnOrder");
+        app.type("etGoodsName", "西瓜");
+        app.type("etSum", "12");
+        app.click("continueToPlaceAnOrder");
+        JsonObject melon = null;
+        for (JsonObject line : AppDriver.server().store().table("billCarts").values()) {
+            if ("西瓜".equals(line.get("companyProductName").getAsString())) {
+                melon = line;
+            }
+        }
+        assertTrue("no unit was picked for 西瓜", melon.get("companyProductUnitId").isJsonNull());
+    }
+
+    @Test
     public void theCartBecomesASalesOrderSettledAnotherWayWithItsReceipt() {
         AppDriver app = new AppDriver().launch().loginWithSms("13700002502");
         app.declineLocationRequest();

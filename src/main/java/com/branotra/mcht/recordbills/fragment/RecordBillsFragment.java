@@ -573,6 +573,7 @@ public class RecordBillsFragment extends BaseFragment<RecordBillsPresenter> impl
      */
     private void cleanEditText() {
         cartNum();
+        unitId = null;
 
         etGoodsName.setText("");
         etGoodsNum.setText("");
@@ -589,10 +590,10 @@ public class RecordBillsFragment extends BaseFragment<RecordBillsPresenter> impl
      */
     public void saveCart(boolean continueOrder) {
         HashMap<String, Object> map = new HashMap<>();
-        if (!TextUtils.isEmpty(etUnitPrice.getText())) {
+        if (!TextUtils.isEmpty(etUnitPrice.getText()) && !etUnitPrice.getText().toString().equals(".")) {
             map.put("productPrice", Double.parseDouble(etUnitPrice.getText().toString()));
         }
-        if (!TextUtils.isEmpty(etGoodsNum.getText())) {
+        if (!TextUtils.isEmpty(etGoodsNum.getText()) && !etGoodsNum.getText().toString().equals(".")) {
             map.put("productQuantity", Double.parseDouble(etGoodsNum.getText().toString()));
         }
         map.put("productAmount", etSum.getText().toString());
@@ -712,13 +713,13 @@ public class RecordBillsFragment extends BaseFragment<RecordBillsPresenter> impl
             }
             flag = true;
             // Computes the subtotal only when both fields hold a number; a lone "." would make
-            // parseDouble throw. For example, 2.5 × 4 = 10 is shown as "10.00". new
-            // BigDecimal(double) takes the exact binary value, so a product that looks like it
-            // ends in 5 at the third decimal can round down.
+            // parseDouble throw. For example, 2.5 × 4 = 10 is shown as "10.00". The product is
+            // taken in decimal from the typed text, so a value ending in 5 at the third decimal
+            // rounds up.
             if (!TextUtils.isEmpty(etGoodsNum.getText()) && !TextUtils.isEmpty(etUnitPrice.getText()) &&
                     !etGoodsNum.getText().toString().equals(".") && !etUnitPrice.getText().toString().equals(".")) { // 如果两个editText都不是空值
                 mul = Double.parseDouble(etGoodsNum.getText().toString()) * Double.parseDouble(etUnitPrice.getText().toString());
-                etSum.setText(new BigDecimal(mul).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+                etSum.setText(new BigDecimal(etGoodsNum.getText().toString()).multiply(new BigDecimal(etUnitPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
             } else if (TextUtils.isEmpty(etGoodsNum.getText()) && TextUtils.isEmpty(etUnitPrice.getText())) {//如果两个文本都为空，展示空值
                 etSum.setText("");
             }
@@ -782,7 +783,9 @@ public class RecordBillsFragment extends BaseFragment<RecordBillsPresenter> impl
                         }
 
                         list.clear();
-                        list.addAll(skuListReq.getData());
+                        if (skuListReq.getData() != null) {
+                            list.addAll(skuListReq.getData());
+                        }
 
                         TagAdapter<SkuListReq.DataBean> tAdapter = new TagAdapter<SkuListReq.DataBean>(list) {
                             @Override

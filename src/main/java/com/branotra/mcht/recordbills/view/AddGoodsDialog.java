@@ -122,7 +122,9 @@ public class AddGoodsDialog extends BottomPopupView {
                         // Clearing first makes each response replace the list. Tag positions must
                         // index the same list that the tag click handler reads.
                         list.clear();
-                        list.addAll(dataBeans.getData());
+                        if (dataBeans.getData() != null) {
+                            list.addAll(dataBeans.getData());
+                        }
                         rlGoods.setAdapter(new TagAdapter<SkuListReq.DataBean>(list) {
 
                             @Override
@@ -272,11 +274,8 @@ public class AddGoodsDialog extends BottomPopupView {
             // A lone "." is excluded because Double.parseDouble(".") throws NumberFormatException.
             // The key listeners allow an unsigned decimal, so "." can be the whole text.
             if (!TextUtils.isEmpty(etGoodsNum.getText()) && !TextUtils.isEmpty(etGoodsPrice.getText()) && !etGoodsNum.getText().toString().equals(".") && !etGoodsPrice.getText().toString().equals(".")) {
-                double a = Double.parseDouble(etGoodsNum.getText().toString());
-                double b = Double.parseDouble(etGoodsPrice.getText().toString());
-                double c = a * b;
                 //保留两位小数
-                etSum.setText("" + new BigDecimal(c).setScale(2, BigDecimal.ROUND_HALF_UP));
+                etSum.setText("" + new BigDecimal(etGoodsNum.getText().toString()).multiply(new BigDecimal(etGoodsPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
             } else if (TextUtils.isEmpty(etGoodsNum.getText()) && !TextUtils.isEmpty(etGoodsPrice.getText()) && !etGoodsPrice.getText().toString().equals(".")) {
                 double a = Double.parseDouble(etGoodsPrice.getText().toString());
                 double c = 1 * a;
