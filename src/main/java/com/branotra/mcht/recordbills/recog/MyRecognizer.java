@@ -28,6 +28,7 @@ public class MyRecognizer {
      */
     private static volatile boolean isInited;
     private static boolean isOfflineEngineLoaded;
+    private static MyRecognizer currentInstance;
     private EventManager asr;
     private Context mContext;
 
@@ -40,12 +41,13 @@ public class MyRecognizer {
 
     public MyRecognizer(Context context, EventListener listener) {
         this.mContext = context;
-        if (isInited) {
-            release();
+        if (isInited && currentInstance != null) {
+            currentInstance.release();
         }
         //注意此处先要release。
         // release内有unregister，以免重复加载。
         isInited = true;
+        currentInstance = this;
 
         eventListener = listener;
         // Each instance creates its own "asr" EventManager, and start, stop and cancel all send
@@ -138,6 +140,9 @@ public class MyRecognizer {
         asr.unregisterListener(eventListener);
         asr = null;
         isInited = false;
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
     }
 
 
@@ -148,6 +153,7 @@ public class MyRecognizer {
         if (!isInited) {
             throw new RuntimeException("release() was called");
         }
+        asr.unregisterListener(eventListener);
         eventListener = new RecogEventAdapter(listener, mContext);
         asr.registerListener(eventListener);
     }
