@@ -296,6 +296,7 @@ public class SpeedDialog extends BottomPopupView implements ServiceConnection {
                         myRecognizer.start();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         speedingView.setVisibility(View.GONE);
                         ivSpeed.setVisibility(View.VISIBLE);
                         myRecognizer.stop();
