@@ -75,6 +75,8 @@ public class SellGoodsListAdapter extends BaseAdapter<MakeOrderReq.SalesOrderDet
     @Override
     protected void convert(BaseViewHolder helper, MakeOrderReq.SalesOrderDetailDto item) {
         super.convert(helper, item);
+        // The watchers read the item from this tag.
+        helper.itemView.setTag(item);
         helper.setText(R.id.goods_name_tv, item.getProductName())
                 .setText(R.id.goods_weight_tv, BigDecimalUtil.format(item.getProductQuantity()))
                 .setText(R.id.goods_price_tv, BigDecimalUtil.format(item.getProductUnitPrice(),2))
@@ -82,8 +84,6 @@ public class SellGoodsListAdapter extends BaseAdapter<MakeOrderReq.SalesOrderDet
                 .setText(R.id.skuNameTv,!TextUtils.isEmpty(item.getSpecificatioText()) ? item.getSpecificatioText() : (!TextUtils.isEmpty(item.getSpecificationText()) ? item.getSpecificationText() : "" ))
                 .addOnClickListener(R.id.goods_del_iv);
         HintUnitEditView weightTv = helper.getView(R.id.goods_weight_tv);
-        // The watchers read the item from this tag.
-        helper.itemView.setTag(item);
         weightTv.setUnitText(item.getProductUnitName());
     }
 
@@ -122,7 +122,7 @@ public class SellGoodsListAdapter extends BaseAdapter<MakeOrderReq.SalesOrderDet
             // used. Filter 0 must be a DecimalInputFilter.
             if (editText.getId() == R.id.goods_weight_tv) {
                 MakeOrderReq.SalesOrderDetailDto item = (MakeOrderReq.SalesOrderDetailDto) holder.itemView.getTag();
-                if(!item.getPrimaryProductUnit().equals(item.getProductUnit())){
+                if(item!=null && !item.getPrimaryProductUnit().equals(item.getProductUnit())){
                     ((DecimalInputFilter) editText.getFilters()[0]).setMax(Integer.MAX_VALUE);
                     return;
                 }
