@@ -45,13 +45,10 @@ public class SencondCategoryPopAdapter extends BaseAdapter<CategorySecondItem, B
         if (rv == null) return;
         if (checkedIndex < 0) return;
         LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-        // For a reversed layout the position is mirrored and the result is stored back in
-        // checkedIndex. With 5 items, index 1 becomes 4.
-        if (layoutManager.getReverseLayout()) {
-            checkedIndex = getItemCount() - checkedIndex;
-        }
-        rv.scrollToPosition(checkedIndex);
-        layoutManager.scrollToPositionWithOffset(checkedIndex, 0);
+        // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
+        int scrollIndex = checkedIndex;
+        rv.scrollToPosition(scrollIndex);
+        layoutManager.scrollToPositionWithOffset(scrollIndex, 0);
     }
 
     @Override
