@@ -70,11 +70,10 @@ public class UnitAdapter extends BaseAdapter<UnitResp.UnitDetailRespDto, BaseVie
         if (rv == null) return;
         if (checkedIndex < 0) return;
         LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-        if (layoutManager.getReverseLayout()) {
-            checkedIndex = getItemCount() - checkedIndex;
-        }
-        rv.scrollToPosition(checkedIndex);
-        layoutManager.scrollToPositionWithOffset(checkedIndex, 0);
+        // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
+        int scrollIndex = checkedIndex;
+        rv.scrollToPosition(scrollIndex);
+        layoutManager.scrollToPositionWithOffset(scrollIndex, 0);
     }
 
     @Override
