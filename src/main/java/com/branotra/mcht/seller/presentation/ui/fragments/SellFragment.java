@@ -540,8 +540,8 @@ public class SellFragment extends BaseFragment<SellFragmentPresenter<SellFragmen
      * limit of 7. The input views are then rebuilt with these limits.
      */
     private void onSkuChanged(GoodSpecDetailResp.GoodSpec skuInfo) {
-        // Both limits stay 0 when no spec is selected.
-        double mainMax = 0, assitMax = 0;
+        // All limits stay 0 when no spec is selected.
+        double mainMax = 0, assitMax = 0, threeMax = 0;
         if (null == skuInfo) {
             skuTv.setTag(null);
             skuTv.setText("");
@@ -552,6 +552,8 @@ public class SellFragment extends BaseFragment<SellFragmentPresenter<SellFragmen
             boolean hasMultiUnit = ArrayUtils2.isNotEmpty(skuInfo.getShopProductSpecDetailUnitV3Dos());
             // The assist limit comes only from the first extra unit entry of the spec.
             assitMax = hasMultiUnit ? skuInfo.getShopProductSpecDetailUnitV3Dos().get(0).getProductQuantity() : 0;
+            final boolean hasThreeUnit = hasMultiUnit && skuInfo.getShopProductSpecDetailUnitV3Dos().size() > 1;
+            threeMax = hasThreeUnit ? skuInfo.getShopProductSpecDetailUnitV3Dos().get(1).getProductQuantity() : 0;
             final List<MakeOrderReq.SalesOrderDetailDto> orderProductList = req.getSalesOrderDetailDtoList();
             final GoodSpecDetailResp goodInfo = (GoodSpecDetailResp) groupViewGroup.getTag();
             final int size = goodInfo == null || orderProductList == null ? 0 : orderProductList.size();
@@ -563,15 +565,18 @@ public class SellFragment extends BaseFragment<SellFragmentPresenter<SellFragmen
                 if (item.getProductId().equals(goodInfo.getProductId()) && skuInfo.getSpecificationText().equals(item.getSpecificatioText())) {
                     mainMax = BigDecimalUtil.sub(mainMax, item.getPrimaryProductQuantity());
                     if (hasMultiUnit) {
-                        // If a line was entered in the primary unit, its assist share is its sub
-                        // quantity. Otherwise it was entered in the assist unit, so its product
-                        // quantity is subtracted from the assist limit. For example, an assist
-                        // stock of 5 and a line entered in the assist unit with quantity 2 leave
-                        // 3.
-                        if (item.getPrimaryProductUnit().equals(item.getProductUnit())) {
+                        // If a line was entered in any unit other than the assist unit, its assist
+                        // share is its sub quantity. Otherwise it was entered in the assist unit,
+                        // so its product quantity is subtracted from the assist limit. For
+                        // example, an assist stock of 5 and a line entered in the assist unit with
+                        // quantity 2 leave 3.
+                        if (item.getProductUnit() == null || !item.getProductUnit().equals(item.getSubProductUnit())) {
                             assitMax = BigDecimalUtil.sub(assitMax, item.getSubProductQuantity());
                         } else {
                             assitMax = BigDecimalUtil.sub(assitMax, item.getProductQuantity());
+                        }
+                        if (hasThreeUnit) {
+                            threeMax = BigDecimalUtil.sub(threeMax, item.getThreeProductQuantity());
                         }
                     }
                 }
@@ -606,6 +611,7 @@ public class SellFragment extends BaseFragment<SellFragmentPresenter<SellFragmen
                 };
             } else {
                 final double finalAssitMax = assitMax;
+                final double finalThreeMax = threeMax;
                 unitList = new ArrayList<GoodDetailResp.ProductSpecificationUnitV3ReqDto>() {
                     {
                         add(primaryUnit);
@@ -616,7 +622,7 @@ public class SellFragment extends BaseFragment<SellFragmentPresenter<SellFragmen
 
                         GoodDetailResp.ProductSpecificationUnitV3ReqDto threeV3 = new GoodDetailResp.ProductSpecificationUnitV3ReqDto();
                         BeanUtils.beanCopy(skuInfo.getShopProductSpecDetailUnitV3Dos().get(1), threeV3);
-                        threeV3.setProductQuantity(finalAssitMax);
+                        threeV3.setProductQuantity(finalThreeMax);
                         add(threeV3);
                     }
                 };
