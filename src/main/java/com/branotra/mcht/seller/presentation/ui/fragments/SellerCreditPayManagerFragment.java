@@ -1,5 +1,6 @@
 package com.branotra.mcht.seller.presentation.ui.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -122,10 +123,10 @@ public class SellerCreditPayManagerFragment extends BaseFragment<SellerCreditPay
                 // then sent as JSON in the page's "item" query parameter. The customer name is the
                 // page title.
                 CommonActivity.lanuch(getContext(),
-                        CommonH5BridgeFragment.newInstance(App.getInstance().getBaseH5Url() + "sales/creditRecord" + "?item=" + GsonUtil.toJson(
+                        CommonH5BridgeFragment.newInstance(App.getInstance().getBaseH5Url() + "sales/creditRecord" + "?item=" + Uri.encode(GsonUtil.toJson(
                                 GsonUtil.fromJson(GsonUtil.toJson(data), H5CreditRecordRequest.class)
                                         .setShopId(runtimeConfig.getCurrentShop().getShopId())
-                                        .setCompanyId(account.getCompanyId())),
+                                        .setCompanyId(account.getCompanyId()))),
                         data.getCustomerName())
                 );
             }
@@ -190,6 +191,7 @@ public class SellerCreditPayManagerFragment extends BaseFragment<SellerCreditPay
 
     @Override
     public void refurshFail(String disc) {
+        refreshLayout.finishRefresh();
         showError(disc);
     }
 
