@@ -85,6 +85,7 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View>
             protected void onNeedProcessError(Throwable e) {
                 if (isAttach()) {
                     mView.hideLoading();
+                    mView.showError(ExceptionUtils.processException(e));
                 }
             }
 
@@ -130,8 +131,10 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View>
 
     @Override
     public void shelves(@NonNull String shopProductId, int shelvesStatus) {
-        // All five fields are set before execute() because the request object is shared between
-        // calls. Any field left unset would carry the previous good's value.
+        // Each call builds its own request object, so the instance posted to the bus is not
+        // changed by a later call. All five fields are set before execute().
+        mGoodShelvesReq = new GoodShelvesReq();
+        final GoodShelvesReq shelvesReq = mGoodShelvesReq;
         mGoodShelvesReq.setShelvesStatus(shelvesStatus);
         mGoodShelvesReq.setShopProductId(shopProductId);
         mGoodShelvesReq.setCompanyId(account.getCompanyId());
@@ -162,9 +165,9 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View>
                 if (isAttach()) {
                     mView.hideLoading();
                     mView.shelveSucc();
-                    // The bus gets the presenter's own request instance, which the next shelves()
-                    // call overwrites.
-                    RxBus.getDefault().post(mGoodShelvesReq);
+                    // The bus gets this call's own request instance, which the next shelves()
+                    // call does not touch.
+                    RxBus.getDefault().post(shelvesReq);
                 }
             }
         });
