@@ -78,6 +78,7 @@ public class SellFragmentPresenter<V extends IView & SellFragmentContract.View>
                 // touching mView.
                 if (isAttach()) {
                     mView.hideLoading();
+                    mView.showError(ExceptionUtils.processException(e));
                 }
             }
 
