@@ -76,7 +76,9 @@ public class SellUserDetailPresenter extends BasePresenter<SellUserDetailContrac
                 // The event is posted under the tag "RefreshStaffListEvent". Staff list
                 // subscribers must register with the same tag string to reload.
                 RxBus.getDefault().post("RefreshStaffListEvent", new RefreshStaffListEvent());
-                mView.showDeleteStaffSuccView();
+                if (isAttach()) {
+                    mView.showDeleteStaffSuccView();
+                }
             }
         });
     }
