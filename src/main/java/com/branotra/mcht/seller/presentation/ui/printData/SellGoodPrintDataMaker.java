@@ -106,7 +106,7 @@ public class SellGoodPrintDataMaker implements PrintDataMaker {
                         e.printStackTrace();
                     }
 
-                    printerWriter58mm.print(productName+"  "+skuName);
+                    printerWriter58mm.print(productName+"  "+(skuName == null ? "" : skuName));
                     printerWriter58mm.printLineFeed();
 
                     String countMsg;
@@ -207,6 +207,7 @@ public class SellGoodPrintDataMaker implements PrintDataMaker {
             printDatas.add(printerWriter58mm.getDataAndClose());
 
         }catch (Exception w){
+            w.printStackTrace();
             // This also drops the first chunk already added.
             return new ArrayList<>();
         }
