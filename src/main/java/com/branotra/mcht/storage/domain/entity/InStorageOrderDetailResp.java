@@ -14,7 +14,7 @@ public class InStorageOrderDetailResp extends BaseSNRDResponse {
     private String stockInOrderId;
     private String stockInOrderNo;
     private String deliverProductTime;
-    private double productName;
+    private String productName;
     private String submitterProductUserName;
     private double stockInStatus;
     private String remark;
