@@ -82,9 +82,8 @@ public class CostSettingConditionModule {
         public void onChanged(GetBusinessStaffListResp.ShopUserInfoV2Dto shopOwner) {
             setStatusText(shopOwner);
             selectSeller = shopOwner;
-            // Only a null choice clears the operator filter. Any other entry, including allSeller,
-            // passes its user id.
-            mOrderCondition.salesPersonId = shopOwner == null ? null : shopOwner.getUserId();
+            // A null choice, or the all-sellers entry, clears the operator filter.
+            mOrderCondition.salesPersonId = shopOwner == null || shopOwner.equals(allSeller) ? null : shopOwner.getUserId();
 
             if (listener != null) {
                 listener.onChange(mOrderCondition);
