@@ -82,7 +82,7 @@ public class OutStorageRecordConditionModule{
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.dateCb, false);
+            holder.setChecked(R.id.operatorCb, false);
         }
     };
     private ShopSelectPopWindow.OnChooseChangedListener onChooseChangedListener3 = new ShopSelectPopWindow.OnChooseChangedListener() {
@@ -101,7 +101,7 @@ public class OutStorageRecordConditionModule{
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.dateCb, false);
+            holder.setChecked(R.id.shopCb, false);
         }
     };
     /**

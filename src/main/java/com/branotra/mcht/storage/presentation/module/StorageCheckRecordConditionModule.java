@@ -55,7 +55,7 @@ public class StorageCheckRecordConditionModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.dateCb, false);
+            holder.setChecked(R.id.typeCb, false);
         }
     };
     private SellerSelectPopWindow.OnChooseChangedListener onChooseChangedListener2 = new SellerSelectPopWindow.OnChooseChangedListener() {
@@ -71,7 +71,7 @@ public class StorageCheckRecordConditionModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.dateCb, false);
+            holder.setChecked(R.id.operatorCb, false);
         }
     };
 

@@ -81,7 +81,7 @@ public class NewReportOutStorageRecordConditionModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.dateCb, false);
+            holder.setChecked(R.id.operatorCb, false);
         }
     };
 
@@ -99,7 +99,7 @@ public class NewReportOutStorageRecordConditionModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.dateCb, false);
+            holder.setChecked(R.id.shopCb, false);
         }
     };
 
