@@ -140,7 +140,7 @@ public class StorageNeedOneConditionModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.need_one_store_date_cb, false);
+            holder.setChecked(R.id.need_one_audit_status_cb, false);
         }
     };
     private RespositoryUserSelectPopWindow.OnChooseChangedListener onChooseChangedListener2 = new RespositoryUserSelectPopWindow.OnChooseChangedListener() {
@@ -157,7 +157,7 @@ public class StorageNeedOneConditionModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.need_one_store_date_cb, false);
+            holder.setChecked(R.id.need_one_store_manager_cb, false);
         }
     };
     /**
