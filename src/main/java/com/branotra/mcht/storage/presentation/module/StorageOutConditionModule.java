@@ -183,7 +183,7 @@ public class StorageOutConditionModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.need_one_store_date_cb, false);
+            holder.setChecked(R.id.store_customer_cb, false);
         }
     };
 
@@ -216,7 +216,7 @@ public class StorageOutConditionModule {
 
         @Override
         public void onCancel() {
-            holder.setChecked(R.id.storeCb, false);
+            holder.setChecked(R.id.store_shop_cb, false);
         }
     };
 
