@@ -155,6 +155,8 @@ public class StorageSelectGoodModule {
         getDisposable().add(RxBus.getDefault().toFlowable(GoodListResp.GoodListDto.class).compose(RxTransformerUtil.normalTransformer()).subscribe(dto->{
             for(int i=0;i<mGoodTitleAdapter.getItemCount();i++){
                 GoodMapListResp.ShopProductNameDto item = mGoodTitleAdapter.getItem(i);
+                if(item == null)
+                    continue;
                 if(item.getShopProductId().equals(dto.getShopProductId())){
                     mGoodTitleAdapter.checked(i);
                     if(listener!=null)
