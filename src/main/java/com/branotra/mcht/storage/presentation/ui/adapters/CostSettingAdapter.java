@@ -51,7 +51,7 @@ public class CostSettingAdapter extends BaseAdapter<StorageCostSettingListResp.S
     private String getTimeStr(String timeStr){
         String dateStr = timeStr;
         try {
-            Date date = rsf.parse(timeStr);
+            Date date = rsf.parse(timeStr == null ? "" : timeStr);
             dateStr = sf.format(date);
         }catch (ParseException e){
             e.printStackTrace();
