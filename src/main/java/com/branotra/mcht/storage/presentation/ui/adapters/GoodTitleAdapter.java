@@ -57,13 +57,10 @@ public class GoodTitleAdapter extends BaseAdapter<GoodMapListResp.ShopProductNam
             return ;
         if(checkedIndex>=0){
             LinearLayoutManager layoutManager = ((LinearLayoutManager)mRV.getLayoutManager());
-            // With a reversed layout the position is counted from the end, e.g. 5 items, index 1
-            // gives 4.
-            if(layoutManager.getReverseLayout()){
-                checkedIndex = getItemCount() - checkedIndex;
-            }
-            mRV.scrollToPosition(checkedIndex);
-            layoutManager.scrollToPositionWithOffset(checkedIndex, 0);
+            // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
+            int scrollIndex = checkedIndex;
+            mRV.scrollToPosition(scrollIndex);
+            layoutManager.scrollToPositionWithOffset(scrollIndex, 0);
         }
     }
 
