@@ -146,6 +146,8 @@ public class InStorageOrderDetailAdapter extends BaseMultiItemQuickAdapter<InSto
         ;
         if (!TextUtils.isEmpty(item.getAssistantQuantity())) {
             helper.setText(R.id.stockNumTv2, item.getAssistantQuantity() + StringUtil.getNoNull(item.getAssistantUnitName()));
+        } else {
+            helper.setText(R.id.stockNumTv2, "");
         }
     }
 
@@ -161,6 +163,8 @@ public class InStorageOrderDetailAdapter extends BaseMultiItemQuickAdapter<InSto
         ;
         if (!TextUtils.isEmpty(item.getAssistantQuantity())) {
             helper.setText(R.id.stockNumTv2, item.getAssistantQuantity() + StringUtil.getNoNull(item.getAssistantUnitName()));
+        } else {
+            helper.setText(R.id.stockNumTv2, "");
         }
     }
 
