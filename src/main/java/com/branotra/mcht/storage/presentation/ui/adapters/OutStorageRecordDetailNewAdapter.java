@@ -30,6 +30,7 @@ public class OutStorageRecordDetailNewAdapter extends BaseMultiItemQuickAdapter<
     //内容 类型
     public static int INFO = 0, ENTITY = 2, TITLE = 1, PAYINFO = 3;
     private Drawable drawable;
+    private int drawableRes;
 
     public OutStorageRecordDetailNewAdapter(List<CommonMultiItemEntity> data) {
         super(data);
@@ -53,7 +54,8 @@ public class OutStorageRecordDetailNewAdapter extends BaseMultiItemQuickAdapter<
     }
 
     private Drawable getDrawable(@DrawableRes int res) {
-        if (drawable == null) {
+        if (drawable == null || drawableRes != res) {
+            drawableRes = res;
             drawable = mContext.getResources().getDrawable(res);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
