@@ -52,7 +52,7 @@ public class StorageCheckListAdapter extends GroupAdapter<GroupEntity, BaseViewH
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
         // Only entity rows contain checkBtn, so header rows skip the child-click registration.
-        if (holder.getItemViewType() == 1) {
+        if (viewType == 1) {
             holder.addOnClickListener(R.id.checkBtn);
         }
         return holder;
