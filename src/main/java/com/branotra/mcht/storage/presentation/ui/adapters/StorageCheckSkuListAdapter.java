@@ -241,8 +241,8 @@ public class StorageCheckSkuListAdapter
       convert(helper, (ShopProductBatchDetailRespVoAdapter) o);
 
     } else if (item.getItemType() == ITEM2) {
-      helper.setText(R.id.totalTv,
-          item.getData() != null ? item.getData().toString() : "");
+      totalHolder = helper;
+      onInputChange();
     }else{
       helper.setText(R.id.remarkEt,
           item.getData() != null ? item.getData().toString() : "");
