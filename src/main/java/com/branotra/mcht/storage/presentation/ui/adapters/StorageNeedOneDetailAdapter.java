@@ -69,6 +69,9 @@ public class StorageNeedOneDetailAdapter
     }
     NoScrollListView lyt = helper.getView(R.id.timeline_lyt);
     TextView tv = helper.getView(R.id.record_tv);
+    boolean expanded = item.isShow() && ArrayUtils.isNotEmpty(item.getTimeAndPersonList());
+    lyt.setVisibility(expanded ? View.VISIBLE : View.GONE);
+    tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, expanded ? drawableUp : drawableDown, 0);
     // The expanded state is kept on the item through isShow, and each click flips it along with
     // the timeline visibility and the arrow icon.
     tv.setOnClickListener(v -> {
