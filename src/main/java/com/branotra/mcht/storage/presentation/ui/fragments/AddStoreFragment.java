@@ -262,8 +262,7 @@ public class AddStoreFragment extends BaseFragment<AddStorePresenter<AddStoreFra
 
     /**
      * Save needs a non-empty name and a storage manager list that is non-empty with no
-     * placeholder. Every other role except SALER needs the placeholder plus at least one more
-     * entry.
+     * placeholder. Every other role except SALER needs at least one entry with a user id.
      */
     private void inputChange() {
         boolean enable = !TextUtils.isEmpty(nameEt.getText().toString());
@@ -274,7 +273,7 @@ public class AddStoreFragment extends BaseFragment<AddStorePresenter<AddStoreFra
 
                 List<UserInfo> users = models.get(roleType);
                 enable = roleType.equals(PublicDefine.RoleType.STORAGE_MANAGER) ? //仓库管理员不可空
-                        (users != null && !users.contains(emptyUser) && users.size() > 0) : (users != null && users.contains(emptyUser) && users.size() > 1);
+                        (users != null && !users.contains(emptyUser) && users.size() > 0) : hasPickedUser(users);
 
                 if (!enable)
                     break;
@@ -282,6 +281,14 @@ public class AddStoreFragment extends BaseFragment<AddStorePresenter<AddStoreFra
 
         }
         toolbarActivity.setEnable(enable, R.id.tv_save_add);
+    }
+
+    private boolean hasPickedUser(List<UserInfo> users) {
+        if (users == null) return false;
+        for (UserInfo user : users) {
+            if (!TextUtils.isEmpty(user.getUserId())) return true;
+        }
+        return false;
     }
 
     @Override
