@@ -92,12 +92,13 @@ public class AddStoreNeedGoodFragment extends BaseFragment<AddStoreNeedOnePresen
     protected void initView() {
         super.initView();
         this.resumeToolbar();
-        if (this.shopProductNameDto == null) {
-            this.mActivity.onBackPressed();
-        }
         // The module builds its rows from modelList. On re-edit that list already holds the
         // earlier rows.
         this.mSaleTypeModule = new StoreAddGoodSaleTypeModule(mActivity, saleTypeLLy, modelList);
+        if (this.shopProductNameDto == null) {
+            this.mActivity.onBackPressed();
+            return;
+        }
 
         // Whenever the module posts itself on the bus, the confirm button is re-enabled only if
         // every row passes inputOk.
