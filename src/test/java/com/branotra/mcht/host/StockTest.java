@@ -492,6 +492,44 @@ public class StockTest {
         assertEquals(java.util.Arrays.asList("库存 10.0斤"), texts(app, "record_selldate_tv"));
     }
 
+    @Test
+    public void aGoodTakenOffADemandOrderLeavesTheOthersLinesAlone() {
+        AppDriver app = purchasingBoss("13700000316");
+        warehouse("东仓");
+        SellTest.good(bossMember, "苹果", "pingguo", "大果", 10, 1);
+        SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("needpurcharsemanageBtn");
+        app.click("新增");
+        app.click("select_shop_tv");
+        app.click("苹果");
+        app.click("select_unit_tv");
+        app.click("大果");
+        app.type("unit_num_ed", "5");
+        app.click("确定");
+        app.click("addGoodsTv");
+        app.click("梨");
+        app.click("select_unit_tv");
+        app.click("小");
+        app.type("unit_num_ed", "3");
+        app.click("确定");
+        View appleRow = app.find("苹果");
+        while (!(appleRow.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            appleRow = (View) appleRow.getParent();
+        }
+        appleRow.findViewById(app.current().getResources().getIdentifier("clearIv", "id", app.current().getPackageName())).performClick();
+        app.settle();
+        assertEquals("the pear keeps its own spec", java.util.Arrays.asList("小"), texts(app, "specifications_name"));
+        app.click("select_time_fl");
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // today
+        app.settle();
+        app.click("保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("the apple taken off is not asked for", java.util.Arrays.asList("梨 小"), texts(app, "record_name_tv"));
+    }
+
     // ---- helpers
 
     private AppDriver boss(String phone) {

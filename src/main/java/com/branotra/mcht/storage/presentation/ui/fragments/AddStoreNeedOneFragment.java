@@ -119,9 +119,15 @@ public class AddStoreNeedOneFragment extends BaseFragment<AddStoreNeedOnePresent
                     // ignored.
                     if (helper.getAdapterPosition() == -1)
                         return;
-                    adapter.remove(helper.getAdapterPosition());
-
-                    integerListMap.remove(helper.getAdapterPosition());
+                    int removedPosition = helper.getAdapterPosition();
+                    integerListMap.remove(removedPosition);
+                    // Rows of later products move down one position to follow their product.
+                    for (int i = removedPosition + 1; i < mList.size(); i++) {
+                        ArrayList<AddStorageNeedOneReq.DemandOrderDetailDtos> rows = integerListMap.remove(i);
+                        if (rows != null)
+                            integerListMap.put(i - 1, rows);
+                    }
+                    adapter.remove(removedPosition);
 
                     // Removing a product can change whether the order is complete, so the save
                     // button is recomputed.
