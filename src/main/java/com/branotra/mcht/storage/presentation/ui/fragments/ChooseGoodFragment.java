@@ -220,7 +220,7 @@ public class ChooseGoodFragment extends BaseFragment<ChooseGoodPresenter<ChooseG
                                 }
                             });
                         })
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(map -> {
                             if (map == null) {
