@@ -154,7 +154,7 @@ public class CostSetFragnent extends BaseFragment<CostSetPresenter<CostSetFragne
         if (mDataSotck != null && mDataSotck.hasNext())
             currentModel = mDataSotck.pop();
         else
-            mActivity.onBackPressed();
+            currentModel = null;
 
         if (currentModel == null)
             mActivity.onBackPressed();
