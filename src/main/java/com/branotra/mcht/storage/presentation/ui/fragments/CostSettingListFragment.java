@@ -185,7 +185,7 @@ public class CostSettingListFragment extends BaseFragment<CostSettingListPresent
 
     @Override
     public void getMoreFail(String message) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(message);
     }
 
