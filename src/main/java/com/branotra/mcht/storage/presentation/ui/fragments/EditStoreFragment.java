@@ -142,7 +142,9 @@ public class EditStoreFragment extends BaseFragment<EditStorePresenter<EditStore
                 .setOnClickLisner(view -> {
                     store.setRespositoryName(nameEt.getText().toString());
                     store.setRespositoryDeptPurchaseDetailRespDtos(ArrayUtils2.filterCheck(models.get(PublicDefine.RoleType.PURCHASER_MANAGER), userInfo -> !TextUtils.isEmpty(userInfo.getUserId())));
-                    store.setAccountantList(ArrayUtils2.filterCheck(models.get(PublicDefine.RoleType.FINANCELER), userInfo -> !TextUtils.isEmpty(userInfo.getUserId())));
+                    if (models.containsKey(PublicDefine.RoleType.FINANCELER)) {
+                        store.setAccountantList(ArrayUtils2.filterCheck(models.get(PublicDefine.RoleType.FINANCELER), userInfo -> !TextUtils.isEmpty(userInfo.getUserId())));
+                    }
                     // get(0) relies on save being enabled only when inputChange found at least one
                     // storage manager and no placeholder.
                     store.setUserId(models.get(PublicDefine.RoleType.STORAGE_MANAGER).get(0).getUserId());
@@ -298,8 +300,8 @@ public class EditStoreFragment extends BaseFragment<EditStorePresenter<EditStore
 
     /**
      * Save is enabled only with a non-empty name and every role passing. The storage manager needs
-     * at least one user and no placeholder; other roles need the placeholder plus at least one
-     * user.
+     * at least one user and no placeholder; other roles need at least one user besides any
+     * placeholder.
      */
     private void inputChange() {
         boolean isEnable;
@@ -319,7 +321,7 @@ public class EditStoreFragment extends BaseFragment<EditStorePresenter<EditStore
                 if(roleType.equals(PublicDefine.RoleType.STORAGE_MANAGER)){
                     isEnable = infos != null && !infos.contains(emptyUser) && infos.size() > 0;
                 } else{
-                    isEnable = infos != null && infos.contains(emptyUser) && infos.size() > 1;
+                    isEnable = infos != null && (infos.contains(emptyUser) ? infos.size() > 1 : infos.size() > 0);
                 }
                 if (!isEnable) {
                     break;
