@@ -109,8 +109,12 @@ public class InStorageFragment extends BaseFragment<InStoragePresenter<InStorage
 
     @OnClick({R.id.numGroup, R.id.num2Group, R.id.numEt, R.id.num2Et})
     void onInputEtClick(View v) {
+        onInputEtClick(v, true);
+    }
+
+    private void onInputEtClick(View v, boolean checkFastClick) {
         // Rapid repeat taps are ignored.
-        if (ClickHelper.isFastClick()) {
+        if (checkFastClick && ClickHelper.isFastClick()) {
             return;
         }
         // The disabled group marks the field the keyboard currently writes into. The other group
@@ -197,7 +201,7 @@ public class InStorageFragment extends BaseFragment<InStoragePresenter<InStorage
         });
 
         // Starts with the main quantity as the keyboard's target.
-        onInputEtClick(numGroup);
+        onInputEtClick(numGroup, false);
 
         getDisposable().add(RxTextView.textChanges(numEt).subscribe(s -> onInputChange(s, num2Et, true)));
         getDisposable().add(RxTextView.textChanges(num2Et).subscribe(s -> onInputChange(s, numEt, false)));
@@ -210,8 +214,9 @@ public class InStorageFragment extends BaseFragment<InStoragePresenter<InStorage
                     return;
                 }
                 // Each failed check throws with the message to show, so only the first missing
-                // field is reported and nothing is sent. mInStorageReq is reused between
-                // submissions, so fields set before a failing check stay on it.
+                // field is reported and nothing is sent. mInStorageReq is built anew for each
+                // submission, so no fields carry over from an earlier one.
+                mInStorageReq = new InStorageReq();
                 try {
                     GoodMapListResp.ShopProductNameDto good = mStorageSelectGoodModule.getChecked();
                     if (good == null) {
@@ -429,7 +434,7 @@ public class InStorageFragment extends BaseFragment<InStoragePresenter<InStorage
         numEt.setTag(mKeyboard.getId(), null);
         num2Et.setText("");
         numEt.setText("");
-        onInputEtClick(numGroup);
+        onInputEtClick(numGroup, false);
     }
 
     @Override
