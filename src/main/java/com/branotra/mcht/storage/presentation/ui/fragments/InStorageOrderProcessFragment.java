@@ -95,7 +95,11 @@ public class InStorageOrderProcessFragment extends BaseFragment<InStorageOrderPr
                 numEt.setTag(null);
                 numEt.setText(quantities.get(item.getStockInOrderDetailId()));
                 numEt.setTag(item.getStockInOrderDetailId());
-                numEt.addTextChangedListener(new android.text.TextWatcher() {
+                Object oldWatcher = numEt.getTag(R.id.numEt);
+                if (oldWatcher != null) {
+                    numEt.removeTextChangedListener((android.text.TextWatcher) oldWatcher);
+                }
+                android.text.TextWatcher watcher = new android.text.TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -110,14 +114,16 @@ public class InStorageOrderProcessFragment extends BaseFragment<InStorageOrderPr
                             quantities.put((String) numEt.getTag(), s.toString());
                         }
                     }
-                });
+                };
+                numEt.addTextChangedListener(watcher);
+                numEt.setTag(R.id.numEt, watcher);
             }
         });
         mInflateView.findViewById(R.id.commitBtn).setOnClickListener(v -> commit());
     }
 
     private void commit() {
-        if (ClickHelper.isFastClick() || order == null) return;
+        if (ClickHelper.isFastClick() || order == null || order.getWaitStockInOrderProducts() == null) return;
         List<InStorageOrderCommitReq.Product> list = new ArrayList<>();
         for (InStorageOrderDetailResp.WaitStockInOrderProduct item : order.getWaitStockInOrderProducts()) {
             String num = quantities.get(item.getStockInOrderDetailId());
