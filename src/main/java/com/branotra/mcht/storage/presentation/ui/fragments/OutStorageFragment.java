@@ -150,18 +150,18 @@ public class OutStorageFragment extends BaseFragment<InStoragePresenter<OutStora
                 // Any exception in this block is shown through showError and stops submission. The
                 // fields set before the throw stay in the request.
                 try {
-                    GoodDetailResp goodDetailResp = (GoodDetailResp) groupViewGroup.getTag();
-                    if (goodDetailResp == null) {
+                    GoodMapListResp.ShopProductNameDto checkedGood = mStorageSelectGoodModule.getChecked();
+                    if (checkedGood == null) {
                         throw new Exception("请选择出库的货品");
                     }
-                    mInStorageReq.setShopProductId(goodDetailResp.getShopProductId());
-                    GoodDetailAdapter.SkuItemEntity skuItemEntity = (GoodDetailAdapter.SkuItemEntity) skuTv.getTag();
-                    if (skuItemEntity == null || skuItemEntity.unitModel == null || skuItemEntity.skuModel == null) {
+                    mInStorageReq.setShopProductId(checkedGood.getShopProductId());
+                    GoodSpecDetailResp.GoodSpec goodSpec = (GoodSpecDetailResp.GoodSpec) skuTv.getTag();
+                    if (goodSpec == null) {
                         throw new Exception("请选择出库的规格");
                     }
-                    mInStorageReq.setSalesMethodId(skuItemEntity.unitModel.getSalesMethodId());
-                    mInStorageReq.setSpecificationId(skuItemEntity.skuModel.getProductSpecificationId());
-                    mInStorageReq.setSpecificationName(skuItemEntity.skuModel.getSpecificationText());
+                    mInStorageReq.setSalesMethodId(goodSpec.getSalesMethodId());
+                    mInStorageReq.setSpecificationId(goodSpec.getSpecificationId());
+                    mInStorageReq.setSpecificationName(goodSpec.getSpecificationText());
 
                     String remark = remarkEt.getText().toString();
                     mInStorageReq.setRemark(remark);
