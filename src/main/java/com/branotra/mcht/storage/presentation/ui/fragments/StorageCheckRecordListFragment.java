@@ -196,19 +196,20 @@ public class StorageCheckRecordListFragment extends BaseFragment<StorageCheckRec
     public void getMoreSucc(List<StorageCheckRecordListResp.ProductInventoryDto> dataList, boolean needLoadMore) {
         refreshLayout.finishLoadMore(true);
         List<GroupEntity> entities = transfer(dataList);
-        if (entities != null)
+        if (entities != null) {
             entities.add(getFooterGroupEntity());
-        // The footer is taken out before the page is appended and is already at the end of the new
-        // rows, so it stays last.
-        mStorageCheckRecordListAdapter.remove(getFooterGroupEntity());
-        mStorageCheckRecordListAdapter.addData(entities);
+            // The footer is taken out before the page is appended and is already at the end of the new
+            // rows, so it stays last.
+            mStorageCheckRecordListAdapter.remove(getFooterGroupEntity());
+            mStorageCheckRecordListAdapter.addData(entities);
+        }
         refreshLayout.setNoMoreData(!needLoadMore);
         refreshLayout.setEnableLoadMore(needLoadMore);
     }
 
     @Override
     public void getMoreFail(String msg) {
-        refreshLayout.finishLoadMore(true);
+        refreshLayout.finishLoadMore(false);
         showError(msg);
     }
 
