@@ -95,6 +95,7 @@ public class StorageCheckSkuListFragment extends BaseFragment<StorageCheckSkuLis
      * are skipped.
      */
     private boolean hasInput() {
+        if (mStorageCheckListAdapter == null) return false;
         List<CommonMultiItemEntity> data = mStorageCheckListAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             CommonMultiItemEntity entity = data.get(i);
