@@ -87,6 +87,7 @@ public class StoreAddGoodSaleTypeModule {
                     reqDto.setUnitId(demandOrderDetailDto.getAssistantUnit());
                     reqDto.setUnitName(demandOrderDetailDto.getAssistantUnitName());
                     EditText unitConvertUnitTv = saleTypeModel.skuHolders.getView(R.id.unitConvert_num_UnitTv);
+                    saleTypeModel.skuHolders.setText(R.id.unitConvertUnitTv, demandOrderDetailDto.getAssistantUnitName());
 
                     // initView has already hidden this row because the assistant unit is added to
                     // the spec only after addSku. It is shown again here.
@@ -113,6 +114,9 @@ public class StoreAddGoodSaleTypeModule {
     }
 
     private void removeSaleTypeModel(SaleTypeViewModel saleTypeModel) {
+        if (saleTypeModel.skuDisposable != null) {
+            getDisposable().remove(saleTypeModel.skuDisposable);
+        }
         holders.remove(saleTypeModel);
         saleTypeViewGroup.removeView(saleTypeModel.itemView);
         onSaleTypeViewModelsChanges();
@@ -282,6 +286,7 @@ public class StoreAddGoodSaleTypeModule {
         private BaseViewHolder skuHolders = null;
         Observable<Boolean> combineObservable = null;
         private StoreAddGoodSaleTypeModule saleTypeModule;
+        private CompositeDisposable skuDisposable;
 
         public SaleTypeViewModel(View view, StoreAddGoodSaleTypeModule saleTypeModule) {
             super(view);
@@ -350,7 +355,12 @@ public class StoreAddGoodSaleTypeModule {
             }
             // textChanges emits the current text when subscribed, so the assistant field is also
             // synced once right away.
-            getDisposable().add(
+            if (skuDisposable != null) {
+                getDisposable().remove(skuDisposable);
+            }
+            skuDisposable = new CompositeDisposable();
+            getDisposable().add(skuDisposable);
+            skuDisposable.add(
                     RxTextView.textChanges(skuHolders.getView(R.id.unit_num_ed))
                             .subscribe(charSequence -> {
                                 onInputChange(charSequence, goodSpec, unitConvertUnitTv, true);
@@ -358,7 +368,7 @@ public class StoreAddGoodSaleTypeModule {
             );
             // Every validity change, true or false, is posted as the module so listeners recheck
             // the whole form.
-            getDisposable().add(combineObservable.subscribe(aBoolean -> RxBus.getDefault().post(saleTypeModule)));
+            skuDisposable.add(combineObservable.subscribe(aBoolean -> RxBus.getDefault().post(saleTypeModule)));
         }
 
         /**
@@ -416,7 +426,7 @@ public class StoreAddGoodSaleTypeModule {
             if (view.getTag() != null && saleTypeModel != view.getTag()) {
                 SaleTypeViewModel model = (SaleTypeViewModel) view.getTag();
                 // Rows are treated as duplicates by spec text, not by specificationId.
-                if (model.getGoodSpec().getSpecificationText().equals(goodSpec.getSpecificationText())) {
+                if (model.getGoodSpec() != null && model.getGoodSpec().getSpecificationText().equals(goodSpec.getSpecificationText())) {
                     ToastUtils.showError(mActivity, "已有此规格");
                     return;
                 }
