@@ -140,6 +140,8 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
 
     @Override
     public void shelves(@NonNull String shopProductId, int shelvesStatus) {
+        mGoodShelvesReq = new GoodShelvesReq();
+        final GoodShelvesReq sentReq = mGoodShelvesReq;
         mGoodShelvesReq.setShelvesStatus(shelvesStatus);
         mGoodShelvesReq.setShopProductId(shopProductId);
         mGoodShelvesReq.setCompanyId(account.getCompanyId());
@@ -166,9 +168,9 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
                 if (isAttach()) {
                     mView.hideLoading();
                     ((ChooseGoodContract.View) mView).shelveSucc();
-                    // After a successful change, the request is posted on RxBus so other screens
-                    // can react. This happens only while the view is attached.
-                    RxBus.getDefault().post(mGoodShelvesReq);
+                    // After a successful change, this call's request is posted on RxBus so other
+                    // screens can react. This happens only while the view is attached.
+                    RxBus.getDefault().post(sentReq);
                 }
             }
         });

@@ -51,7 +51,8 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
     GetCommonProductListUseCase getCommonProductListUseCase;
 
     /**
-     * The request objects are fields reused across calls. Each method overwrites the fields it
+     * The request objects are fields; shelves() replaces its request on each call, the others are
+     * reused across calls. Each method overwrites the fields it
      * sends before executing, except the paging values set in the constructor.
      */
     GoodDetailReq req = new GoodDetailReq();
@@ -135,6 +136,8 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
 
     @Override
     public void shelves(@NonNull String shopProductId, int shelvesStatus) {
+        mGoodShelvesReq = new GoodShelvesReq();
+        final GoodShelvesReq sentReq = mGoodShelvesReq;
         mGoodShelvesReq.setShelvesStatus(shelvesStatus);
         mGoodShelvesReq.setShopProductId(shopProductId);
         mGoodShelvesReq.setCompanyId(account.getCompanyId());
@@ -165,9 +168,9 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
                 if(isAttach()) {
                     mView.hideLoading();
                     mView.shelveSucc();
-                    // Subscribers receive the reused mGoodShelvesReq instance, and only while the
+                    // Subscribers receive this call's request instance, and only while the
                     // view is attached.
-                    RxBus.getDefault().post(mGoodShelvesReq);
+                    RxBus.getDefault().post(sentReq);
                 }
             }
         });
