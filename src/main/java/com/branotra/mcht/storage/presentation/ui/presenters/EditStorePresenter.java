@@ -34,8 +34,8 @@ public class EditStorePresenter<V extends EditStoreContract.View & IView> extend
     StoreUpdateUseCase mStoreUpdateUseCase;
 
     /**
-     * A single request is reused across edit calls and is also the object posted on RxBus.
-     * Subscribers that keep it will see it change on the next edit.
+     * Each edit call builds its own request, which is also the object posted on RxBus.
+     * Subscribers that keep it will not see it change on the next edit.
      */
     StoreUpdateReq req = new StoreUpdateReq();
 
@@ -45,6 +45,7 @@ public class EditStorePresenter<V extends EditStoreContract.View & IView> extend
 
     @Override
     public void edit(StoreListResp.Store store) {
+        final StoreUpdateReq req = new StoreUpdateReq();
         // The company id comes from the logged-in account, while the other ids are copied from the
         // store being edited.
         req.setCompanyId(account.getCompanyId());
