@@ -75,7 +75,9 @@ public class UserDetailPresenter extends BasePresenter<UserDetailContract.View> 
                         // Staff lists subscribed under the "RefreshStaffListEvent" key reload
                         // after a deletion succeeds. The event is posted before the view is told.
                         RxBus.getDefault().post("RefreshStaffListEvent", new RefreshStaffListEvent());
-                        mView.showDeleteStaffSuccView();
+                        if (isAttach()) {
+                            mView.showDeleteStaffSuccView();
+                        }
                     }
                 });
     }
