@@ -88,11 +88,11 @@ public class ProductCenterResp extends BasePageResponse {
     }
 
     /**
-     * Non-static inner class: every instance holds a reference to an enclosing ProductCenterResp,
-     * so outside code can only create one through an outer instance.
+     * Static nested class: instances hold no reference to an enclosing ProductCenterResp and can
+     * be serialized together with ProductListEntity.
      */
     @Data
-    public class ProductSpecificationProductListEntity {
+    public static class ProductSpecificationProductListEntity implements Serializable {
 
         private String specificationText;
         private String productId;
