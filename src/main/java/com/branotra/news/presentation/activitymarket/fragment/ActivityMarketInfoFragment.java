@@ -53,6 +53,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.annotation.Retention;
@@ -322,6 +323,13 @@ public class ActivityMarketInfoFragment extends BaseFragment<ActivityMarketInfoP
                         : R.layout.item_activity_market_goods_layout, null) {
             @Override
             protected void convert(BaseViewHolder helper, ActivityMarketDetailResp.ActivityProduct item) {
+                CompositeDisposable rowDisposable = (CompositeDisposable) helper.itemView.getTag(R.id.price_et);
+                if (rowDisposable != null) {
+                    rowDisposable.dispose();
+                }
+                rowDisposable = new CompositeDisposable();
+                helper.itemView.setTag(R.id.price_et, rowDisposable);
+                getDisposable().add(rowDisposable);
                 ImageView goodIv = helper.getView(R.id.good_iv);
                 ImageLoaderUtils.displayRectRounded(mContext, goodIv, item.getProductImg(), 5);
                 TextView goodsNameTv = helper.getView(R.id.goods_name_tv);
@@ -337,7 +345,7 @@ public class ActivityMarketInfoFragment extends BaseFragment<ActivityMarketInfoP
                 if (status == -1 || status == 1) {
                     // Each typed price is written straight into the row's item, so marketingInfo's
                     // product list always holds the current input without a separate collect step.
-                    getDisposable().add(RxTextView.textChanges(priceEt).subscribe(charSequence -> {
+                    rowDisposable.add(RxTextView.textChanges(priceEt).subscribe(charSequence -> {
                         item.setConsultPrice(charSequence.toString());
                         saveBtnEnable();
                     }));
@@ -361,14 +369,14 @@ public class ActivityMarketInfoFragment extends BaseFragment<ActivityMarketInfoP
                     underlinedPriceEt.setFilters(new InputFilter[]{new DecimalInputFilter2(2, 0.01d, 9999999.99d)});
                     underlinedPriceEt.setText(item.getMarkingPrice());
                     if (status == -1 || status == 1) {
-                        getDisposable().add(RxTextView.textChanges(priceEt).subscribe(charSequence -> {
+                        rowDisposable.add(RxTextView.textChanges(priceEt).subscribe(charSequence -> {
                             item.setConsultPrice(charSequence.toString());
                             saveBtnEnable();
                         }));
-                        getDisposable().add(RxTextView.textChanges(underlinedPriceEt).subscribe(charSequence -> {
+                        rowDisposable.add(RxTextView.textChanges(underlinedPriceEt).subscribe(charSequence -> {
                             item.setMarkingPrice(charSequence.toString());
                         }));
-                        getDisposable().add(RxTextView.textChanges(stockEt).subscribe(charSequence -> {
+                        rowDisposable.add(RxTextView.textChanges(stockEt).subscribe(charSequence -> {
                             item.setMarketingInventory(charSequence.toString());
                             saveBtnEnable();
                         }));
@@ -392,7 +400,9 @@ public class ActivityMarketInfoFragment extends BaseFragment<ActivityMarketInfoP
         itemTouchHelper.attachToRecyclerView(goodsLs);
         goodsLs.setLayoutManager(new LinearLayoutManager(mActivity));
         goodsLs.setAdapter(goodsAdapter);
-        goodsAdapter.enableDragItem(itemTouchHelper, R.id.item_view, true);
+        if (TextUtils.isEmpty(marketId)) {
+            goodsAdapter.enableDragItem(itemTouchHelper, R.id.item_view, true);
+        }
         // Removing a row changes the shared product list, so the count label, the empty view and
         // the button state are all rebuilt here.
         goodsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -874,7 +884,7 @@ public class ActivityMarketInfoFragment extends BaseFragment<ActivityMarketInfoP
 
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(shareMessage::setThumbBitmap);
+                    .subscribe(shareMessage::setThumbBitmap, Throwable::printStackTrace);
         } else {
             // With no product image, the launcher icon is used as the thumbnail.
             shareMessage.setThumbRes(com.baidu.ocr.ui.R.mipmap.ic_launcher);
@@ -943,7 +953,7 @@ public class ActivityMarketInfoFragment extends BaseFragment<ActivityMarketInfoP
                 replaceImgFl.setVisibility(View.VISIBLE);
                 changePhoneTv.setVisibility(View.VISIBLE);
                 toolbarActivity.setVisible(true, R.id.tlbar_point);
-                // Drag sorting is re-enabled for drafts, since the adapter is first created before
+                // Drag sorting is enabled here for drafts, since the adapter is first created before
                 // the status is known.
                 goodsAdapter.enableDragItem(itemTouchHelper, R.id.item_view, true);
                 solitaireWayTv.setEnabled(account.IsOpenSettlement());
