@@ -267,6 +267,7 @@ public class ActivitySaleOrderDetailFragment extends BaseFragment<ActivitySaleOr
                     bottomLayout.setVisibility(View.VISIBLE);
                     shipRemarkLayout.setVisibility(View.VISIBLE);
                     shipRemarkTvLayout.setVisibility(View.GONE);
+                    confirmTv.setVisibility(View.VISIBLE);
                     // Cancel stays available here only for orders whose pay flag is exactly "0".
                     cancelTv.setVisibility(!TextUtils.isEmpty(data.getNeedPayFlag()) && data.getNeedPayFlag().equals("0") ? View.VISIBLE : View.GONE);
                     break;
