@@ -91,7 +91,6 @@ public class HomeManagerDetailPresenter<V extends IView & HomeManagerDetailContr
     /**
      * The statistics request is kept and mutated across calls; changeStatus builds its own request per call.
      */
-    ChangeCompanyUserStatusReq changeCompanyUserStatusReq = new ChangeCompanyUserStatusReq();
     OpetatorStatisticsReq req = new OpetatorStatisticsReq();
 
     @Override

@@ -25,11 +25,6 @@ public class CustomerDelPresenter<V extends IView & DelCustomerContract.View> ex
     RuntimeConfig runtimeConfig;
     @Inject
     LoginUserInfo account;
-    /**
-     * A new request object is built for every del() and is also the event posted on success.
-     * Listeners read the deleted id and privateStatus from it.
-     */
-    CustomerDelReq req=new CustomerDelReq();
     @Inject
     public CustomerDelPresenter() {
     }
@@ -37,6 +32,8 @@ public class CustomerDelPresenter<V extends IView & DelCustomerContract.View> ex
 
     @Override
     public void del(String id,int privateStatus) {
+        // A new request object is built for every del() and is also the event posted on success.
+        // Listeners read the deleted id and privateStatus from it.
         final CustomerDelReq req=new CustomerDelReq();
         req.setId(id);
         req.setCompanyId(account.getCompanyId());

@@ -61,10 +61,9 @@ public class HomeStorageDetailPresenter<V extends
   }
 
   /**
-   * These request objects are fields; stockStatisticsReq is reused across calls, so each call
-   * overwrites the previous values in place.
+   * stockStatisticsReq is a field reused across calls, so each call overwrites the previous values
+   * in place.
    */
-  StoreUpdateReq req = new StoreUpdateReq();
   StockStatisticsReq stockStatisticsReq = new StockStatisticsReq();
 
   @Override

@@ -41,7 +41,6 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
     GetPurcharseListMapUseCase mGetListUseCase;
     @Inject
     GoodShelvesUseCase mGoodShelvesUseCase;
-    GoodShelvesReq mGoodShelvesReq = new GoodShelvesReq();
     GoodListReq mGoodListReq = new GoodListReq();
     @Inject
     LoginUserInfo account;
@@ -140,14 +139,13 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
 
     @Override
     public void shelves(@NonNull String shopProductId, int shelvesStatus) {
-        mGoodShelvesReq = new GoodShelvesReq();
-        final GoodShelvesReq sentReq = mGoodShelvesReq;
-        mGoodShelvesReq.setShelvesStatus(shelvesStatus);
-        mGoodShelvesReq.setShopProductId(shopProductId);
-        mGoodShelvesReq.setCompanyId(account.getCompanyId());
-        mGoodShelvesReq.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
-        mGoodShelvesReq.setUserId(account.getUserId());
-        mGoodShelvesUseCase.execute(mGoodShelvesReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>() {
+        final GoodShelvesReq shelvesReq = new GoodShelvesReq();
+        shelvesReq.setShelvesStatus(shelvesStatus);
+        shelvesReq.setShopProductId(shopProductId);
+        shelvesReq.setCompanyId(account.getCompanyId());
+        shelvesReq.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
+        shelvesReq.setUserId(account.getUserId());
+        mGoodShelvesUseCase.execute(shelvesReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -170,7 +168,7 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
                     ((ChooseGoodContract.View) mView).shelveSucc();
                     // After a successful change, this call's request is posted on RxBus so other
                     // screens can react. This happens only while the view is attached.
-                    RxBus.getDefault().post(sentReq);
+                    RxBus.getDefault().post(shelvesReq);
                 }
             }
         });

@@ -27,11 +27,6 @@ public class UserAddPresenter<V extends IView & UserAddContract.View> extends Ba
     @Inject
     AddPurcharseUserUseCase addRepositoryUserUseCase;
 
-    /**
-     * Each add() call builds its own request object and fills all six fields before executing.
-     */
-    AddPurcharserUserReq addRepositoryUserReq = new AddPurcharserUserReq();
-
     @Inject
     UserAddPresenter() {
 
@@ -39,6 +34,7 @@ public class UserAddPresenter<V extends IView & UserAddContract.View> extends Ba
 
     @Override
     public void add(String userName, String phoneNo) {
+        // Each call builds its own request object and fills all six fields before executing.
         final AddPurcharserUserReq addRepositoryUserReq = new AddPurcharserUserReq();
         // account and runtimeConfig must already be injected, and getOperater() must return
         // non-null. Otherwise this throws NullPointerException.

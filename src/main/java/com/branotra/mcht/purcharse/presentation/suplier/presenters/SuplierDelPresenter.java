@@ -25,18 +25,14 @@ public class SuplierDelPresenter<V extends IView & DelSuplierContract.View>
     @Inject
     LoginUserInfo account;
 
-    /**
-     * Each del call builds its own request object and sets all five fields, and that object
-     * is what gets posted on RxBus after a success.
-     */
-    DelReq req = new DelReq();
-
     @Inject
     public SuplierDelPresenter() {
     }
 
     @Override
     public void del(String id, int privateStatus) {
+        // Each call builds its own request object and sets all five fields, and that object is
+        // what gets posted on RxBus after a success.
         final DelReq req = new DelReq();
         req.setId(id);
         req.setCompanyId(account.getCompanyId());

@@ -63,8 +63,6 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View>
 
     GoodDetailReq req = new GoodDetailReq();
 
-    GoodShelvesReq mGoodShelvesReq = new GoodShelvesReq();
-
     GoodListReq mGoodListReq = new GoodListReq();
 
     /**
@@ -133,15 +131,14 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View>
     public void shelves(@NonNull String shopProductId, int shelvesStatus) {
         // Each call builds its own request object, so the instance posted to the bus is not
         // changed by a later call. All five fields are set before execute().
-        mGoodShelvesReq = new GoodShelvesReq();
-        final GoodShelvesReq shelvesReq = mGoodShelvesReq;
-        mGoodShelvesReq.setShelvesStatus(shelvesStatus);
-        mGoodShelvesReq.setShopProductId(shopProductId);
-        mGoodShelvesReq.setCompanyId(account.getCompanyId());
-        mGoodShelvesReq.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
-        mGoodShelvesReq.setUserId(account.getUserId());
+        final GoodShelvesReq shelvesReq = new GoodShelvesReq();
+        shelvesReq.setShelvesStatus(shelvesStatus);
+        shelvesReq.setShopProductId(shopProductId);
+        shelvesReq.setCompanyId(account.getCompanyId());
+        shelvesReq.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
+        shelvesReq.setUserId(account.getUserId());
 
-        mGoodShelvesUseCase.execute(mGoodShelvesReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>() {
+        mGoodShelvesUseCase.execute(shelvesReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>() {
 
             @Override
             protected void onStart() {

@@ -51,12 +51,11 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
     GetCommonProductListUseCase getCommonProductListUseCase;
 
     /**
-     * The request objects are fields; shelves() replaces its request on each call, the others are
-     * reused across calls. Each method overwrites the fields it
-     * sends before executing, except the paging values set in the constructor.
+     * The request objects are fields reused across calls; shelves() builds its own per call. Each
+     * method overwrites the fields it sends before executing, except the paging values set in the
+     * constructor.
      */
     GoodDetailReq req = new GoodDetailReq();
-    GoodShelvesReq mGoodShelvesReq = new GoodShelvesReq();
     GoodListReq mGoodListReq = new GoodListReq();
     CommonProductListReq commonProductListReq;
 
@@ -136,17 +135,16 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
 
     @Override
     public void shelves(@NonNull String shopProductId, int shelvesStatus) {
-        mGoodShelvesReq = new GoodShelvesReq();
-        final GoodShelvesReq sentReq = mGoodShelvesReq;
-        mGoodShelvesReq.setShelvesStatus(shelvesStatus);
-        mGoodShelvesReq.setShopProductId(shopProductId);
-        mGoodShelvesReq.setCompanyId(account.getCompanyId());
-        mGoodShelvesReq.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
-        mGoodShelvesReq.setUserId(account.getUserId());
+        final GoodShelvesReq shelvesReq = new GoodShelvesReq();
+        shelvesReq.setShelvesStatus(shelvesStatus);
+        shelvesReq.setShopProductId(shopProductId);
+        shelvesReq.setCompanyId(account.getCompanyId());
+        shelvesReq.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
+        shelvesReq.setUserId(account.getUserId());
         // Every field is rewritten on each call. As a result, the request posted after success
         // holds this call's values.
-        mGoodShelvesReq.setRespositoryId(runtimeConfig.getCurrentStore().getRespositoryId());
-        mGoodShelvesUseCase.execute(mGoodShelvesReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>() {
+        shelvesReq.setRespositoryId(runtimeConfig.getCurrentStore().getRespositoryId());
+        mGoodShelvesUseCase.execute(shelvesReq, new NeedLoginBaseSubscriber<BaseSNRDResponse>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -170,7 +168,7 @@ public class ChooseGoodPresenter<V extends IView & ChooseGoodContract.View> exte
                     mView.shelveSucc();
                     // Subscribers receive this call's request instance, and only while the
                     // view is attached.
-                    RxBus.getDefault().post(sentReq);
+                    RxBus.getDefault().post(shelvesReq);
                 }
             }
         });

@@ -33,18 +33,14 @@ public class EditStorePresenter<V extends EditStoreContract.View & IView> extend
     @Inject
     StoreUpdateUseCase mStoreUpdateUseCase;
 
-    /**
-     * Each edit call builds its own request, which is also the object posted on RxBus.
-     * Subscribers that keep it will not see it change on the next edit.
-     */
-    StoreUpdateReq req = new StoreUpdateReq();
-
     @Inject
     public EditStorePresenter() {
     }
 
     @Override
     public void edit(StoreListResp.Store store) {
+        // Each call builds its own request, which is also the object posted on RxBus, so
+        // subscribers that keep it do not see it change on the next edit.
         final StoreUpdateReq req = new StoreUpdateReq();
         // The company id comes from the logged-in account, while the other ids are copied from the
         // store being edited.
