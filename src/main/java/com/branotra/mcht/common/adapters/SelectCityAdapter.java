@@ -48,10 +48,9 @@ public class SelectCityAdapter extends GroupAdapter<GroupEntity, BaseViewHolder>
         if (position >= 0) {
             LinearLayoutManager manager = (LinearLayoutManager) rv.getLayoutManager();
             // A reversed layout keeps the adapter positions, so position is used as is.
-            int relative_position = position;
-            rv.scrollToPosition(relative_position);
+            rv.scrollToPosition(position);
             //use native manager's method
-            manager.scrollToPositionWithOffset(relative_position, 0);
+            manager.scrollToPositionWithOffset(position, 0);
         }
     }
 }

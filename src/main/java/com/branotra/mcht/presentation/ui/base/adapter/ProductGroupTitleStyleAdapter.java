@@ -50,9 +50,8 @@ public class ProductGroupTitleStyleAdapter extends BaseAdapter<GetGoodsGroupResp
             // The RecyclerView must use a LinearLayoutManager, or this cast throws.
             LinearLayoutManager manager = (LinearLayoutManager) parent.getLayoutManager();
             // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
-            int target = checkedIndex;
-            parent.scrollToPosition(target);
-            manager.scrollToPositionWithOffset(target,0);
+            parent.scrollToPosition(checkedIndex);
+            manager.scrollToPositionWithOffset(checkedIndex,0);
         }
     }
 

@@ -61,9 +61,8 @@ public class PayChannelAdapter extends BaseAdapter<PayChannel, BaseViewHolder> {
             // PayChannelDialog qualifies.
             LinearLayoutManager layoutManager= (LinearLayoutManager) recyclerView.getLayoutManager();
             // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
-            int position = checkedIndex;
-            recyclerView.scrollToPosition(position);
-            layoutManager.scrollToPositionWithOffset(position, 0);
+            recyclerView.scrollToPosition(checkedIndex);
+            layoutManager.scrollToPositionWithOffset(checkedIndex, 0);
         }
     }
 

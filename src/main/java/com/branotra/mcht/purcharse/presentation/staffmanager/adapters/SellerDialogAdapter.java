@@ -61,9 +61,8 @@ public class SellerDialogAdapter extends BaseAdapter<PurcharserUserListResp.Purc
         if (this.checkedIndex >= 0) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rv.getLayoutManager();
             // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
-            int target = this.checkedIndex;
-            rv.scrollToPosition(target);
-            linearLayoutManager.scrollToPositionWithOffset(target, 0);
+            rv.scrollToPosition(this.checkedIndex);
+            linearLayoutManager.scrollToPositionWithOffset(this.checkedIndex, 0);
         }
     }
 }

@@ -46,9 +46,8 @@ public class SencondCategoryPopAdapter extends BaseAdapter<CategorySecondItem, B
         if (checkedIndex < 0) return;
         LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
         // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
-        int scrollIndex = checkedIndex;
-        rv.scrollToPosition(scrollIndex);
-        layoutManager.scrollToPositionWithOffset(scrollIndex, 0);
+        rv.scrollToPosition(checkedIndex);
+        layoutManager.scrollToPositionWithOffset(checkedIndex, 0);
     }
 
     @Override

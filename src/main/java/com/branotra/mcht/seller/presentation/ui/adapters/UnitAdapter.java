@@ -71,9 +71,8 @@ public class UnitAdapter extends BaseAdapter<UnitResp.UnitDetailRespDto, BaseVie
         if (checkedIndex < 0) return;
         LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
         // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
-        int scrollIndex = checkedIndex;
-        rv.scrollToPosition(scrollIndex);
-        layoutManager.scrollToPositionWithOffset(scrollIndex, 0);
+        rv.scrollToPosition(checkedIndex);
+        layoutManager.scrollToPositionWithOffset(checkedIndex, 0);
     }
 
     @Override

@@ -58,9 +58,8 @@ public class GoodTitleAdapter extends BaseAdapter<GoodMapListResp.ShopProductNam
         if(checkedIndex>=0){
             LinearLayoutManager layoutManager = ((LinearLayoutManager)mRV.getLayoutManager());
             // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
-            int scrollIndex = checkedIndex;
-            mRV.scrollToPosition(scrollIndex);
-            layoutManager.scrollToPositionWithOffset(scrollIndex, 0);
+            mRV.scrollToPosition(checkedIndex);
+            layoutManager.scrollToPositionWithOffset(checkedIndex, 0);
         }
     }
 

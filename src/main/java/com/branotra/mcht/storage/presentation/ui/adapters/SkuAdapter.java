@@ -59,10 +59,9 @@ public class SkuAdapter extends BaseAdapter<GoodSpecDetailResp.GoodSpec, BaseVie
             // This cast requires the RecyclerView to use a LinearLayoutManager.
             LinearLayoutManager layoutManager1 = (LinearLayoutManager) recyclerView.getLayoutManager();
             // A reversed layout keeps the adapter positions, so checkedIndex is used as is.
-            int scrollPos = checkedIndex;
-            recyclerView.scrollToPosition(scrollPos);
+            recyclerView.scrollToPosition(checkedIndex);
             //由于scrollToPosition没有传入偏移值，导致显示是是还恢复到最左边，使用此方法可以滚动StartY的位置
-            layoutManager1.scrollToPositionWithOffset(scrollPos, 0);
+            layoutManager1.scrollToPositionWithOffset(checkedIndex, 0);
         }
     }
 }
