@@ -42,7 +42,6 @@ public class LogisticsGoodsMsgActivity extends BaseActivityWithToolbar<Logistics
     private TextView tvSize;
     private EditText etCube;
     private int tabType, carType;
-    private NeedLoginBaseSubscriber<GoodsTypeBean> goodsTypeSubscriber;
 
     @Override
     protected void setupToolbar() {
@@ -119,7 +118,7 @@ public class LogisticsGoodsMsgActivity extends BaseActivityWithToolbar<Logistics
     @Override
     protected void initData() {
         super.initData();
-        goodsTypeSubscriber = new ApiService().retrofit().create(LogisticsService.class).getFirstList()
+        getDisposable().add(new ApiService().retrofit().create(LogisticsService.class).getFirstList()
                 .compose(RxTransformerUtil.<GoodsTypeBean>normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<GoodsTypeBean>() {
                     @Override
@@ -134,16 +133,7 @@ public class LogisticsGoodsMsgActivity extends BaseActivityWithToolbar<Logistics
                         super.onNeedProcessError(e);
                         ToastUtils.showError(LogisticsGoodsMsgActivity.this, ExceptionUtils.processException(e));
                     }
-                });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (goodsTypeSubscriber != null) {
-            goodsTypeSubscriber.dispose();
-            goodsTypeSubscriber = null;
-        }
-        super.onDestroy();
+                }));
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import io.reactivex.disposables.Disposable
 import com.branotra.mcht.logistics.bean.LogListBean
 import com.branotra.mcht.logistics.contracts.LogisticeActContact
 import com.branotra.mcht.logistics.presenter.LogisticsActPresenter
@@ -29,7 +28,6 @@ class LogisticsTrajectoryActivity : BaseActivityWithToolbar<LogisticsActPresente
     CustomAdapt {
     lateinit var orderId: String
     lateinit var address: String
-    private var logSubscription: Disposable? = null
 
     @SuppressLint("SetTextI18n", "CheckResult")
     override fun initView() {
@@ -43,7 +41,7 @@ class LogisticsTrajectoryActivity : BaseActivityWithToolbar<LogisticsActPresente
         showLoading()
         // The list is filled only when this request returns; a failure shows an error toast and
         // leaves the list empty.
-        logSubscription = service.getLogList(
+        disposable.add(service.getLogList(
             HttpUtils.getRequestBody(
                 map
             )
@@ -63,7 +61,7 @@ class LogisticsTrajectoryActivity : BaseActivityWithToolbar<LogisticsActPresente
                         ExceptionUtils.processException(e)
                     )
                 }
-            }) as? Disposable
+            }))
 
     }
 
@@ -147,11 +145,6 @@ class LogisticsTrajectoryActivity : BaseActivityWithToolbar<LogisticsActPresente
 
     override fun getContentResId(): Int {
         return R.layout.activity_logistics_trajectory
-    }
-
-    override fun onDestroy() {
-        logSubscription?.dispose()
-        super.onDestroy()
     }
 
     override fun getSizeInDp() = 380f
