@@ -1,7 +1,6 @@
 package com.branotra.mcht.common.fragments;
 
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -174,12 +173,12 @@ public class StorageAdminChooseListFragment extends BaseFragment<StorageAdminLis
 
     @Override
     public void refreshFail(String error) {
-        Toast.makeText(mActivity, error, Toast.LENGTH_SHORT).show();
+        showError(error);
     }
 
     @Override
     public void getMoreFail(String error) {
-        Toast.makeText(mActivity, error, Toast.LENGTH_SHORT).show();
+        showError(error);
     }
 
     @Override
