@@ -125,27 +125,8 @@ class WorkersAcitivity:BaseCustomAdaptActivity() {
                     findViewById<ImageView>(R.id.imageDel).visibility = View.GONE
                 }
             }
-            @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
             override fun afterTextChanged(s: Editable) {
-                // list is the list handed to the adapter, so it is refilled in place rather than
-                // replaced. allData is never filtered and stays the full set.
-                list.clear()
-                if (s.toString().isNotEmpty()){
-                    for (item in allData){
-                        // The pinyin field is matched against the upper-cased query, and the name
-                        // against the query as typed. For example, "zh" is checked as "ZH" against
-                        // pinyin. Both checks are case-sensitive substring tests.
-                        if (item.pinyin.contains(s.toString().uppercase(Locale.ROOT)) || item.userName.contains(s.toString())){
-                            list.add(item)
-                        }
-                    }
-                }else{
-                    // An empty query restores every row in allData's sorted order. Clearing the
-                    // box through imageDel ends up here too.
-                    list.addAll(allData)
-                }
-                adapter.notifyDataSetChanged()
-                footer.findViewById<TextView>(R.id.contactSum).text = "共" + adapter.data.size + "位"
+                showMatches(s.toString())
             }
         })
         findViewById<ImageView>(R.id.imageDel).setOnClickListener {
@@ -232,6 +213,29 @@ class WorkersAcitivity:BaseCustomAdaptActivity() {
             })
     }
 
+    @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
+    private fun showMatches(query: String) {
+        // list is the list handed to the adapter, so it is refilled in place rather than
+        // replaced. allData is never filtered and stays the full set.
+        list.clear()
+        if (query.isNotEmpty()){
+            for (item in allData){
+                // The pinyin field is matched against the upper-cased query, and the name
+                // against the query as typed. For example, "zh" is checked as "ZH" against
+                // pinyin. Both checks are case-sensitive substring tests.
+                if (item.pinyin.contains(query.uppercase(Locale.ROOT)) || item.userName.contains(query)){
+                    list.add(item)
+                }
+            }
+        }else{
+            // An empty query restores every row in allData's sorted order. Clearing the
+            // box through imageDel ends up here too.
+            list.addAll(allData)
+        }
+        adapter.notifyDataSetChanged()
+        footer.findViewById<TextView>(R.id.contactSum).text = "共" + adapter.data.size + "位"
+    }
+
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n", "CheckResult")
     private fun upDate(){
         showLoading()
@@ -258,10 +262,7 @@ class WorkersAcitivity:BaseCustomAdaptActivity() {
                         // The sort happens before copying into list, so both lists share one
                         // order. The index bar relies on that order.
                         allData.sort()
-                        val query = findViewById<SearchEditText>(R.id.main_search).text.toString()
-                        list.addAll(allData.filter { query.isEmpty() || it.pinyin.contains(query.uppercase(Locale.ROOT)) || it.userName.contains(query) })
-                        adapter.notifyDataSetChanged()
-                        footer.findViewById<TextView>(R.id.contactSum).text = "共" + adapter.data.size + "位"
+                        showMatches(findViewById<SearchEditText>(R.id.main_search).text.toString())
                         hideLoading()
                     } else {
                         hideLoading()
