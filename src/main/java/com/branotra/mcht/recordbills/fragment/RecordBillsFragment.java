@@ -672,8 +672,6 @@ public class RecordBillsFragment extends BaseFragment<RecordBillsPresenter> impl
      * Watches quantity and unit price and keeps the subtotal equal to their product.
      */
     TextWatcher textWatcher = new TextWatcher() {
-        double mul;
-
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
@@ -713,12 +711,11 @@ public class RecordBillsFragment extends BaseFragment<RecordBillsPresenter> impl
             }
             flag = true;
             // Computes the subtotal only when both fields hold a number; a lone "." would make
-            // parseDouble throw. For example, 2.5 × 4 = 10 is shown as "10.00". The product is
+            // BigDecimal throw. For example, 2.5 × 4 = 10 is shown as "10.00". The product is
             // taken in decimal from the typed text, so a value ending in 5 at the third decimal
             // rounds up.
             if (!TextUtils.isEmpty(etGoodsNum.getText()) && !TextUtils.isEmpty(etUnitPrice.getText()) &&
                     !etGoodsNum.getText().toString().equals(".") && !etUnitPrice.getText().toString().equals(".")) { // 如果两个editText都不是空值
-                mul = Double.parseDouble(etGoodsNum.getText().toString()) * Double.parseDouble(etUnitPrice.getText().toString());
                 etSum.setText(new BigDecimal(etGoodsNum.getText().toString()).multiply(new BigDecimal(etUnitPrice.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
             } else if (TextUtils.isEmpty(etGoodsNum.getText()) && TextUtils.isEmpty(etUnitPrice.getText())) {//如果两个文本都为空，展示空值
                 etSum.setText("");
