@@ -122,6 +122,40 @@ public class MarketingTest {
         leaveOnHomeTab(app);
     }
 
+    /** A spec ticked among one search's goods stays picked when another search's goods are ticked and confirmed. */
+    @Test
+    public void goodsTickedBeforeAnotherSearchStayPicked() {
+        String phone = "13700000641";
+        String shopId = openShop(phone);
+        product(shopId, "苹果", spec("5斤装", "30"));
+        product(shopId, "雪梨", spec("一箱", "40"));
+        AppDriver app = new AppDriver().launch().loginWithSms(phone);
+        app.click("我的");
+        app.click("activityMarketBtn");
+        app.click("新增");
+
+        app.click("add_goods_tv");
+        app.type("searchEt", "苹果");
+        app.click("searchTv");
+        assertNull(app.find("雪梨"));
+        app.click("specification_select_tv", 1);
+        app.click("5斤装");
+        app.click("确定");
+        app.type("searchEt", "雪梨");
+        app.click("searchTv");
+        assertNull(app.find("苹果"));
+        app.click("specification_select_tv", 1);
+        app.click("一箱");
+        app.click("确定");
+        app.click("confirmBtn");
+        assertTrue(PurchaseTest.shown(app) instanceof ActivityMarketInfoFragment);
+        assertNotNull("picked in the first search", app.find("5斤装"));
+        assertNotNull(app.find("一箱"));
+        app.back();
+        app.click("确定"); // leave the unsaved form
+        leaveOnHomeTab(app);
+    }
+
     @Test
     public void aRunningGroupBuyIsSharedStoppedAndDeleted() {
         String phone = "13700000611";

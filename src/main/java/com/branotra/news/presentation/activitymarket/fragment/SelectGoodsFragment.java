@@ -45,7 +45,7 @@ public class SelectGoodsFragment extends BaseFragment<SelectGoodsPresenter<Selec
     RecyclerView recyclerView;
 
     private boolean isActivity = true;
-    /** Rows picked before this screen opened. */
+    /** Rows picked before this screen opened, plus ticks kept from earlier result pages. */
     private List<ActivityMarketDetailResp.ActivityProduct> selectedList = new ArrayList<>();
     private SelectGoodsAdapter adapter;
 
@@ -165,7 +165,26 @@ public class SelectGoodsFragment extends BaseFragment<SelectGoodsPresenter<Selec
         finish();
     }
 
-    /** Marks the specifications picked before this screen opened. */
+    /** Carries ticks on the loaded products into selectedList before the list is replaced. */
+    private void keepLoadedPicks() {
+        Set<String> loaded = new HashSet<>();
+        List<ActivityMarketDetailResp.ActivityProduct> picked = new ArrayList<>();
+        for (ProductListResp.Product product : adapter.getData()) {
+            if (product.getSpecificationList() == null) continue;
+            for (ProductListResp.Specification spec : product.getSpecificationList()) {
+                loaded.add(spec.getSpecificationId());
+                if (spec.isSelected()) picked.add(spec);
+            }
+        }
+        List<ActivityMarketDetailResp.ActivityProduct> kept = new ArrayList<>();
+        for (ActivityMarketDetailResp.ActivityProduct old : selectedList) {
+            if (!loaded.contains(old.getSpecificationId())) kept.add(old);
+        }
+        kept.addAll(picked);
+        selectedList = kept;
+    }
+
+    /** Marks the specifications already picked. */
     private void markSelected(List<ProductListResp.Product> list) {
         if (list == null) return;
         Set<String> ids = new HashSet<>();
@@ -185,6 +204,7 @@ public class SelectGoodsFragment extends BaseFragment<SelectGoodsPresenter<Selec
 
     @Override
     public void onRefreshSucc(List<ProductListResp.Product> entity, boolean isMax) {
+        keepLoadedPicks();
         markSelected(entity);
         refreshLayout.finishRefresh();
         refreshLayout.setEnableLoadMore(isMax);
