@@ -80,6 +80,9 @@ public class ActivityMarketListPresenter<V extends IView & ActivityMarketContrac
 
             @Override
             protected void onNeedProcessError(Throwable e) {
+                if (!isRefresh) {
+                    pageNum = pageNum - 1;
+                }
                 if(isAttach()) {
                     mView.fail(ExceptionUtils.processException(e), isRefresh);
                 }
