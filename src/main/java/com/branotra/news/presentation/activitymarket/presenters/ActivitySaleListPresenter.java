@@ -32,6 +32,8 @@ public class ActivitySaleListPresenter<V extends IView & ActivityMarketContract.
      */
     private MarketOrderListReq req = new MarketOrderListReq();
 
+    private int requestGeneration;
+
     @Inject
     ActivitySaleListPresenter() {
         super();
@@ -57,13 +59,14 @@ public class ActivitySaleListPresenter<V extends IView & ActivityMarketContract.
     }
 
     private void requestData(boolean isRefresh) {
+        final int generation = isRefresh ? ++requestGeneration : requestGeneration;
         addDisposable(apiService.getService(IHYGoodsService.class).marketingOrderList(new BaseSNRDRequest(req))
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<MarketOrderListResp>(mView) {
 
                     @Override
                     public void onNext(MarketOrderListResp order) {
-                        if (isAttach()) {
+                        if (isAttach() && generation == requestGeneration) {
                             mView.getListSucc(order.getMarketingOrderDetailListRespVos(), isRefresh, order.hasMore());
                             // The page advances only after a page has reached an attached view. A
                             // failed or dropped response leaves the number unchanged, so the next
