@@ -58,7 +58,8 @@ public class ConsignAdvanceSalesAdapter extends BaseAdapter<AgencySettlement.Con
     @Override
     protected void convert(BaseViewHolder helper, AgencySettlement.ConsignSalesAdvanceOrder item) {
         super.convert(helper, item);
-        if (!mViewHolderList.contains(helper))
+        boolean firstBind = !mViewHolderList.contains(helper);
+        if (firstBind)
             mViewHolderList.add(helper);
 
         // In report mode the amount goes in the time column and the creation time column is
@@ -97,10 +98,12 @@ public class ConsignAdvanceSalesAdapter extends BaseAdapter<AgencySettlement.Con
         });
         // Runs on every global layout of this row's view tree and reads the adapter field offestX
         // at that moment. A relayout therefore snaps the row back to the shared offset.
-        horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            horItemScrollview.scrollTo(offestX, 0);
+        if (firstBind) {
+            horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                horItemScrollview.scrollTo(offestX, 0);
 
-        });
+            });
+        }
         horItemScrollview.setBackgroundColor((helper.getAdapterPosition() % 2) == 0 ? color1 : color2);
     }
 
