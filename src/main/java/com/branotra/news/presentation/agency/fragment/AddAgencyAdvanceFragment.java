@@ -198,6 +198,7 @@ public class AddAgencyAdvanceFragment extends BaseFragment<AgencyAdvancePresente
                         // item always holds what the field shows.
                         item.setAdvancedFee(s.toString());
                         setAmountTv();
+                        checkSubmitEnabled();
                     }
 
                     @Override
@@ -224,6 +225,20 @@ public class AddAgencyAdvanceFragment extends BaseFragment<AgencyAdvancePresente
         mPresenter.queryAdvanceTypeList(null, false);
         // The first subtotal is drawn with no rows, so it shows 0.00.
         setAmountTv();
+    }
+
+    private void checkSubmitEnabled() {
+        boolean isCostNoEmpty = false;
+        for (AgencyAdvanceTypeResp.AdvanceTypeResp item : costsAdapter.getData()) {
+            if (!TextUtils.isEmpty(item.getAdvanceTypeName()) || !TextUtils.isEmpty(item.getAdvancedFee())) {
+                isCostNoEmpty = true;
+                break;
+            }
+        }
+        submitTv.setEnabled(!TextUtils.isEmpty(batchTv.getText().toString())
+                && !TextUtils.isEmpty(selectSellerTv.getText().toString())
+                && !TextUtils.isEmpty(dateTv.getText().toString())
+                && isCostNoEmpty);
     }
 
     private void setAmountTv() {
@@ -330,6 +345,7 @@ public class AddAgencyAdvanceFragment extends BaseFragment<AgencyAdvancePresente
                     // Removing a row fires no text watcher, so the subtotal is recomputed by hand.
                     costsAdapter.remove(position);
                     setAmountTv();
+                    checkSubmitEnabled();
                     break;
             }
         });
