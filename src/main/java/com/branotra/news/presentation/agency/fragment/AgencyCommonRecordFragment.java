@@ -282,6 +282,9 @@ public class AgencyCommonRecordFragment extends BaseFragment<AgencyCommonRecordP
         // Set before finishing, so the footer stops offering more once the last page arrives.
         refreshLayout.setEnableLoadMore(isHaveMore);
         // A null response leaves the list contents unchanged.
+        if (data == null) {
+            if (isRefresh) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
+        }
         if (data != null) {
             if (isRefresh) {
                 refreshLayout.finishRefresh();
@@ -297,6 +300,9 @@ public class AgencyCommonRecordFragment extends BaseFragment<AgencyCommonRecordP
     @Override
     public void querySaleListSucc(AgencySaleListResp data, boolean isRefresh, boolean isHaveMore) {
         refreshLayout.setEnableLoadMore(isHaveMore);
+        if (data == null) {
+            if (isRefresh) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
+        }
         if (data != null) {
             if (isRefresh) {
                 refreshLayout.finishRefresh();
