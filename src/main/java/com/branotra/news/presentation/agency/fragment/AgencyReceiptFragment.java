@@ -34,6 +34,7 @@ import com.branotra.news.presentation.agency.presenter.AddAgencyReceiptPresenter
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -114,6 +115,7 @@ public class AgencyReceiptFragment extends BaseFragment<AddAgencyReceiptPresente
     private String shipperBatchId;
     private AgencyReceiptDetailResp detailResp;
     RecyclerView.AdapterDataObserver observer;
+    private Disposable goodsCheckDisposable;
     private AgencyReceiptAddReq req;
 
     public static AgencyReceiptFragment newInstance(String shipperBatchId) {
@@ -256,6 +258,7 @@ public class AgencyReceiptFragment extends BaseFragment<AddAgencyReceiptPresente
                 // 收据上报的时候设置货主id
                 nameTv.setTag(agencyUser);
                 batchTv.setText("");
+                batchTv.setTag(null);
             }
         }));
         // An empty selection is ignored and leaves the current goods rows in place.
@@ -306,12 +309,15 @@ public class AgencyReceiptFragment extends BaseFragment<AddAgencyReceiptPresente
             public void onChanged() {
                 super.onChanged();
                 setSaveDraftEnable();
+                if (goodsCheckDisposable != null) {
+                    getDisposable().remove(goodsCheckDisposable);
+                }
                 if (goodsAdapter.getItemCount() > 0) {
                     // RxTextView emits each view's current text on subscribe, so this combination
-                    // runs at once with the present field values. Every data change adds another
-                    // subscription to the disposable.
-                    getDisposable().add(Observable.combineLatest(b1, b2, b3, b4, (b11, b22, b31, b41) -> b11 && b22 && b31 && b41).subscribe(aBoolean -> {
-                        boolean enable = aBoolean;
+                    // runs at once with the present field values. Each data change replaces the
+                    // previous subscription.
+                    goodsCheckDisposable = Observable.combineLatest(b1, b2, b3, b4, (b11, b22, b31, b41) -> b11 && b22 && b31 && b41).subscribe(aBoolean -> {
+                        boolean enable = aBoolean && ArrayUtils2.isNotEmpty(goodsAdapter.getData());
                         if (ArrayUtils2.isNotEmpty(goodsAdapter.getData())) {
                             for (ActivityMarketDetailResp.ActivityProduct activityProduct : goodsAdapter.getData()) {
                                 if (TextUtils.isEmpty(activityProduct.getPrimaryProductQuantity())) {
@@ -320,7 +326,8 @@ public class AgencyReceiptFragment extends BaseFragment<AddAgencyReceiptPresente
                             }
                         }
                         submitTv.setEnabled(enable);
-                    }));
+                    });
+                    getDisposable().add(goodsCheckDisposable);
                 } else {
                     submitTv.setEnabled(false);
                 }
