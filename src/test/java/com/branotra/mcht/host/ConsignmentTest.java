@@ -130,6 +130,26 @@ public class ConsignmentTest {
         assertNotNull(app.find("¥ 4.50"));
     }
 
+    /** A line added (加入) to the sale is taken off the stock the sale screen shows for its spec. */
+    @Test
+    public void aLineAddedToTheSaleIsTakenOffTheStockShown() {
+        Store.Member staff = consignmentStaff("13700002441", "13700002442", "3003");
+        JsonObject batch = receivedBatch(staff, "王货主", "13900002443", "苹果", "红富士", 100);
+        AppDriver app = openHub("13700002441");
+
+        app.click("agencySales");
+        pickBatch(app, batch);
+        app.click("showAllBtn");
+        app.click("苹果");
+        assertNotNull(app.find("库存 100"));
+        keys(app, "3");
+        app.click("inputTv");
+        keys(app, "4.5");
+        app.click("加入");
+        assertEquals("代卖销售", text(app, "tlbar_center_tv"));
+        assertNotNull("100 less the 3 in the sale", app.find("库存 97"));
+    }
+
     @Test
     public void anAdvanceIsRecordedOnABatch() {
         Store.Member staff = consignmentStaff("13700002421", "13700002422", "3003");

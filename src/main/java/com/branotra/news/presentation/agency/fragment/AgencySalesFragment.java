@@ -452,7 +452,9 @@ public class AgencySalesFragment extends BaseFragment<AgencySalesPresenter<Agenc
       mainStock += mainNum;
       assistStock += assistNum;
 
-      List<MakeOrderReq.SalesOrderDetailDto> orders = new ArrayList<>();
+      List<MakeOrderReq.SalesOrderDetailDto> orders =
+          (req == null || req.getConsignSalesOrdeDetailsAddReqDtos() == null)
+              ? new ArrayList<>() : req.getConsignSalesOrdeDetailsAddReqDtos();
       GoodMapListResp.ShopProductNameDto dto = ((GoodMapListResp.ShopProductNameDto) groupViewGroup.getTag());
       int count = dto == null ? 0 : orders.size();
       for (int i = 0; i < count; i++) {
@@ -462,7 +464,7 @@ public class AgencySalesFragment extends BaseFragment<AgencySalesPresenter<Agenc
           mainStock = BigDecimalUtil.sub(mainStock, dt.getPrimaryProductQuantity());
           if (!TextUtils.isEmpty(item.getAssistantUnit())) {
             if(dt.getPrimaryProductUnit().equals(dt.getProductUnit())){
-              assistStock = BigDecimalUtil.sub(assistStock, dt.getSubProductQuantity());
+              assistStock = BigDecimalUtil.sub(assistStock, dt.getAssistantQuantity());
             } else {
               assistStock = BigDecimalUtil.sub(assistStock, dt.getProductQuantity());
             }
