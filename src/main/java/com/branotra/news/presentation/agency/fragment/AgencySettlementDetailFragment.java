@@ -149,8 +149,10 @@ public class AgencySettlementDetailFragment extends BaseFragment<AgencySettlemen
     protected void initView() {
         super.initView();
         resumeToolbar();
-        if (TextUtils.isEmpty(shipperBatchId))
+        if (TextUtils.isEmpty(shipperBatchId)) {
             finish();
+            return;
+        }
         // Report mode hides the pay bar and reuses the header columns with other hints.
         // settlementTimeTv shows only in report mode, and settlementSellerNameTv only outside it.
         if (isReport) {
