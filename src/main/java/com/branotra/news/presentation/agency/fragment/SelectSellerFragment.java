@@ -151,7 +151,7 @@ public class SelectSellerFragment extends BaseFragment<StaffManageListPresenter>
                     RxBus.getDefault().post(resp);
                     finish();
                 }, R.id.tv_save_add)
-                .setEnable(false, R.id.tv_save_add);
+                .setEnable(ArrayUtils2.isNotEmpty(selectList), R.id.tv_save_add);
     }
 
     @Override
