@@ -84,6 +84,9 @@ public class AgencyProductBatchPresenter<V extends IView & AgencyProductBatchCon
         req.setType(condition.type);
         if (condition.isFromShop) {
             req.setShopId(runtimeConfig.getCurrentShop().getShopId());
+        } else {
+            // Null clears a shop left over from an earlier refresh.
+            req.setShopId(null);
         }
         if (condition.start != null) {
             // Widens the picked days to whole days: a start day becomes "yyyy-MM-dd 00:00:00" and
