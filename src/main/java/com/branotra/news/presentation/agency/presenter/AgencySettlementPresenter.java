@@ -46,8 +46,7 @@ public class AgencySettlementPresenter<V extends IView & AgencySettlementContact
         if (account.isRole(PublicDefine.RoleType.FINANCELER) || (account.isRole(PublicDefine.RoleType.FINANCEL_ADMIN) && (!account.isRole(PublicDefine.RoleType.BOSS) && !account.isRole(PublicDefine.RoleType.ADMIN)))) {// 进来的是财务
             // Source "1" is set only for finance users, and only when the caller asks for the
             // admin/boss view.
-            if (isAdminOrBoss)
-                req.setSource("1");
+            req.setSource(isAdminOrBoss ? "1" : null);
             req.setCompanyUserId(account.getUserId());
         } else {
             req.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
