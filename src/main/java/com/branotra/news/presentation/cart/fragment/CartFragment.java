@@ -502,7 +502,7 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
     //删除购物车商品失败
     @Override
     public void delFail(String msg) {
-        showSucc("删除失败");
+        showError(TextUtils.isEmpty(msg) ? "删除失败" : msg);
     }
 
     //加入购物车成功
@@ -518,6 +518,7 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
     @Override
     public void addCartFail(String msg, AddCartReq cartReq) {
         showError(msg);
+        mPresenter.queryCartData(shopId);
         updateItemSpecCount(cartReq, false);
     }
 
@@ -702,6 +703,7 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
                             if (ArrayUtils2.isNotEmpty(selectGoodsList) && listAdapter != null && listAdapter.getItemCount() > 0 &&
                                     listAdapter.getItem(0) != null && ArrayUtils2.
                                     isNotEmpty(listAdapter.getItem(0).getListData())) {
+                                headView.setSelected(selectGoodsList.size() == listAdapter.getItem(0).getListData().size());
                                 headView.setImageResource(selectGoodsList.size() == listAdapter.
                                         getItem(0).getListData().size() ? R.mipmap.ic_bank_card_add_checked : R.mipmap.ic_bank_card_add_uncheck);
                             }
@@ -739,7 +741,7 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
                             goodsList.getSpecificationList().size() > 1 ? R.drawable.ic_arrow_down
                             : 0, 0);
             specificationTV.setOnClickListener(v -> showSpecificationDialog(goodsList,
-                    helper.getLayoutPosition()));
+                    helper.getLayoutPosition() - getHeaderLayoutCount()));
             //设置其他值
             helper.setText(R.id.goodsTitle, goodsList.getProductName())
                     .setText(R.id.goodsDesc, goodsList.getProductDescription())
@@ -768,8 +770,7 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
 
         /**
          * Local data and the visible row are updated before the request is sent. If the request
-         * fails, only the spec number is restored, by updateItemSpecCount, not the item's own
-         * number.
+         * fails, the cart is queried again so the server's quantities are shown.
          */
         private void updateItemCount(BaseViewHolder helper, CartResp.GoodsList goodsList, String count) {
             //设置RecyclerView item本地数据同步
@@ -788,7 +789,7 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
                         R.mipmap.ic_bank_card_add_checked : R.mipmap.ic_bank_card_add_uncheck);
             }
             updateSkuCount(count, goodsList.getProductId(), goodsList.getSpecificationId(),
-                    helper.getLayoutPosition());
+                    helper.getLayoutPosition() - getHeaderLayoutCount());
             setCheckStatus();
         }
 
@@ -857,7 +858,7 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
         private CommonFragmentDialog specificationDialog;
         /**
          * This adapter is shared by every opening of the spec dialog. Selected flags live on the
-         * spec objects, so they persist between openings.
+         * spec objects and are reset to the item's current spec on each opening.
          */
         private BaseAdapter<ProductDetailResp.Specification, BaseViewHolder> specificationAdapter
                 = new BaseAdapter<ProductDetailResp.Specification, BaseViewHolder>(R.layout.item_activity_good_item) {
@@ -895,6 +896,9 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
                     // The item's current spec is marked selected on open. The price shown is for
                     // quantity 1, which is the unit price.
                     if (specification != null) {
+                        for (ProductDetailResp.Specification sp : item.getSpecificationList()) {
+                            sp.setSelected(false);
+                        }
                         specification.setSelected(true);
                         priceTv.setText(getAmount(specification.getPrice(), "1"));
                     }
