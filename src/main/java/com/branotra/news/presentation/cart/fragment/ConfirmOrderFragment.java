@@ -177,7 +177,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter<Con
 
                         // Only the specification whose id matches the item's is shown. If none
                         // matches, neither the specification text nor the price is set here.
-                        for (ProductDetailResp.Specification specification1 : item.getSpecificationList()) {
+                        for (ProductDetailResp.Specification specification1 : item.getSpecificationList() == null ? new ArrayList<ProductDetailResp.Specification>() : item.getSpecificationList()) {
                             if (specification1.getSpecificationId().equals(item.getSpecificationId())) {
                                 specification.setText(String.format("%s x %s", specification1.getSpecificationText(), item.getNumber()));
                                 String price = specification1.getPrice();
