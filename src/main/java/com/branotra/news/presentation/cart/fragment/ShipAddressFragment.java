@@ -204,8 +204,8 @@ public class ShipAddressFragment extends BaseFragment<ShipAddressPresenter<ShipA
         // press. finish runs only from the dialog's confirm callback.
         if(address != null){
             if(!(req.getName().equals(address.getName())  && req.getPhoneNo().equals(address.getPhoneNo())
-                    && req.getProvince().equals(address.getProvince())  && req.getCity().equals(address.getCity())
-                    && req.getCountry().equals(address.getCountry()) && req.getAddressInfo().equals(address.getAddressInfo()))){
+                    && sameText(req.getProvince(), address.getProvince())  && sameText(req.getCity(), address.getCity())
+                    && sameText(req.getCountry(), address.getCountry()) && req.getAddressInfo().equals(address.getAddressInfo()))){
                 confirm("", "数据还未保存，请您确定是否返回", "取消", "确定", null, view -> {
                     finish();
                 });
@@ -213,6 +213,13 @@ public class ShipAddressFragment extends BaseFragment<ShipAddressPresenter<ShipA
             }
         }
         return super.onBackPressed();
+    }
+
+    /**
+     * Compares two texts, treating null and "" alike.
+     */
+    private static boolean sameText(String a, String b) {
+        return TextUtils.equals(a == null ? "" : a, b == null ? "" : b);
     }
 
     @Override
