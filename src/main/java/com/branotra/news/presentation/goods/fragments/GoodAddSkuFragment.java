@@ -100,7 +100,7 @@ public class GoodAddSkuFragment extends BaseFragment<CommonPresenter> {
         if (productSalesMethods == null) productSalesMethods = new ArrayList<>();
 
         this.skuBatchResult = new SkuBatchResult();
-        interceptBack = false;
+        interceptBack = true;
     }
 
     @Override
