@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.BindView;
@@ -159,6 +160,7 @@ public class GoodPhotoesFragment extends BaseFragment<CommonPresenter> implement
         int len = itemList.size();
         view.setVisibility(len > 0 ? View.GONE : View.VISIBLE);
         mImageView.setVisibility(len > 0 ? View.VISIBLE : View.GONE);
+        toolbarActivity.setEnable(len > 0, R.id.tv_save_add);
         if (detail.getMainImgList() == null) {
             detail.setMainImgList(new ArrayList<>());
         }
@@ -289,6 +291,12 @@ public class GoodPhotoesFragment extends BaseFragment<CommonPresenter> implement
         // Passes the picker result on. Uploads then report back through start, onSuccess or
         // onError.
         ossUploadListImageControl.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        GoodPhotoesFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @Override
