@@ -166,6 +166,8 @@ public class GoodPublishFragment extends BaseFragment<GoodPublishPresenter<GoodP
 
         nameEt.setText("");
         nameEt.setEnabled(true);
+        priceTv.setText("");
+        descriptionEt.setText("");
         cateGoryTv.setText("");
         madeInTv.setText("");
         titleTv.setText("");
