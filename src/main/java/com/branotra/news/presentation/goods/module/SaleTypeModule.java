@@ -396,12 +396,12 @@ public class SaleTypeModule {
                 removeSku(sku);
             });
 
+            // The new row gets the current units right away, so its labels, convert fields and
+            // validity stream match the card.
+            onUnitChange(viewModel);
             // Only rows from the new one onward are retitled. The first row's delete button is
             // refreshed inside as well.
             onSkuLLyChanged(skuHolders.size() - 1);
-            // The new row gets the current units right away, so its labels and convert fields
-            // match the card.
-            onUnitChange(viewModel);
 
         }
 
@@ -429,15 +429,15 @@ public class SaleTypeModule {
                 onUnitChange(skuHolders.get(i));
             }
 
-            // The previous validity subscription is removed before subscribing again, so each unit
-            // change keeps only one live subscriber. Every emission reposts the module on RxBus.
+            // The validity stream is rebuilt from every row so it follows the new units. The
+            // previous subscription is removed first, so each unit change keeps only one live
+            // subscriber. Every emission reposts the module on RxBus.
             if (disposable != null) {
                 moduleWeakReference.get().getDisposable().remove(disposable);
             }
             if (combineObservable != null) {
-                moduleWeakReference.get().getDisposable().add(disposable = combineObservable.subscribe(
-                        (b) -> RxBus.getDefault().post(moduleWeakReference.get()))
-                );
+                combineObservable = null;
+                onSkuLLyChanged(0);
             }
         }
 
@@ -519,6 +519,9 @@ public class SaleTypeModule {
                 } else {
                     combineObservable = Observable.combineLatest(combineObservable, observable, (a, b) -> a & b);
                 }
+            }
+            if (disposable != null) {
+                moduleWeakReference.get().getDisposable().remove(disposable);
             }
             moduleWeakReference.get().getDisposable().add(disposable = combineObservable.subscribe(
                     (b) -> RxBus.getDefault().post(moduleWeakReference.get()))
