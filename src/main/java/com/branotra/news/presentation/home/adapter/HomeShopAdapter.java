@@ -62,6 +62,7 @@ public class HomeShopAdapter extends BaseAdapter<ShopCategoryAutoResp.DataBean, 
             ((FrameLayout.LayoutParams) helper.getView(R.id.card_view).getLayoutParams()).topMargin = (int) TDevice.dpToPixel(3);
         } else {
             tv_is_chain.setVisibility(View.GONE);
+            ((FrameLayout.LayoutParams) helper.getView(R.id.card_view).getLayoutParams()).topMargin = 0;
         }
 
         LinearLayout mainProductLl = helper.getView(R.id.mainProductLl);
