@@ -713,12 +713,13 @@ public abstract class HomeBastListFragment<T extends HomeBaseListPresenter>
     @Override
     public void queryShopRepositoryListSucc(ShopRepositoryListResp resp) {
         // A null response keeps the old list, and an empty one keeps the old selection. A
-        // non-empty list resets the selection to its first entry and needs storageName, set in
-        // showGoodsContent, to be non-null.
+        // non-empty list resets the selection to its first entry and shows its name in
+        // storageName.
         if (null != resp) {
             repositoryList = resp.getRespositoryList();
             if (ArrayUtils2.isNotEmpty(repositoryList)) {
                 selectRepository = repositoryList.get(0);
+                if (null == storageName) storageName = (TextView) viewGoodsContent.findViewById(R.id.storageName);
                 storageName.setText(selectRepository.getRespositoryName());
             }
         }
@@ -901,8 +902,11 @@ public abstract class HomeBastListFragment<T extends HomeBaseListPresenter>
             }
 
         });
+        // Back calls this on key down, key up and cancel; only the first call completes the task.
         redEnvelopesDialog.setCancelListener(dialog -> {
+            if (!isShowPacketDialog) return;
             isShowPacketDialog = false;
+            task.complete();
         });
         isShowPacketDialog = true;
         redEnvelopesDialog.show(mActivity, redEnvelopesDialog.getClass().getCanonicalName());
