@@ -172,7 +172,7 @@ public abstract class HomeLocationBaseFragment<T extends HomeLocationBasePresent
                         if (runtimeConfig.getPosition().getAreaName().equals("全国")) {
                             return;
                         }
-                        startLocation();
+                        HomeLocationBaseFragmentPermissionsDispatcher.startLocationWithPermissionCheck(HomeLocationBaseFragment.this);
                     }
                 }
             } catch (Exception e) {
