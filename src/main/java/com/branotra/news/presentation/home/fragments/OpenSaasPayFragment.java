@@ -232,6 +232,8 @@ public class OpenSaasPayFragment extends BaseFragment<OpenSaasPayPresenter<OpenS
                 break;
             case "2":
                 isSaasOpenError = true;
+                hideLoading();
+                mPresenter.loginShop("");
                 break;
             case "3":
                 break;
@@ -314,6 +316,12 @@ public class OpenSaasPayFragment extends BaseFragment<OpenSaasPayPresenter<OpenS
         if(!TextUtils.isEmpty(saasOrderNo) && !isSaasOpenSucc){
             mPresenter.selPayOrder(saasOrderNo);
         }
+    }
+
+    @Override
+    public void onPause() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onPause();
     }
 
     @Override
