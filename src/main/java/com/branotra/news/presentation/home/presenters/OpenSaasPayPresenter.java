@@ -102,7 +102,7 @@ public class OpenSaasPayPresenter<V extends IView & OpenSaasPayContract.View & L
             @Override
             protected void onNeedProcessError(Throwable e) {
                 if (isAttach()) {
-
+                    mView.showError(ExceptionUtils.processException(e));
                 }
             }
 
