@@ -103,6 +103,27 @@ public class PlatformShopTest {
     }
 
     @Test
+    public void aSpecTappedAgainInTheSpecDialogStaysPickedForItsStepper() {
+        String seller = MarketingTest.openShop("13700000762");
+        MarketingTest.product(seller, "苹果", MarketingTest.spec("5斤装", "30"), MarketingTest.spec("10斤装", "55"));
+        MarketingTest.openShop("13700000761");
+        bind("13700000761", seller);
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000761");
+        app.click("supplier_shop_rb");
+        app.click("13700000762的店铺");
+
+        // a good of two specs: its spec dialog, the first spec picked, one added to the cart
+        app.click("selectSpecTv");
+        app.click("addCartTv");
+        assertTrue(ShadowToast.showedToast("操作成功"));
+        assertEquals("1", PurchaseTest.text(app, "numEt"));
+        // the picked spec tapped again, then its plus
+        app.click("5斤装");
+        app.click("increase");
+        assertEquals("2", PurchaseTest.text(app, "numEt"));
+    }
+
+    @Test
     public void aSupplierShopIsShownOnTheMapAndNavigatedTo() {
         String seller = MarketingTest.openShop("13700000732");
         JsonObject audit = AppDriver.server().store().table("shopAudits").get(seller);

@@ -56,6 +56,7 @@ import com.youth.banner.loader.ImageLoader;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.annotation.Retention;
@@ -167,6 +168,7 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
     private String hyShopId;
     private ShopDetailResp shopDetailResp;
     private FutureTarget<Bitmap> futureTarget;
+    private Disposable specDialogDisposable;
     private int fromSource; //1：平台店铺，2：我的店铺、3：供应商店铺
 
     /**
@@ -268,8 +270,10 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
                     }
                 }
 
-                numTv.setOnClickListener(v ->
-                        showCountEditDialog(numTv, item, helper.getLayoutPosition()));
+                numTv.setOnClickListener(v -> {
+                    addCartReq.setNeedRefreshDialog(false);
+                    showCountEditDialog(numTv, item, helper.getLayoutPosition());
+                });
 
                 decrease.setOnClickListener(v -> {
                     if (ClickHelper.isFastClick()) {
@@ -277,6 +281,7 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
                     }
 
                     // With empty text, updateCount returns "1" even for decrease.
+                    addCartReq.setNeedRefreshDialog(false);
                     addToCart(updateCount(numTv, false), item.getProductId(), item.getSpecificationList().get(0).getSpecificationId(), helper.getLayoutPosition());
                 });
 
@@ -285,6 +290,7 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
                         return;
                     }
 
+                    addCartReq.setNeedRefreshDialog(false);
                     addToCart(updateCount(numTv, true), item.getProductId(), item.getSpecificationList().get(0).getSpecificationId(), helper.getLayoutPosition());
                 });
 
@@ -710,7 +716,7 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
 
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(message::setThumbBitmap);
+                    .subscribe(message::setThumbBitmap, Throwable::printStackTrace);
 
         } else {
             message.setThumbRes(com.baidu.ocr.ui.R.mipmap.ic_launcher);
@@ -881,11 +887,11 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
                 adapter.setOnItemClickListener((baseQuickAdapter, view, p) -> {
                     ProductDetailResp.Specification detail = adapter.getItem(p);
 
-                    if (detail == null)
+                    if (detail == null || detail.isSelected())
                         return;
 
-                    // Tapping toggles the specification. Selecting one clears all the others, so
-                    // at most one is ever selected.
+                    // Tapping selects an unselected specification. Selecting one clears all the
+                    // others, so exactly one is ever selected.
                     detail.setSelected(!detail.isSelected());
                     if (detail.isSelected()) {
                         for (ProductDetailResp.Specification specification : adapter.getData()) {
@@ -940,10 +946,11 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
 
                 v.findViewById(R.id.closeDialogIv).setOnClickListener(v12 -> selectSpecDialog.dismissAllowingStateLoss());
 
-                // Each binding of the dialog adds another subscription to the fragment's
-                // disposable. All of them stay active until that disposable is cleared. It expects
-                // the posted item to have a selected specification.
-                getDisposable().add(RxBus.getDefault().toFlowable(ShopCategoryAutoResp.DataBean.class).subscribe(bean -> {
+                // Each binding of the dialog replaces the previous dialog subscription, which is
+                // disposed first. It expects the posted item to have a selected specification.
+                if (specDialogDisposable != null)
+                    specDialogDisposable.dispose();
+                specDialogDisposable = RxBus.getDefault().toFlowable(ShopCategoryAutoResp.DataBean.class).subscribe(bean -> {
                     ProductDetailResp.Specification selectedSpec = ArrayUtils2.filterCheck(bean.getSpecificationList(), ProductDetailResp.Specification::isSelected).get(0);
 
                     numEt.setText(selectedSpec.getNumber());
@@ -951,7 +958,8 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
                     addCartTv.setVisibility(!TextUtils.isEmpty(selectedSpec.getNumber()) && Integer.parseInt(selectedSpec.getNumber()) > 0 ? View.GONE : View.VISIBLE);
 
                     adapter.replaceData(bean.getSpecificationList());
-                }));
+                });
+                getDisposable().add(specDialogDisposable);
 
             }
 
