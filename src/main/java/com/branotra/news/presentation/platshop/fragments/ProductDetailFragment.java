@@ -223,6 +223,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter<P
         // A product id is required to show this page.
         if (TextUtils.isEmpty(productId)) {
             finish();
+            return;
         }
 
         addCartReq = new AddCartReq();
@@ -285,6 +286,9 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter<P
     @Override
     protected void setListener() {
         super.setListener();
+        if (TextUtils.isEmpty(productId)) {
+            return;
+        }
         // A cart deletion event always reloads through getProductInfo, whatever the owner.
         getDisposable().add(RxBus.getDefault().toFlowable("DEL_CART_DATA_NOTIFY_REFRESH", String.class)
                 .subscribe(eventType -> mPresenter.getProductInfo(hyProductId, productId, owner, repositoryId)));
@@ -472,7 +476,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter<P
         // The badge shows only for a positive count. Any count longer than two characters shows
         // "99+": "100" shows "99+" and "42" shows "42". The text must parse as a long.
         cartRedTip.setVisibility(!TextUtils.isEmpty(total) && Long.parseLong(total) > 0 ? View.VISIBLE : View.GONE);
-        if (total.length() > 2) {
+        if (total != null && total.length() > 2) {
             cartRedTip.setText("99+");
         } else {
             cartRedTip.setText("" + total);
@@ -574,7 +578,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter<P
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bitmap -> {
                         message.setThumbBitmap(bitmap);
-                    });
+                    }, throwable -> message.setThumbRes(R.mipmap.ic_launcher));
         } else {
             message.setThumbRes(R.mipmap.ic_launcher);
         }
