@@ -31,6 +31,7 @@ import com.branotra.news.presentation.cart.fragment.CartFragment;
 import com.branotra.news.presentation.platshop.contracts.ShopsCategoryContact;
 import com.branotra.news.presentation.platshop.presenters.ShopsCategoryPresenter;
 
+import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -225,19 +226,24 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
                             numTv.setText("");
                         }
                     }
-                    numTv.setOnClickListener(v -> showCountEditDialog(numTv, item, helper.getLayoutPosition()));
+                    numTv.setOnClickListener(v -> {
+                        addCartReq.setNeedRefreshDialog(false);
+                        showCountEditDialog(numTv, item, helper.getLayoutPosition());
+                    });
                     decrease.setOnClickListener(v -> {
                         if (ClickHelper.isFastClick()) {
                             return;
                         }
                         // The inline stepper always targets the first specification. This is valid
                         // because the stepper is shown only for single-spec items.
+                        addCartReq.setNeedRefreshDialog(false);
                         addToCart(updateCount(numTv, false), item.getProductId(), item.getSpecificationList().get(0).getSpecificationId(), helper.getLayoutPosition());
                     });
                     helper.getView(R.id.increase).setOnClickListener(v -> {
                         if (ClickHelper.isFastClick()) {
                             return;
                         }
+                        addCartReq.setNeedRefreshDialog(false);
                         addToCart(updateCount(numTv, true), item.getProductId(), item.getSpecificationList().get(0).getSpecificationId(), helper.getLayoutPosition());
                     });
                 }
@@ -296,11 +302,22 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
     }
 
     @Override
+    public void onDestroyView() {
+        if (specDialogDisposable != null) {
+            specDialogDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void setListener() {
         super.setListener();
         // After cart items are deleted, the selected category is reloaded from the first page to
         // refresh the counts.
         getDisposable().add(RxBus.getDefault().toFlowable("DEL_CART_DATA_NOTIFY_REFRESH", String.class).subscribe(tag -> {
+            if (type == PLATFORM_TYPE) {
+                return;
+            }
             for (CategoryResp.CategoryListBean topBean : (List<CategoryResp.CategoryListBean>) leftPlatAdapter.getData()) {
                 if (topBean != null && topBean.isSelect()) {
                     mPresenter.getMyShopRightCategory(topBean.getCategoryIdHy(), topBean.getCategoryNameHY(), hyShopId, source, selectRepositoryId, true);
@@ -312,6 +329,9 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
         // fragment's own requests too, so those arrive here as well. Only the inner loop breaks,
         // so every row with a matching product id is updated.
         getDisposable().add(RxBus.getDefault().toFlowable(AddCartReq.class).subscribe(addCartReq -> {
+            if (type == PLATFORM_TYPE) {
+                return;
+            }
             if (rightPlatAdapter != null) {
                 List<ShopCategoryAutoResp.DataBean> data = rightPlatAdapter.getData();
                 if (ArrayUtils.isNotEmpty(data)) {
@@ -481,6 +501,7 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
     }
 
     private CommonFragmentDialog selectSpecDialog;
+    private Disposable specDialogDisposable;
 
     /**
      * The dialog instance is reused, and its view builder is replaced on every call to bind the
@@ -542,9 +563,9 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
                     if (specBean == null) {
                         return;
                     }
-                    // A tap toggles the spec. When it becomes selected, every other spec is
-                    // cleared, so at most one stays selected.
-                    specBean.setSelected(!specBean.isSelected());
+                    // A tap selects the spec. Every other spec is then cleared, so exactly one
+                    // stays selected.
+                    specBean.setSelected(true);
                     if (specBean.isSelected()) {
                         for (ProductDetailResp.Specification bean : (List<ProductDetailResp.Specification>) adapter.getData()) {
                             if (!bean.getSpecificationId().equals(specBean.getSpecificationId())) {
@@ -591,7 +612,10 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
                 });
                 // Receives the row posted by updateItemSpecCount. It shows the first selected
                 // spec's count and switches between the stepper and the add button to match it.
-                getDisposable().add(RxBus.getDefault().toFlowable(ShopCategoryAutoResp.DataBean.class).subscribe(targetBean -> {
+                if (specDialogDisposable != null) {
+                    specDialogDisposable.dispose();
+                }
+                specDialogDisposable = RxBus.getDefault().toFlowable(ShopCategoryAutoResp.DataBean.class).subscribe(targetBean -> {
                     List<ProductDetailResp.Specification> selectSpecs;
                     ProductDetailResp.Specification selectSpec;
                     selectSpecs = ArrayUtils2.filterCheck(targetBean.getSpecificationList(), ProductDetailResp.Specification::isSelected);
@@ -600,7 +624,7 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
                     addNumLayout.setVisibility(!TextUtils.isEmpty(selectSpec.getNumber()) && Integer.parseInt(selectSpec.getNumber()) > 0 ? View.VISIBLE : View.GONE);
                     addCartTv.setVisibility(!TextUtils.isEmpty(selectSpec.getNumber()) && Integer.parseInt(selectSpec.getNumber()) > 0 ? View.GONE : View.VISIBLE);
                     adapter.replaceData(targetBean.getSpecificationList());
-                }));
+                });
             }
 
             @Override
@@ -663,9 +687,12 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
                         showError("请输入正确的数量");
                         return;
                     }
-                    // The typed value is sent as an absolute count for the first specification,
-                    // and the dialog closes without waiting for the result.
-                    addToCart(etCount.getText().toString(), item.getProductId(), item.getSpecificationList().get(0).getSpecificationId(), updatePosition);
+                    // The typed value is sent as an absolute count for the selected specification,
+                    // or the first one when none is selected, and the dialog closes without
+                    // waiting for the result.
+                    List<ProductDetailResp.Specification> selectedSpecs = ArrayUtils2.filterCheck(item.getSpecificationList(), ProductDetailResp.Specification::isSelected);
+                    ProductDetailResp.Specification targetSpec = ArrayUtils.isEmpty(selectedSpecs) ? item.getSpecificationList().get(0) : selectedSpecs.get(0);
+                    addToCart(etCount.getText().toString(), item.getProductId(), targetSpec.getSpecificationId(), updatePosition);
                     countEditDialog.dismissAllowingStateLoss();
                 });
             }
