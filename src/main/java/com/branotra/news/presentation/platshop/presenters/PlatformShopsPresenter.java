@@ -51,6 +51,7 @@ public class PlatformShopsPresenter<V extends IView & PlatformShopsContact.View>
     private ShopReq reqDetail;
     private ShopReq phoneReq;
     private QueryCartReq req;
+    private int listGeneration;
 
     @Inject
     public PlatformShopsPresenter() {
@@ -152,6 +153,7 @@ public class PlatformShopsPresenter<V extends IView & PlatformShopsContact.View>
         reqList.setSource(source);
         // Each call restarts at page 1, which discards any earlier paging.
         reqList.setPageNum(1);
+        listGeneration++;
         addDisposable(apiService.getDefaultService().oneSelfProductInfo(new BaseSNRDRequest<>(reqList))
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<ShopCategoryAutoResp>(mView) {
@@ -175,6 +177,7 @@ public class PlatformShopsPresenter<V extends IView & PlatformShopsContact.View>
 
     @Override
     public void getMoreList() {
+        final int generation = listGeneration;
         addDisposable(apiService.getDefaultService().oneSelfProductInfo(new BaseSNRDRequest<>(reqList))
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<ShopCategoryAutoResp>() {
@@ -182,6 +185,9 @@ public class PlatformShopsPresenter<V extends IView & PlatformShopsContact.View>
                     public void onNext(ShopCategoryAutoResp response) {
                         super.onNext(response);
 
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         if (isAttach()) {
                             mView.getMoreListSucc(response.getData(), response.hasMore());
                         }
