@@ -49,10 +49,14 @@ public class ShopsCategoryPresenter<V extends IView & ShopsCategoryContact.View>
     @Inject
     RuntimeConfig runtimeConfig;
     /**
-     * Page cursor for the right-hand list. A refresh resets it; it advances after each success
-     * received while attached.
+     * Page cursor for the right-hand list. A refresh resets it; it advances after the success of
+     * the latest request, received while attached.
      */
     private int pageNum = 1;
+    /**
+     * Sequence of right-hand list requests. Only the response to the latest one is applied.
+     */
+    private int rightRequestSeq;
     /**
      * The request objects are kept and reused. Any field not set in a call keeps its value from
      * the previous call.
@@ -209,6 +213,8 @@ public class ShopsCategoryPresenter<V extends IView & ShopsCategoryContact.View>
         if (isRefresh) {
             pageNum = 1;
         }
+        final int requestedPage = pageNum;
+        final int seq = ++rightRequestSeq;
         reqRight.setPageNum(pageNum);
         reqRight.setUserId(account.getUserId());
         reqRight.setSource(source);
@@ -247,13 +253,13 @@ public class ShopsCategoryPresenter<V extends IView & ShopsCategoryContact.View>
 
             @Override
             public void onNext(ShopCategoryAutoResp resp) {
-                if (isAttach()) {
+                if (isAttach() && seq == rightRequestSeq) {
                     mView.hideLoading();
                     // hasMore comes from the response. isRefresh is handed back as given.
                     mView.getMyShopRightCategorySucc(resp, isRefresh, resp.hasMore());
                     // The counter moves only while the view is attached. With page 1 just loaded,
                     // the next non-refresh call asks for page 2.
-                    pageNum++;
+                    pageNum = requestedPage + 1;
                 }
             }
         });
