@@ -45,6 +45,7 @@ public class SearchBluetoothFragment extends BaseFragment<CommonPresenter> imple
     RecyclerView boothLs;
     private BluetoothAdapter bluetoothAdapter;
     private SearchBleAdapter searchBleAdapter;
+    private String pendingBondAddress;
 
     public static SearchBluetoothFragment newInstance() {
         return new SearchBluetoothFragment();
@@ -140,6 +141,7 @@ public class SearchBluetoothFragment extends BaseFragment<CommonPresenter> imple
                         finish();
                     } else {
                         // Start pairing through reflection; the result arrives via the bond state broadcast
+                        pendingBondAddress = device.getAddress();
                         Method createBondMethod = BluetoothDevice.class.getMethod("createBond");
                         createBondMethod.invoke(device);
                     }
@@ -237,8 +239,8 @@ public class SearchBluetoothFragment extends BaseFragment<CommonPresenter> imple
     @Override
     public void btBondStatusChange(Intent intent) {
         BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-        // Only BOND_BONDED selects the device; the other states are just logged, and this path
-        // leaves the screen open.
+        // Only BOND_BONDED of the device the user asked to pair selects it; the other states are
+        // just logged, and this path leaves the screen open.
         switch (device.getBondState()) {
             case BluetoothDevice.BOND_NONE:
                 Log.d("BlueToothTestActivity", "取消配对");
@@ -248,23 +250,25 @@ public class SearchBluetoothFragment extends BaseFragment<CommonPresenter> imple
                 break;
             case BluetoothDevice.BOND_BONDED:
                 Log.d("BlueToothTestActivity", "完成配对");
-                connectBlt(device);
+                if (device.getAddress().equals(pendingBondAddress)) {
+                    connectBlt(device);
+                }
                 break;
         }
     }
 
     /**
-     * Marks the device in the list, refreshes the header, then stores its address and name as the
-     * default printer.
+     * Marks the device in the list, stores its address and name as the default printer, then
+     * refreshes the header.
      */
     private void connectBlt(BluetoothDevice device) {
         if (searchBleAdapter != null) {
             searchBleAdapter.setConnectedDeviceAddress(device.getAddress());
         }
-        init();
         searchBleAdapter.notifyDataSetChanged();
         PrintUtils.setDefaultBluetoothDeviceAddress(App.getInstance(), device.getAddress());
         PrintUtils.setDefaultBluetoothDeviceName(App.getInstance(), device.getName());
+        init();
     }
 
     @OnClick(R.id.tv_summary)
