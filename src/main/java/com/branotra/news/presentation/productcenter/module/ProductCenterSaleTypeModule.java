@@ -475,6 +475,7 @@ public class ProductCenterSaleTypeModule {
             int count = this.skuHolders == null ? 0 : this.skuHolders.size();
             if (count > 1) {
                 final SkuViewModel model = this.skuHolders.get(0);
+                model.setText(R.id.titleTv, "规格1");
                 model.setGone(R.id.del, model.canEdit());
                 while (index < count) {
                     final SkuViewModel model2 = this.skuHolders.get(index);
@@ -566,6 +567,9 @@ public class ProductCenterSaleTypeModule {
             }
 
             // Every emission posts the module on RxBus so listeners can re-check the form.
+            if (null != disposable) {
+                moduleWeakReference.get().getDisposable().remove(disposable);
+            }
             moduleWeakReference.get().getDisposable().add(
                     disposable = combineObservable.subscribe(t -> {
                         RxBus.getDefault().post(moduleWeakReference.get());
