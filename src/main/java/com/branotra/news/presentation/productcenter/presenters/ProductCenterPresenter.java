@@ -81,7 +81,7 @@ public class ProductCenterPresenter<V extends IView
     BaseSNRDRequest<ProductCenterReq> baseSNRDRequest = new BaseSNRDRequest<>(req);
     addDisposable(iApiService.getCompanyProductList(baseSNRDRequest)
         .compose(RxTransformerUtil.normalTransformer())
-        .subscribeWith(new NeedLoginBaseSubscriber<ProductCenterResp>() {
+        .subscribeWith(new NeedLoginBaseSubscriber<ProductCenterResp>(mView) {
           @Override
           public void onNext(ProductCenterResp resp) {
             super.onNext(resp);
