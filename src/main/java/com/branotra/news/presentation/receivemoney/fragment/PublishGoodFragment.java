@@ -377,6 +377,7 @@ public class PublishGoodFragment extends BaseFragment<GoodPublishPresenter<Publi
         // the new list.
         skusChange();
         skuLLy.removeAllViews();
+        skuViewHolders.clear();
         if (hasSkus) {
             // Flattens to one row per spec. For example, two methods with 3 and 1 specs give 4
             // rows.
