@@ -148,9 +148,10 @@ public class GoodsTest {
         app = new AppDriver().launch();
         app.click("seller");
         assertEquals("卖货", String.valueOf(((TextView) app.find("tlbar_center_tv")).getText()));
-        assertNotNull(app.find("苹果"));
-        assertNotNull(app.find("雪梨"));
+        // The first warehouse is picked on opening: only its goods.
         assertEquals("前仓", String.valueOf(((TextView) app.find("storageName")).getText()));
+        assertNotNull(app.find("苹果"));
+        assertNull(app.find("雪梨"));
 
         // Pick the second warehouse: only its goods.
         app.click("storageName");

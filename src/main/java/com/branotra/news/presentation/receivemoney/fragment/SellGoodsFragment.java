@@ -165,7 +165,7 @@ public class SellGoodsFragment extends BaseFragment<SellGoodsListPresenter<SellG
                 // The tag holds the URL last loaded into this recycled view, so the image reloads
                 // only when the item's URL differs.
                 String imageUrl = (String) facePhotoIv.getTag(R.id.facePhotoIv);
-                if (TextUtils.isEmpty(imageUrl) || !bean.getUrl().equals(imageUrl)) {
+                if (TextUtils.isEmpty(imageUrl) || !TextUtils.equals(bean.getUrl(), imageUrl)) {
                     facePhotoIv.setTag(R.id.facePhotoIv, null);
                     ImageLoaderUtils.displayRounded(mContext, facePhotoIv, bean.getUrl(), 5, R.drawable.ic_category_default_img, R.drawable.ic_category_default_img);
                     facePhotoIv.setTag(R.id.facePhotoIv, bean.getUrl());
@@ -309,10 +309,10 @@ public class SellGoodsFragment extends BaseFragment<SellGoodsListPresenter<SellG
         if (data != null) {
             repositoryList = data.getRespositoryList();
             if (ArrayUtils2.isNotEmpty(repositoryList)) {
-                // Selects the first repository and updates the label, but does not reload the
-                // goods.
+                // Selects the first repository, updates the label and reloads the goods.
                 selectRepository = repositoryList.get(0);
                 storageName.setText(selectRepository.getRespositoryName());
+                mPresenter.querySelfGoods(selectRepository.getRespositoryId(), true);
             }
         }
     }

@@ -10,6 +10,8 @@ import com.branotra.news.presentation.receivemoney.contracts.SellGoodsListContra
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 import snrd.com.common.data.util.RxTransformerUtil;
 import snrd.com.common.presentation.base.BasePresenter;
 import snrd.com.common.presentation.base.IView;
@@ -39,6 +41,8 @@ public class SellGoodsListPresenter<V extends IView & SellGoodsListContract.View
     }
 
     private ShopCategoryAutoReq homeGoodReq = new ShopCategoryAutoReq();
+    /** The goods request in flight; a refresh cancels it, so an older answer can't land after the new one. */
+    private Disposable goodsRequest;
 
     @Override
     public void querySelfGoods(String respositoryId, boolean isRefresh) {
@@ -48,6 +52,7 @@ public class SellGoodsListPresenter<V extends IView & SellGoodsListContract.View
         if (isRefresh) {
             //刷新时请求第一页数据
             homeGoodReq.setPageNum(1);
+            if (goodsRequest != null) goodsRequest.dispose();
         }
         homeGoodReq.setCompanyId(account.getCompanyId());
         homeGoodReq.setUserId(account.getUserId());
@@ -56,7 +61,7 @@ public class SellGoodsListPresenter<V extends IView & SellGoodsListContract.View
         homeGoodReq.setRespositoryId(respositoryId);
         //获取自营商品
         homeGoodReq.setSource(2);
-        addDisposable(apiService.getDefaultService().oneSelfProductInfo(new BaseSNRDRequest(homeGoodReq))
+        addDisposable(goodsRequest = apiService.getDefaultService().oneSelfProductInfo(new BaseSNRDRequest(homeGoodReq))
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<ShopCategoryAutoResp>() {
                     @Override
