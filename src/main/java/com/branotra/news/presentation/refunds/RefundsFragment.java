@@ -162,9 +162,8 @@ public class RefundsFragment extends BaseFragment<RefundsPresenter<RefundsFragme
         // The amounts are summed as doubles, e.g. "12.50" and "3.25" give 15.75, shown as "15.75
         // 元".
         finalSubtotal.setText(String.format("%s 元", BigDecimalUtil.format(totalSubtotal, 2)));
-        // The request gets the raw double text, e.g. "15.75" or "0.0", not the two-decimal text
-        // shown on screen.
-        refundsOrderReq.setRefundAmount(String.format("%s", totalSubtotal));
+        // The request gets the same two-decimal text shown on screen, e.g. "15.75" or "0.00".
+        refundsOrderReq.setRefundAmount(BigDecimalUtil.format(totalSubtotal, 2));
     }
 
     @Override
