@@ -260,13 +260,16 @@ public class NewReportOrderListFragment extends BaseFragment<NewReportOrderListF
             }
         });
 
-        // The first refresh waits 500 ms and resets the status to 0 first. If the thread is
-        // interrupted, the stack trace is printed and no refresh happens.
+        // The first refresh waits 500 ms, then on the main thread sets the status to the current
+        // tab. If the thread is interrupted, the stack trace is printed and no refresh happens.
+        final ViewPager pager = mViewPager;
         new Thread(() -> {
             try {
                 Thread.sleep(500);
-                mCondtion.searchStatus = 0;
-                refreshData();
+                pager.post(() -> {
+                    mCondtion.searchStatus = pager.getCurrentItem();
+                    refreshData();
+                });
 
             } catch (InterruptedException e) {
                 e.printStackTrace();
