@@ -130,9 +130,8 @@ public class ReportSelectStoreFragment extends BaseFragment<NewReportSelectStore
     public void queryStoreSucc(List<StoreListResp.Store> datas) {
         this.datas = datas;
         if (this.datas != null) {
-            // This defaults to the first store. An empty list throws IndexOutOfBoundsException
-            // here.
-            selected = selected == null ? datas.get(0) : selected;
+            // This defaults to the first store. An empty list leaves nothing selected.
+            selected = selected == null && !datas.isEmpty() ? datas.get(0) : selected;
             recyclerView.setAdapter(mSelectShopAdapter = new SelectStoreAdapter(getSelected(), this.datas));
             mSelectShopAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // The single result object is overwritten on every tap, so subscribers should read
