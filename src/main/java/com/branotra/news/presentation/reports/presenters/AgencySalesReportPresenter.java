@@ -42,6 +42,10 @@ public class AgencySalesReportPresenter<V extends IView & AgencySalesContact.Rep
      * position between calls.
      */
     AgencySettlementReq req = new AgencySettlementReq();
+    /**
+     * Advanced by every refresh, so responses of requests sent before it are ignored.
+     */
+    private int refreshGeneration = 0;
 
     @Inject
     AgencySalesReportPresenter() {
@@ -90,15 +94,17 @@ public class AgencySalesReportPresenter<V extends IView & AgencySalesContact.Rep
 
     private void requestData(final boolean isRefresh) {
         if (isRefresh) {
+            refreshGeneration++;
             req.setPageNum(1);
         }
+        final int generation = refreshGeneration;
         addDisposable(apiService.AgencyReportList(new BaseSNRDRequest(req))
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<AgencySettlementListResp>(mView) {
                     @Override
                     public void onNext(AgencySettlementListResp resp) {
                         super.onNext(resp);
-                        if (!isAttach()) return;
+                        if (!isAttach() || generation != refreshGeneration) return;
                         mView.hideLoading();
                         mView.getListSucc(resp, isRefresh, resp.hasMore());
                         // The page number advances only after a page reaches an attached view. A
@@ -109,7 +115,7 @@ public class AgencySalesReportPresenter<V extends IView & AgencySalesContact.Rep
                     @Override
                     protected void onNeedProcessError(Throwable e) {
                         super.onNeedProcessError(e);
-                        if (!isAttach()) return;
+                        if (!isAttach() || generation != refreshGeneration) return;
                         mView.fail(ExceptionUtils.processException(e), isRefresh);
                     }
                 }));
