@@ -154,9 +154,8 @@ public class NewReportBoosStorageReportPresenter<V extends StorageReportContract
 
             @Override
             public void onNext(StorageReportExcelResp resp) {
-                if (isAttach()) {
-                    mView.hideLoading();
-                }
+                if (!isAttach()) return;
+                mView.hideLoading();
                 String uploadUrl = resp.getUploadUrl();
                 if (TextUtils.isEmpty(uploadUrl)) {
                     mView.showError("文件地址为空");
