@@ -83,7 +83,6 @@ public class NewReportCreditPayManagerPresenter<V extends IView & NewReportCredi
 
     @Override
     public void getMore() {
-        req.setPageNum(1);
         mCustomerReceivingReportUseCase.execute(req, new NeedLoginBaseSubscriber<CreditPayCustomerReportListResp>() {
 
 
