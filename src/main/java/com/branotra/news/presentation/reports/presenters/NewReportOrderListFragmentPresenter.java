@@ -120,7 +120,7 @@ public class NewReportOrderListFragmentPresenter<V extends IView & NewReportOrde
         // The report hub picks its shop into the condition; the current shop may be none.
         Shop shop = runtimeConfig.getCurrentShop();
         String cashRegisterType = shop == null ? null : shop.getCashRegisterType();
-        this.req.setShopId(condition.shopId != null ? condition.shopId : shop.getShopId());
+        this.req.setShopId(condition.shopId != null ? condition.shopId : (shop == null ? null : shop.getShopId()));
         this.req.setCompanyId(account.getCompanyId());
         this.req.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
         // This is "1" only when the current shop's cash register type is exactly "1" and the first
