@@ -116,7 +116,6 @@ implements NewReportReceiveableContract.Presenter{
 
     @Override
     public void getMore() {
-        req.setPageNum(1);
         mCustomerReceivingReportUseCase.execute(req, new NeedLoginBaseSubscriber<CreditPayCustomerReportListResp>() {
             @Override
             protected void onNeedProcessError(Throwable e) {
