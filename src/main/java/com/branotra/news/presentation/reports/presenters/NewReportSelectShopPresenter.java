@@ -34,7 +34,7 @@ public class NewReportSelectShopPresenter<V extends IView & SelectShopContact.Vi
 
     /**
      * Shared by quer and querShop. Fields set by one call stay set for the other. For example, the
-     * apiNumer, userType and companyUserId set by querShop remain when quer runs later.
+     * companyUserId set by querShop remains when quer runs later.
      */
     protected ShopListReq shopListReq = new ShopListReq();
     CostReportListReq req;
@@ -50,6 +50,8 @@ public class NewReportSelectShopPresenter<V extends IView & SelectShopContact.Vi
 
     @Override
     public void quer(String userType, @StoreListReq.ApiNumber int apiNumber) {
+        shopListReq.setApiNumer(apiNumber);
+        shopListReq.setUserType(userType);
         shopListReq.setCompanyId(account.getCompanyId());
         shopListReq.setUserId(account.getUserId());
         getShopListUseCase.execute(shopListReq, new NeedLoginBaseSubscriber<ShopListResp>() {
