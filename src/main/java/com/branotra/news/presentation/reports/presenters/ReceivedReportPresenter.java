@@ -59,6 +59,8 @@ public class ReceivedReportPresenter<V extends IView & ReceivedReportContract.Vi
         }
         req.setCompanyUserId(runtimeConfig.getCompanyUserId(type));
         req.setIncomeReportType(incomeReportType);
+        req.setStartTime(startDate);
+        req.setEndTime(endDate);
         mReceivedReportUseCase.execute(req, new NeedLoginBaseSubscriber<ReceivedReportListResp>() {
             @Override
             protected void onNeedProcessError(Throwable e) {
