@@ -119,12 +119,14 @@ public class NewShopeAddCategoryScopFragment extends BaseFragment<CommonPresente
     }
 
     /**
-     * Adapter data is replaced only when the list has items. A null or empty list leaves the old
-     * rows but still refreshes the counter and buttons.
+     * Adapter data is replaced with the list when it has items. A null or empty list clears the
+     * rows, and the counter and buttons are refreshed either way.
      */
     private void setSelectCategory() {
         if (ArrayUtils2.isNotEmpty(addPlatProductReq.getCompanyProductReqDtoList())) {
             adapter.setNewData(addPlatProductReq.getCompanyProductReqDtoList());
+        } else {
+            adapter.setNewData(null);
         }
         onSelectChange();
     }
