@@ -456,6 +456,7 @@ public class NewShopeBusinessScopFragment extends BaseFragment<ShopCategoryPrese
                             ) {
                                 specificationReqVo.setSelected(item.isSelected());
                             }
+                            confirmTv.setEnabled(isConfirmEnable(shopProduct));
 
 
                             List<ProductCenterResp.SalesMethodReqDto> selectSale =
