@@ -177,6 +177,8 @@ public class ShopeInfoDetailEditAddressFragment extends BaseFragment<CityLoadPre
                             // no district matches, setCountry gets null, and setAreaTv then blanks
                             // the label without touching shopDetail.
                             if (hint.length() > 0) {
+                                String savedHint = hint;
+                                hint = "";
                                 Area country = ArrayUtils2.findFirst(areas, ar -> ar.getAreaName().equals(reObject.result.ad_info.province));
                                 if (country == null) return;
                                 Area city = ArrayUtils2.findFirst(country.getSubArea(), ar -> ar.getAreaName().equals(reObject.result.ad_info.city));
@@ -187,7 +189,7 @@ public class ShopeInfoDetailEditAddressFragment extends BaseFragment<CityLoadPre
                                 areaResult.setCity(city);
                                 areaResult.setProv(country);
                                 setAreaTv();
-                                setDetailContent(hint);
+                                setDetailContent(savedHint);
                                 hint = "";
                             } else {
                                 Area country = ArrayUtils2.findFirst(areas, ar -> ar.getAreaName().equals(reObject.result.ad_info.province));
@@ -208,6 +210,7 @@ public class ShopeInfoDetailEditAddressFragment extends BaseFragment<CityLoadPre
                     @Override
                     public void onFailure(int statusCode, String responseString, Throwable throwable) {
                         Log.e("test", "error code:" + statusCode + ", msg:" + responseString);
+                        hint = "";
                     }
                 });
     }
@@ -396,9 +399,9 @@ public class ShopeInfoDetailEditAddressFragment extends BaseFragment<CityLoadPre
         }
         if (selectArea == null) {
             selectArea = new ArrayList<Area>() {{
-                add(areaResult.getProv());
-                add(areaResult.getCity());
-                add(areaResult.getCountry());
+                add(copyOf(areaResult.getProv()));
+                add(copyOf(areaResult.getCity()));
+                add(copyOf(areaResult.getCountry()));
             }};
         } else {
             BeanUtils.beanCopy(areaResult.getProv(), selectArea.get(0));
@@ -412,6 +415,12 @@ public class ShopeInfoDetailEditAddressFragment extends BaseFragment<CityLoadPre
         shopDetail.setCounty(areaResult.getCountry().getAreaName());
         shopDetail.setCountyCode(areaResult.getCountry().getAreaId());
         areaTv.setText(ArrayUtils2.toString(selectArea, " / ", a -> a.getAreaName()));
+    }
+
+    private static Area copyOf(Area source) {
+        Area copy = new Area();
+        BeanUtils.beanCopy(source, copy);
+        return copy;
     }
 
     @Override
