@@ -151,7 +151,10 @@ public class ShopeInfoDetailEditShopIntroFragment extends BaseFragment<CommonPre
                             }
                             List<String> urlS = ArrayUtils2.listConvert(upLoadImageModels, UpLoadImageModel::getImageUrl);
                             shopDetail.getShopImages().addAll(urlS);
-                            imageChange();
+                            boolean haveImage = ArrayUtils2.isNotEmpty(shopDetail.getShopImages());
+                            noPhotoLLy.setVisibility(haveImage ? View.GONE : View.VISIBLE);
+                            detailImageList.setVisibility(haveImage ? View.VISIBLE : View.GONE);
+                            detailImageList.addData(getImageEntityList(urlS));
                         })
         );
     }
@@ -284,6 +287,10 @@ public class ShopeInfoDetailEditShopIntroFragment extends BaseFragment<CommonPre
     }
 
     @OnClick(R.id.notPhotoTv)
+    void onNotPhotoClick() {
+        ShopeInfoDetailEditShopIntroFragmentPermissionsDispatcher.openChoicePicWithPermissionCheck(this);
+    }
+
     @NeedsPermission({
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA,

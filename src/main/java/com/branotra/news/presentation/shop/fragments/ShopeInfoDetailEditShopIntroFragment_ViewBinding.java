@@ -31,14 +31,14 @@ public class ShopeInfoDetailEditShopIntroFragment_ViewBinding implements Unbinde
     target.introEt = Utils.findRequiredViewAsType(source, R.id.introEt, "field 'introEt'", EditText.class);
     target.noPhotoLLy = Utils.findRequiredView(source, R.id.noPhotoLLy, "field 'noPhotoLLy'");
     target.detailImageList = Utils.findRequiredViewAsType(source, R.id.detailImageList, "field 'detailImageList'", BannerMultiImageView.class);
-    // Throws if the layout lacks notPhotoTv. The click calls openChoicePic directly, and the
-    // debouncing listener drops clicks that follow each other too quickly.
-    view = Utils.findRequiredView(source, R.id.notPhotoTv, "method 'openChoicePic'");
+    // Throws if the layout lacks notPhotoTv. The click goes through onNotPhotoClick's permission
+    // check, and the debouncing listener drops clicks that follow each other too quickly.
+    view = Utils.findRequiredView(source, R.id.notPhotoTv, "method 'onNotPhotoClick'");
     view7f0906c8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openChoicePic();
+        target.onNotPhotoClick();
       }
     });
   }
