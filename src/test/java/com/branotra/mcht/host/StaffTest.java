@@ -208,6 +208,20 @@ public class StaffTest {
     }
 
     @Test
+    public void theStaffListEmptiesOnResumeOnceTheLastWorkerLeftElsewhere() {
+        ShopStaffTest.shopWithManager("13700000193", "13700000194");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000193");
+        app.click("我的");
+        app.click("shopInfoBtn");
+        app.click("员工");
+        assertNotNull(app.find("店长94"));
+        stubserver.Store store = AppDriver.server().store();
+        store.members.remove(member(store, "13700000194"));
+        app.comeBack();
+        assertNull("the worker who left is no longer listed", app.find("店长94"));
+    }
+
+    @Test
     public void bossEditsTheOnlineShopsProfile() {
         String shopId = onlineShop("13700000200");
         stubserver.Store store = AppDriver.server().store();

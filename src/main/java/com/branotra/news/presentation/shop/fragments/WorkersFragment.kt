@@ -112,7 +112,7 @@ class WorkersFragment : BaseFragment<RecordBillsPresenter>(), RecordBillsContrac
                     allData.remove(item)
                     adapter.notifyDataSetChanged()
                     if (allData.size == 0) {
-                        requireView().findViewById<LinearLayout>(R.id.llEmpty).visibility =
+                        view?.findViewById<LinearLayout>(R.id.llEmpty)?.visibility =
                             View.VISIBLE
                     }
                 }
@@ -136,10 +136,10 @@ class WorkersFragment : BaseFragment<RecordBillsPresenter>(), RecordBillsContrac
             .compose(RxTransformerUtil.normalTransformer())
             .subscribeWith(object : NeedLoginBaseSubscriber<WorkersResponse>() {
                 override fun onNext(t: WorkersResponse?) {
-                    // A null or empty reply shows the empty view but does not clear list/allData,
-                    // so the old rows stay in the adapter.
+                    // A null or empty reply shows the empty view and clears list/allData,
+                    // so no old rows stay in the adapter.
                     if (t != null && t.data != null && t.data.size > 0) {
-                        requireView().findViewById<LinearLayout>(R.id.llEmpty).visibility =
+                        view?.findViewById<LinearLayout>(R.id.llEmpty)?.visibility =
                             View.GONE
                         list.clear()
                         allData.clear()
@@ -162,7 +162,10 @@ class WorkersFragment : BaseFragment<RecordBillsPresenter>(), RecordBillsContrac
 
                         adapter.notifyDataSetChanged()
                     } else {
-                        requireView().findViewById<LinearLayout>(R.id.llEmpty).visibility =
+                        list.clear()
+                        allData.clear()
+                        adapter.notifyDataSetChanged()
+                        view?.findViewById<LinearLayout>(R.id.llEmpty)?.visibility =
                             View.VISIBLE
 
                     }
