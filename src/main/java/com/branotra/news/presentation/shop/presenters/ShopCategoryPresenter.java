@@ -42,6 +42,11 @@ public class ShopCategoryPresenter<V extends IView & ShopCategoryContact.View>
      */
     ProductCenterReq req = new ProductCenterReq();
 
+    /**
+     * Bumped by every loadProduct, so product responses from an earlier search are dropped.
+     */
+    private int productRequestSeq;
+
     @Inject
     LoginUserInfo account;
 
@@ -86,12 +91,16 @@ public class ShopCategoryPresenter<V extends IView & ShopCategoryContact.View>
         req.setPageNum(1);
         req.setProductName(keyword);
         req.setCategoryId(categoryId);
+        final int seq = ++productRequestSeq;
         addDisposable(apiService.platProductListPage(new BaseSNRDRequest(req))
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<ShopCategoryListResp>() {
                     @Override
                     public void onNext(ShopCategoryListResp value) {
                         super.onNext(value);
+                        if (seq != ShopCategoryPresenter.this.productRequestSeq) {
+                            return;
+                        }
                         ShopCategoryPresenter.this.mView.loadProductSucc(ShopCategoryPresenter.this.req.getCategoryId(), value.getTreeNodes(), true, value.hasMore());
                         // With a page size of 20, the first request returns rows 1–20, and the
                         // next loadMore asks for page 2, rows 21–40.
@@ -120,12 +129,16 @@ public class ShopCategoryPresenter<V extends IView & ShopCategoryContact.View>
     public void loadMore() {
         // This reuses the category and keyword stored by the last loadProduct, so loadProduct must
         // run first.
+        final int seq = productRequestSeq;
         addDisposable(apiService.platProductListPage(new BaseSNRDRequest(req))
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<ShopCategoryListResp>() {
                     @Override
                     public void onNext(ShopCategoryListResp value) {
                         super.onNext(value);
+                        if (seq != ShopCategoryPresenter.this.productRequestSeq) {
+                            return;
+                        }
                         // false tells the view this result is a later page. loadProduct passes
                         // true for the first page.
                         ShopCategoryPresenter.this.mView.loadProductSucc(ShopCategoryPresenter.this.req.getCategoryId(), value.getTreeNodes(), false, value.hasMore());
