@@ -105,6 +105,31 @@ public class SpendingTest {
     }
 
     @Test
+    public void theAccountTypeFilterStaysWhenAnEntryIsConfirmed() {
+        accountant("13700000465", "13700000466");
+        AppDriver app = new AppDriver().launch().loginWithSms("13700000466");
+        app.click("收支记账");
+        app.click("新增");
+        fill(app, 0, 1, "120");
+        app.click("tv_shop");
+        app.click("okBtn");
+        app.click("tv_save");
+        app.click("新增");
+        fill(app, 1, 0, "300");
+        app.click("tv_shop");
+        app.click("okBtn");
+        app.click("tv_save");
+        app.click("tlbar_center_tv");
+        app.click("水电");
+        assertFalse("filtered by account type", listed(app, "300"));
+        app.click("-120");
+        app.click("confirmBtn");
+        app.click("positiveBtn");
+        assertEquals("已确认", ShadowToast.getTextOfLatestToast());
+        assertFalse("still filtered by account type", listed(app, "300"));
+    }
+
+    @Test
     public void theIncomeAndExpenseReportSumsTheConfirmedEntries() throws Exception {
         Store.User boss = store().register("13700000463");
         Store.Member m = store().member(boss.currentCompanyId, boss.id);

@@ -32,6 +32,7 @@ public class SpendingManageFragment extends BaseFragment<SpendingManagePresenter
     private boolean isAccount;
     private final List<BaseFragment> fragments = new ArrayList<>();
     private List<SpendAccountTypeListResp.SpendAccountType> accountTypes = new ArrayList<>();
+    private String selectedType;
 
     public static SpendingManageFragment newInstance() {
         return newInstance(false);
@@ -92,7 +93,7 @@ public class SpendingManageFragment extends BaseFragment<SpendingManagePresenter
         for (String title : TITLES) {
             tabLayout.addTab(tabLayout.newTab().setText(title));
         }
-        getDisposable().add(RxBus.getDefault().toFlowable(SpendingDetailResp.class).subscribe(resp -> refreshAll(null)));
+        getDisposable().add(RxBus.getDefault().toFlowable(SpendingDetailResp.class).subscribe(resp -> refreshAll(selectedType)));
         mPresenter.getAccountTypePageList();
     }
 
@@ -110,6 +111,7 @@ public class SpendingManageFragment extends BaseFragment<SpendingManagePresenter
     }
 
     private void refreshAll(String spendType) {
+        selectedType = spendType;
         for (BaseFragment fragment : fragments) {
             ((SpendingListFragment) fragment).refreshData(spendType, null);
         }
