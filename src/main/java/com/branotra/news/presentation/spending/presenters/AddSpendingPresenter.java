@@ -118,10 +118,11 @@ public class AddSpendingPresenter<V extends IView & SpendingContract.AddAndEditV
     @Override
     public void shopShopList(boolean isFileter) {
         shopListReq.setCompanyId(account.getCompanyId());
+        shopListReq.setSource(null);
 
         // This is the same role rule as addEditSpending. Source "1" is set only for finance roles
-        // when isFileter is true. Because shopListReq is reused and nothing here clears the
-        // source, it stays set on later calls.
+        // when isFileter is true. Because shopListReq is reused, the source is cleared above on
+        // every call so it does not carry over to later calls.
         if (account.isRole(PublicDefine.RoleType.FINANCELER) || (account.isRole(PublicDefine.RoleType.FINANCEL_ADMIN)
                 && !account.isRole(PublicDefine.RoleType.BOSS) && !account.isRole(PublicDefine.RoleType.ADMIN))) {
             if (isFileter)
