@@ -50,6 +50,7 @@ public class SpendingListPresenter<V extends IView & SpendingContract.ListView> 
 
     @Override
     public void refresh(SpendingConditionModule.OrderCondition condition) {
+        spendingListReq.setSource(null);
 
         if (!TextUtils.isEmpty(condition.dateType)) {
 
@@ -69,6 +70,7 @@ public class SpendingListPresenter<V extends IView & SpendingContract.ListView> 
             }
         } else {
 
+            spendingListReq.setDateType(condition.dateType);
             spendingListReq.setApplyUserId(condition.applyUserId);
             if (condition.start != null) {
                 // The day is padded to midnight here and to 23:59:59 below, so both whole end days
