@@ -16,7 +16,7 @@ import snrd.com.myapplication.domain.entity.LoginUserInfo;
 import snrd.com.myapplication.presentation.base.NeedLoginBaseSubscriber;
 
 /**
- * Presenter for the spending management screen. Both calls share one request that holds the
+ * Presenter for the spending management screen. Each call sends a request that holds the
  * company and user ids.
  */
 public class SpendingManagePresenter<V extends IView & SpendingContract.ManageView> extends BasePresenter<V> implements SpendingContract.ManagePresenter{
@@ -41,8 +41,8 @@ public class SpendingManagePresenter<V extends IView & SpendingContract.ManageVi
     public void getAccountTypePageList() {
         spendingListReq.setCompanyId(account.getCompanyId());
         spendingListReq.setUserId(account.getUserId());
-        // Status "1" is set only here. Because the request is shared, a later
-        // spendingQueryConditions call also sends status "1".
+        // Status "1" is set only here. spendingQueryConditions builds its own request,
+        // so it does not send this status.
         spendingListReq.setStatus("1");
         // onNeedProcessError is not overridden, so failures get only the base subscriber's
         // handling and no view callback from this class.
@@ -59,9 +59,10 @@ public class SpendingManagePresenter<V extends IView & SpendingContract.ManageVi
 
     @Override
     public void spendingQueryConditions() {
-        spendingListReq.setCompanyId(account.getCompanyId());
-        spendingListReq.setUserId(account.getUserId());
-        addDisposable(apiService.spendingQueryConditions(new BaseSNRDRequest<SpendingListReq>(spendingListReq))
+        SpendingListReq queryReq = new SpendingListReq();
+        queryReq.setCompanyId(account.getCompanyId());
+        queryReq.setUserId(account.getUserId());
+        addDisposable(apiService.spendingQueryConditions(new BaseSNRDRequest<SpendingListReq>(queryReq))
                 .compose(RxTransformerUtil.<SpendAccountTypeListResp>normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<SpendAccountTypeListResp>(mView) {
                     @Override
