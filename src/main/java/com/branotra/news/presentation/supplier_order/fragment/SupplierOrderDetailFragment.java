@@ -33,6 +33,7 @@ import com.ipaynow.plugin.view.IpaynowLoading;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -89,6 +90,7 @@ public class SupplierOrderDetailFragment extends BaseFragment<SupplierOrderDetai
     private IpaynowLoading mLoadingDialog;
     private CommonFragmentDialog selectPayTypeDialog;
     private List<INowPayTypeResp.PayType> payTypeList;
+    private Disposable paySuccessTimer;
 
     public static SupplierOrderDetailFragment newInstance(String id) {
         SupplierOrderDetailFragment fragment = new SupplierOrderDetailFragment();
@@ -437,9 +439,10 @@ public class SupplierOrderDetailFragment extends BaseFragment<SupplierOrderDetai
                 // Refreshes right away so the header and pay bar reflect the payment. The success
                 // alert follows 500 ms later through the timer.
                 mPresenter.queryData(orderId);
-                Observable.timer(500, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
+                Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        paySuccessTimer = d;
                         // The loading indicator is shown when the timer is subscribed, before the
                         // 500 ms delay runs.
                         showLoading();
@@ -523,5 +526,8 @@ public class SupplierOrderDetailFragment extends BaseFragment<SupplierOrderDetai
         super.onDestroyView();
         // Pairs with the plugin init in initView.
         mIPayNowPlugin.onActivityDestroy();
+        if (paySuccessTimer != null) {
+            paySuccessTimer.dispose();
+        }
     }
 }
