@@ -135,6 +135,9 @@ public class SupplierOrderListPresenter<V extends IView & SupplierOrderContract.
                     // whether the first page or a later one failed.
                     @Override
                     protected void onNeedProcessError(Throwable e) {
+                        if (!isRefresh) {
+                            pageNum--;
+                        }
                         if (isAttach()) {
                             mView.fail(ExceptionUtils.processException(e), isRefresh);
                         }
