@@ -95,6 +95,15 @@ public class WalletTest {
     }
 
     @Test
+    public void aBankCardNumberEnteredWholeFindsItsBank() {
+        AppDriver app = wallet("13700002281");
+        app.click("bankCard");
+        app.click("addBankCard");
+        app.type("cardholderBankCardNum", "6222021000123456781");
+        assertEquals("中国工商银行", text(app, "bankCardType"));
+    }
+
+    @Test
     public void changeBalanceAndWithdrawalToTheSettlementAccount() throws Exception {
         String phone = "13700002221";
         AppDriver app = new AppDriver().launch().loginWithSms(phone);

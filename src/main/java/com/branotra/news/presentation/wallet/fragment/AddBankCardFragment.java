@@ -88,6 +88,7 @@ public class AddBankCardFragment extends BaseFragment<QueryBankNamePresenter<Add
 
     private AddBankCardReq addBankCardReq;
     private GetAuthNameStatusResp authNameStatusResp;
+    private String queriedCardPrefix;
 
 
     public static AddBankCardFragment newInstance(GetAuthNameStatusResp authNameStatusResp) {
@@ -195,12 +196,14 @@ public class AddBankCardFragment extends BaseFragment<QueryBankNamePresenter<Add
         Observable<Boolean> holderBankCardNum = RxTextView.textChanges(cardholderBankCardNum).map(charSequence -> {
             String replaceSpace = AppUtils.replaceSpace(charSequence);
             addBankCardReq.setBankCardNo(replaceSpace);
-            // Six digits are enough to look up the bank. The query fires each time the length
-            // reaches six, whether typing or deleting.
-            if (replaceSpace.length() == 6) {
+            // Six digits are enough to look up the bank. The query fires each time the first six
+            // digits change, whether typed one by one or entered at once.
+            if (replaceSpace.length() >= 6 && !replaceSpace.substring(0, 6).equals(queriedCardPrefix)) {
+                queriedCardPrefix = replaceSpace.substring(0, 6);
                 cardTypeLl.setVisibility(View.VISIBLE);
-                mPresenter.queryBankName(replaceSpace);
+                mPresenter.queryBankName(queriedCardPrefix);
             } else if (replaceSpace.length() < 6) {
+                queriedCardPrefix = null;
                 // Clearing the bank name also clears it in the request and disables nextStep.
                 bankCardType.setText("");
             }
