@@ -416,7 +416,7 @@ public class AddIdentityInfoFragment extends BaseFragment<OpenMerchantSettlement
                 splitBankUnionInfoListTv.setText(openReq.getLname());
             }
             if (!TextUtils.isEmpty(openReq.getBankCity())) {
-                selectAreaTv.setText(String.format("%s%s", openReq.getBankCity(), openReq.getBankProvince()));
+                selectAreaTv.setText(String.format("%s%s", openReq.getBankProvince(), openReq.getBankCity()));
             }
         }
 
@@ -721,16 +721,16 @@ public class AddIdentityInfoFragment extends BaseFragment<OpenMerchantSettlement
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
 
+                // Only the displayed image is rotated, by 90 degrees, when it is taller
+                // than wide. The saved copy keeps the original orientation.
+                if (bitmap.getHeight() > bitmap.getWidth()) {//矫正图片方向
+                    Glide.with(mActivity).load(bitmap).transform(new RotateTransformation(90)).into(imageView);
+                } else {
+                    imageView.setImageBitmap(bitmap);
+                }
+
                 Flowable.create((FlowableEmitter<Boolean> e) -> {
                     try {
-                        // Only the displayed image is rotated, by 90 degrees, when it is taller
-                        // than wide. The saved copy keeps the original orientation.
-                        if (bitmap.getHeight() > bitmap.getWidth()) {//矫正图片方向
-                            Glide.with(mActivity).load(bitmap).transform(new RotateTransformation(90)).into(imageView);
-                        } else {
-                            imageView.setImageBitmap(bitmap);
-                        }
-
                         e.onNext(BitmapUtils.save(bitmap, file));
                         e.onComplete();
                     } catch (Exception ex) {
@@ -739,6 +739,11 @@ public class AddIdentityInfoFragment extends BaseFragment<OpenMerchantSettlement
                 }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new IdCardImageSubscriber(this, file));
 
+            }, throwable -> {
+                throwable.printStackTrace();
+                userNameEt.setText("");
+                idcardNumTv.setText("");
+                idcardTimeTv.setText("");
             }));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1274,7 +1279,7 @@ public class AddIdentityInfoFragment extends BaseFragment<OpenMerchantSettlement
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-            }));
+            }, Throwable::printStackTrace));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
