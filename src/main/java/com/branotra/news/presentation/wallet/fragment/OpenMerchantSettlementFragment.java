@@ -153,7 +153,8 @@ public class OpenMerchantSettlementFragment extends BaseFragment<CommonPresenter
                 .subscribe((CharSequence s) -> {
                     openReq.setCustomerPhone(s.toString());
                     setEnableSubmit();
-                    tvGetCode.setEnabled(StringUtil.isPhoneNumber(openReq.getCustomerPhone()));
+                    tvGetCode.setEnabled(StringUtil.isPhoneNumber(openReq.getCustomerPhone())
+                            && mTickHelper.isCountFinish());
                 }));
 
         getDisposable().add(RxTextView.textChanges(bankTv)

@@ -129,11 +129,12 @@ public class ZfOpenMerchantAddCompanyInfoFragment extends BaseFragment<CommonPre
     @Override
     protected void setListener() {
         super.setListener();
-        // Get-code only enables for a valid phone number. Submit needs both fields non-empty, so
-        // it is recomputed from both listeners.
+        // Get-code only enables for a valid phone number while no countdown runs. Submit needs both
+        // fields non-empty, so it is recomputed from both listeners.
         getDisposable().add(RxTextView.textChanges(phoneEt)
                 .subscribe(charSequence -> {
-                    tvGetCode.setEnabled(StringUtil.isPhoneNumber(mPhoneFormatHelper.getEditTextValue()));
+                    tvGetCode.setEnabled(StringUtil.isPhoneNumber(mPhoneFormatHelper.getEditTextValue())
+                            && mTickHelper.isCountFinish());
                     openNextSubmit.setEnabled(!TextUtils.isEmpty(etCodeInput.getText()) && !TextUtils.isEmpty(mPhoneFormatHelper.getEditTextValue()));
                 }));
 
