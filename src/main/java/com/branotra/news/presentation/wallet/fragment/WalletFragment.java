@@ -130,14 +130,14 @@ public class WalletFragment extends BaseFragment<GetAuthNameStatusPresenter<Wall
             }
         }));
 
-        // Checked once, when setListener runs. If the status has not arrived yet (null) or is
-        // already authenticated, the bank-card refresh subscription is never made.
-        if (authNameStatusResp != null
-                && !authNameStatusResp.isAuthNameStatus()) {
-            getDisposable().add(RxBus.getDefault().toFlowable("REFRESH_BANK_CARD_LIST", String.class).subscribe(s -> {
+        // Checked on each bank-card refresh. The status is requested again while it is unknown
+        // (null) or not yet authenticated.
+        getDisposable().add(RxBus.getDefault().toFlowable("REFRESH_BANK_CARD_LIST", String.class).subscribe(s -> {
+            if (authNameStatusResp == null
+                    || !authNameStatusResp.isAuthNameStatus()) {
                 mPresenter.getAuthNameStatus();
-            }));
-        }
+            }
+        }));
     }
 
     @Override
