@@ -618,7 +618,7 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
 
                     // The area is shown only when both city and province are stored.
                     if (!TextUtils.isEmpty(openReq.getBankCity()) && !TextUtils.isEmpty(openReq.getBankProvince())) {
-                        selectAreaTv.setText(String.format("%s%s", openReq.getBankCity(), openReq.getBankProvince()));
+                        selectAreaTv.setText(String.format("%s%s", openReq.getBankProvince(), openReq.getBankCity()));
                     }
                     break;
                 case 3:
@@ -912,13 +912,13 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
         }));
 
         getDisposable().add(RxTextView.textChanges(marketTv).subscribe(charSequence -> {
-            if (pageType == 3) {
+            if (pageType == 2) {
                 setEnableSubmit();
             }
         }));
 
         getDisposable().add(RxTextView.textChanges(marketTv1).subscribe(charSequence -> {
-            if (pageType == 3) {
+            if (pageType == 2) {
                 setEnableSubmit();
             }
         }));
@@ -986,11 +986,12 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
                     , "确认"
                     , "取消"
                     , listener -> {
+                        OpenMerchantSettlementReq oldReq = openReq;
                         openReq = new OpenMerchantSettlementReq();
                         openReq.setType(4);
                         openReq.setCorporateSubMerchantOriginalType(1);
-                        openReq.setOpenStatus(openReq.getOpenStatus());
-                        openReq.setUpgradeZFMerchantAuditStatus(openReq.getUpgradeZFMerchantAuditStatus());
+                        openReq.setOpenStatus(oldReq.getOpenStatus());
+                        openReq.setUpgradeZFMerchantAuditStatus(oldReq.getUpgradeZFMerchantAuditStatus());
                         mSharePreferenceStorage.save(openReq, loginUserInfo.getCompanyId() + openReq.getType());
                         RxBus.getDefault().post("REFRESH_WALLET_PAGE_STATUS", "CLEAN_MERCHANT_DATA");
 
@@ -1026,11 +1027,12 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
                     , "确认"
                     , "取消"
                     , listener -> {
+                        OpenMerchantSettlementReq oldReq = openReq;
                         openReq = new OpenMerchantSettlementReq();
                         openReq.setType(4);
                         openReq.setCorporateSubMerchantOriginalType(2);
-                        openReq.setOpenStatus(openReq.getOpenStatus());
-                        openReq.setUpgradeZFMerchantAuditStatus(openReq.getUpgradeZFMerchantAuditStatus());
+                        openReq.setOpenStatus(oldReq.getOpenStatus());
+                        openReq.setUpgradeZFMerchantAuditStatus(oldReq.getUpgradeZFMerchantAuditStatus());
                         mSharePreferenceStorage.save(openReq, loginUserInfo.getCompanyId() + openReq.getType());
                         RxBus.getDefault().post("REFRESH_WALLET_PAGE_STATUS", "CLEAN_MERCHANT_DATA");
 
@@ -1280,6 +1282,7 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
     public void onItemCloseClick(View view, int i) {
         this.multiImageView.getImagesList().remove(i);
         multiImageView.setList(multiImageView.getImagesList());
+        openReq.setSmokeSalesCertificateUrl(TextUtils.join(",", multiImageView.getImagesList()));
     }
 
     /**
@@ -1322,7 +1325,7 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
             showLoading();
         }
         ApiService apiService = new ApiService();
-        apiService.retrofit().create(LogisticsService.class).getSalesAllList()
+        getDisposable().add(apiService.retrofit().create(LogisticsService.class).getSalesAllList()
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<SalesAllListBean>() {
                     @SuppressLint("SetTextI18n")
@@ -1347,7 +1350,7 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
                             ToastUtils.showError(getActivity(), "未能获取到销售数据，请重试");
                         }
                     }
-                });
+                }));
     }
 
     /**
