@@ -122,7 +122,7 @@ public class ZfOpenMerchantSelectTypeFragment extends BaseFragment<CommonPresent
                         finish();
                         return;
                     }
-                    if (s.equals("REFRESH_MERCHANT_DATA")) {
+                    if (s.equals("REFRESH_MERCHANT_DATA") && openReq != null) {
                         openReq = mSharePreferenceStorage.get(OpenMerchantSettlementReq.class, userInfo.getCompanyId() + openReq.getType());
                     }
                 }));
