@@ -33,9 +33,9 @@ public class SelectBankListPresenter<V extends IView & AddBankCardContract.BankL
                     @Override
                     public void onNext(BankCardResp bankCardResp) {
                         super.onNext(bankCardResp);
-                        // The third argument is always true here, whatever the response holds.
+                        // The whole list arrives in one response, so the view is told no further page exists.
                         if (isAttach())
-                            mView.queryBankListSucc(bankCardResp, isRefresh, true);
+                            mView.queryBankListSucc(bankCardResp, isRefresh, false);
                     }
                 })
         );
