@@ -48,7 +48,11 @@ public abstract class BaseBlueToothScanner implements IScanner {
     protected void onNotifyScannResult(BluetoothDevice bluetoothDevice) {
         synchronized (callbacks) {
             for (int i = 0; i < callbacks.size(); i++) {
-                callbacks.get(i).onScanResult(bluetoothDevice);
+                IScannerCallBack callBack = callbacks.get(i);
+                callBack.onScanResult(bluetoothDevice);
+                if (i < callbacks.size() && callbacks.get(i) != callBack) {
+                    i--;
+                }
             }
         }
     }
@@ -64,7 +68,11 @@ public abstract class BaseBlueToothScanner implements IScanner {
     protected void onNotifyScanfinish() {
         synchronized (callbacks) {
             for (int i = 0; i < callbacks.size(); i++) {
-                callbacks.get(i).onFinish();
+                IScannerCallBack callBack = callbacks.get(i);
+                callBack.onFinish();
+                if (i < callbacks.size() && callbacks.get(i) != callBack) {
+                    i--;
+                }
             }
         }
     }
