@@ -22,6 +22,8 @@ public class BlueToothDefautScanner extends BaseBlueToothScanner {
 
     BluetoothAdapter adapter = null;
 
+    private boolean receiverRegistered = false;
+
     public BlueToothDefautScanner(Context context) {
         super(context);
         adapter = BluetoothAdapter.getDefaultAdapter();
@@ -41,6 +43,7 @@ public class BlueToothDefautScanner extends BaseBlueToothScanner {
             onNotifyScanError(ERR_NOTSUPPORT, "设备不支持蓝牙");
             return;
         }
+        registFilerReceiver();
         // enable() only requests the switch and returns before the adapter is on, so the next
         // check usually fails. The STATE_ON broadcast then calls startScan again.
         if (!adapter.isEnabled()) {///打开蓝牙
@@ -76,13 +79,15 @@ public class BlueToothDefautScanner extends BaseBlueToothScanner {
         if (adapter != null && adapter.isDiscovering()) {
             adapter.cancelDiscovery();
         }
-        // The receiver is registered only in the constructor. A second unregister throws
-        // IllegalArgumentException, which is caught here. After this call no broadcasts arrive.
+        // The receiver is registered in the constructor and again by the next startScan. A second
+        // unregister throws IllegalArgumentException, which is caught here. After this call no
+        // broadcasts arrive until startScan is called again.
         try {
             mContext.unregisterReceiver(fileTerReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
+        receiverRegistered = false;
     }
 
     private BroadcastReceiver fileTerReceiver = new BroadcastReceiver() {
@@ -115,11 +120,15 @@ public class BlueToothDefautScanner extends BaseBlueToothScanner {
     };
 
     private void registFilerReceiver() {
+        if (receiverRegistered) {
+            return;
+        }
         IntentFilter itFilter = new IntentFilter();
         itFilter.addAction(BluetoothDevice.ACTION_FOUND);
         itFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         itFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         itFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         mContext.registerReceiver(fileTerReceiver, itFilter);
+        receiverRegistered = true;
     }
 }
