@@ -47,10 +47,14 @@ public class BlueToothLeScanner extends BaseBlueToothScanner {
         // The flag turns repeated calls into no-ops while a scan runs. The timer is cancelled and
         // restarted so the 60 s count starts from this call.
         if (!scanning) {
+            bluetoothLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
+            if (bluetoothLeScanner == null) {
+                onNotifyScanError(ERR_BLUE_COLSE, "请手动打开蓝牙");
+                return;
+            }
             scanning = true;
             timer.cancel();
             timer.start();
-            bluetoothLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
             bluetoothLeScanner.startScan(mScanCallback);
             // Delivers results held back by the controller through onBatchScanResults.
             bluetoothLeScanner.flushPendingScanResults(mScanCallback);
