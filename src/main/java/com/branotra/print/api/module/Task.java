@@ -60,7 +60,7 @@ public class Task implements Serializable {
         items.addAll(taskItems);
     }
 
-    public static class TaskItem {
+    public static class TaskItem implements Serializable {
         ///打印样式
         private TaskStyle style = new TaskStyle();
         private int type = SPACE;

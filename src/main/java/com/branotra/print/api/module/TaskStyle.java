@@ -2,6 +2,7 @@ package com.branotra.print.api.module;
 
 import androidx.annotation.IntDef;
 
+import java.io.Serializable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -10,7 +11,7 @@ import java.lang.annotation.RetentionPolicy;
  * groups share values (FONT_BOLD and FONT_1X are both 1), so only the field shows which group a
  * value belongs to.
  */
-public class TaskStyle {
+public class TaskStyle implements Serializable {
 
     public TaskStyle() {
 
