@@ -60,9 +60,11 @@ public abstract class DeviceManagerImpl implements IDeviceManager {
 
     private volatile int state = STATE_IDLE;
     private List<Request> requestCache = null;
+    private volatile boolean mBound = false;
 
     @Override
     public synchronized void connect(Activity context, ConnectCallBack connectCallBack) {
+        mConnectCallBack = connectCallBack;
         // A bind is already pending and will flush the cache, so no second bind is started.
         if (state == STATE_CONTECTING) {
             return;
@@ -138,11 +140,13 @@ public abstract class DeviceManagerImpl implements IDeviceManager {
     private ServiceConnection mConn = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            mServerMessenger = new Messenger(service);
-            // Set before flushing, so later send() calls go straight to the service instead of the
-            // cache.
-            state = STATE_CONNECTED;
-            onConnected();
+            synchronized (DeviceManagerImpl.this) {
+                mServerMessenger = new Messenger(service);
+                // Set before flushing, so later send() calls go straight to the service instead of the
+                // cache.
+                state = STATE_CONNECTED;
+                onConnected();
+            }
         }
 
         @Override
@@ -163,6 +167,8 @@ public abstract class DeviceManagerImpl implements IDeviceManager {
         // Bind refused: return to idle so a later connect starts a fresh bind.
         if (!result) {
             state = STATE_IDLE;
+        } else {
+            mBound = true;
         }
     }
 
@@ -170,10 +176,19 @@ public abstract class DeviceManagerImpl implements IDeviceManager {
     public void disconnect() {
         // unbindService throws for a connection that was never bound. Unbinding does not call
         // onServiceDisconnected, so state is reset here.
-        if (state != STATE_IDLE) {
+        if (mBound) {
             mContext.getApplicationContext().unbindService(mConn);
+            mBound = false;
         }
-        state = STATE_IDLE;
+        synchronized (this) {
+            if (state == STATE_CONTECTING && requestCache != null) {
+                for (int i = 0; i < requestCache.size(); i++) {
+                    deliverFailure(new PrintResponse(requestCache.get(i).getId(), new PrintException("请求失败")));
+                }
+                requestCache.clear();
+            }
+            state = STATE_IDLE;
+        }
     }
 
     @Override
@@ -200,8 +215,9 @@ public abstract class DeviceManagerImpl implements IDeviceManager {
 
     protected synchronized void send(Request request) {
         if (state == STATE_IDLE) {
-            // Not connected: fail immediately through the subclass callback instead of queueing.
-            dispatchCallBack(new PrintResponse(request.getId(), new PrintException("请先调用连接")));
+            // Not connected: fail immediately instead of queueing. A connectDevice request fails
+            // through the connect callback, any other through the subclass callback.
+            deliverFailure(new PrintResponse(request.getId(), new PrintException("请先调用连接")));
             return;
         }
         if (state == STATE_CONTECTING) {
@@ -232,11 +248,19 @@ public abstract class DeviceManagerImpl implements IDeviceManager {
         } catch (RemoteException e) {
             e.printStackTrace();
             // A failed send is reported like a service-side failure, under the same request id.
-            dispatchCallBack(new PrintResponse(request.getId(), new PrintException("请求失败")));
+            deliverFailure(new PrintResponse(request.getId(), new PrintException("请求失败")));
         }
     }
 
     protected abstract void dispatchCallBack(PrintResponse response);
+
+    private void deliverFailure(PrintResponse response) {
+        if (response.reqId.equals(connectRequestId) && mConnectCallBack != null) {
+            mConnectCallBack.onConnectFailed(connectDeviceId, response.e);
+        } else {
+            dispatchCallBack(response);
+        }
+    }
 
 
 }
