@@ -52,6 +52,7 @@ public class PrintManagerImpl extends DeviceManagerImpl implements IPrintManager
             return;
         }
         if (mCallBack == null) {
+            taskCaches.remove(reqId);
             return;
         }
         // Responses for ids not cached here, such as disconnect requests, are ignored.
