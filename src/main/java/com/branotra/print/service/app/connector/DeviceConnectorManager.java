@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
  * single-thread executor, so they run one at a time in submission order.
  */
 public class DeviceConnectorManager {
-    private static DeviceConnectorManager instance;
+    private static volatile DeviceConnectorManager instance;
     private Messenger mMessenger;
 
     private ExecutorService mExecutorService = null;
