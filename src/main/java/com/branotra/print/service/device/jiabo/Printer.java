@@ -79,8 +79,8 @@ public class Printer extends BlueDevice implements IPrinter {
     }
 
     /**
-     * Connection errors are dropped here, so a failed reconnect only shows up as an exception from
-     * the second write in printer.
+     * Connection errors are dropped here, so a failed reconnect only shows up when printer finds
+     * the port still closed and rethrows the first write's exception.
      */
     private void reConnect() {
         try {
@@ -142,6 +142,9 @@ public class Printer extends BlueDevice implements IPrinter {
         } catch (Exception e) {
             disconnect();
             reConnect();
+            if (!isConnected()) {
+                throw e;
+            }
             ((MyBluetoothPort) portManager).newWriteDataImmediately(datas, 0, datas.size());
         }
     }
