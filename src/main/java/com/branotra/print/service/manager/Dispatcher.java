@@ -167,6 +167,12 @@ public class Dispatcher {
         if(null != mRequestCache){
             mRequestCache.clear();
         }
+        synchronized (this){
+            if(null != executorService){
+                executorService.shutdown();
+                executorService = null;
+            }
+        }
     }
 
 }
