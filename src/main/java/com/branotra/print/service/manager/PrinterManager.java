@@ -15,7 +15,7 @@ import com.branotra.print.service.entity.PrintRequest;
 */
 public class PrinterManager implements PrinterTaskImpl{
 
-    private static PrinterManager instance;
+    private static volatile PrinterManager instance;
     private Dispatcher dispatcher = null;
    private Context mContext;
     private PrinterManager(Context context) {
