@@ -6,8 +6,8 @@ import io.reactivex.Flowable;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.PublishProcessor;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * RxBus
@@ -21,7 +21,7 @@ public class RxBus {
      * Keys are either a class's canonical name or a caller-chosen tag, so a tag equal to a class's
      * canonical name shares that class's processor.
      */
-    private final Map<String, FlowableProcessor<Object>> processorMap = new HashMap<>();
+    private final Map<String, FlowableProcessor<Object>> processorMap = new ConcurrentHashMap<>();
 
     private RxBus() {
     }
@@ -39,11 +39,16 @@ public class RxBus {
         FlowableProcessor<Object> flowableProcessor
                 = processorMap.get(obj.getClass().getCanonicalName());
         if (flowableProcessor == null) {
-            // A PublishProcessor keeps no history, so events posted before anyone subscribes are
-            // dropped. toSerialized lets onNext be called from several threads.
-            flowableProcessor
-                    = PublishProcessor.create().toSerialized();
-            processorMap.put(obj.getClass().getCanonicalName(), flowableProcessor);
+            synchronized (processorMap) {
+                flowableProcessor = processorMap.get(obj.getClass().getCanonicalName());
+                if (flowableProcessor == null) {
+                    // A PublishProcessor keeps no history, so events posted before anyone subscribes are
+                    // dropped. toSerialized lets onNext be called from several threads.
+                    flowableProcessor
+                            = PublishProcessor.create().toSerialized();
+                    processorMap.put(obj.getClass().getCanonicalName(), flowableProcessor);
+                }
+            }
         }
         flowableProcessor.onNext(obj);
     }
@@ -54,9 +59,14 @@ public class RxBus {
     public void post(String tag, Object obj) {
         FlowableProcessor<Object> flowableProcessor = processorMap.get(tag);
         if (flowableProcessor == null) {
-            flowableProcessor
-                    = PublishProcessor.create().toSerialized();
-            processorMap.put(tag, flowableProcessor);
+            synchronized (processorMap) {
+                flowableProcessor = processorMap.get(tag);
+                if (flowableProcessor == null) {
+                    flowableProcessor
+                            = PublishProcessor.create().toSerialized();
+                    processorMap.put(tag, flowableProcessor);
+                }
+            }
         }
         flowableProcessor.onNext(obj);
     }
@@ -67,8 +77,13 @@ public class RxBus {
     public <T> Flowable<T> toFlowable(Class<T> eventType) {
         FlowableProcessor<Object> flowableProcessor = processorMap.get(eventType.getCanonicalName());
         if (flowableProcessor == null) {
-            flowableProcessor = PublishProcessor.create().toSerialized();
-            processorMap.put(eventType.getCanonicalName(), flowableProcessor);
+            synchronized (processorMap) {
+                flowableProcessor = processorMap.get(eventType.getCanonicalName());
+                if (flowableProcessor == null) {
+                    flowableProcessor = PublishProcessor.create().toSerialized();
+                    processorMap.put(eventType.getCanonicalName(), flowableProcessor);
+                }
+            }
         }
         // ofType drops events on this key that are not instances of eventType.
         return flowableProcessor.ofType(eventType);
@@ -80,8 +95,13 @@ public class RxBus {
     public <T> Flowable<T> toFlowable(String tag, Class<T> eventType) {
         FlowableProcessor<Object> flowableProcessor = processorMap.get(tag);
         if (flowableProcessor == null) {
-            flowableProcessor = PublishProcessor.create().toSerialized();
-            processorMap.put(tag, flowableProcessor);
+            synchronized (processorMap) {
+                flowableProcessor = processorMap.get(tag);
+                if (flowableProcessor == null) {
+                    flowableProcessor = PublishProcessor.create().toSerialized();
+                    processorMap.put(tag, flowableProcessor);
+                }
+            }
         }
         return flowableProcessor.ofType(eventType);
     }
@@ -93,8 +113,13 @@ public class RxBus {
         // Even a plain query creates and stores a processor for the tag.
         FlowableProcessor<Object> flowableProcessor = processorMap.get(tag);
         if (flowableProcessor == null) {
-            flowableProcessor = PublishProcessor.create().toSerialized();
-            processorMap.put(tag, flowableProcessor);
+            synchronized (processorMap) {
+                flowableProcessor = processorMap.get(tag);
+                if (flowableProcessor == null) {
+                    flowableProcessor = PublishProcessor.create().toSerialized();
+                    processorMap.put(tag, flowableProcessor);
+                }
+            }
         }
         return flowableProcessor.hasSubscribers();
     }
