@@ -78,7 +78,7 @@ public class AppManager {
             /**初始化屏幕适配*/
             initScreenAdapter();
             /**初始化LOG**/
-            LoggerUtil.init(debug());
+            LoggerUtil.init(debug);
             /**init sonic sdk*/
             initSonic();
         }
