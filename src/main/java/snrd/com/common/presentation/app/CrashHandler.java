@@ -10,6 +10,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private static volatile CrashHandler sCrashHandler;
     private Context context;
+    private Thread.UncaughtExceptionHandler mDefaultHandler;
 
     private CrashHandler(Context context) {
         this.context = context;
@@ -17,7 +18,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     public static void init(Application application) {
         CrashHandler crashHandler = CrashHandler.newInstance(application);
-        // Replaces any previously set default handler, which is not kept.
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (previous != crashHandler) {
+            crashHandler.mDefaultHandler = previous;
+        }
+        // Replaces the previously set default handler, which is kept and called on a crash.
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);
     }
 
@@ -38,5 +43,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable ex) {
+        if (mDefaultHandler != null) {
+            mDefaultHandler.uncaughtException(t, ex);
+        } else {
+            ex.printStackTrace();
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(1);
+        }
     }
 }
