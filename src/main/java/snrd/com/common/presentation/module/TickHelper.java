@@ -54,7 +54,7 @@ public class TickHelper extends Observable {
     }
 
     public void start() {
-        isCountFinish = true;
+        isCountFinish = false;
         // Ticks are delivered to observers on the Android main thread.
         getDisposable().add(mObservableCountTime
                 .observeOn(AndroidSchedulers.mainThread())
