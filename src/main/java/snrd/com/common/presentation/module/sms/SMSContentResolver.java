@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -46,7 +45,7 @@ public class SMSContentResolver extends ContentObserver implements SmsContact.Ob
                 os.onChange(body);
             }
         }
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+        if (mCursor != null) {
             mCursor.close();
         }
     }
