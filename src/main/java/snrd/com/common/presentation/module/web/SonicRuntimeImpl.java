@@ -2,6 +2,8 @@ package snrd.com.common.presentation.module.web;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.CookieManager;
@@ -49,7 +51,16 @@ public class SonicRuntimeImpl extends SonicRuntime {
     }
 
     @Override
-    public void postTaskToThread(Runnable task, long delayMillis) {
+    public void postTaskToThread(final Runnable task, long delayMillis) {
+        if (delayMillis > 0) {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    ThreadManager.single().execute(task);
+                }
+            }, delayMillis);
+            return;
+        }
         ThreadManager.single().execute(task);
     }
 
