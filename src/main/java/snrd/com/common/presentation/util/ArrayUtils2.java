@@ -330,9 +330,11 @@ public class ArrayUtils2 {
             for(int index = 0;index < size;index++){
                 List<K> s = func.apply(data.get(index));
                 if(isEmpty(s)) continue;
-                else if(keys.contains(s)) continue;
+                else if(keys.containsAll(s)) continue;
                 else{
-                    keys.addAll(s);
+                    for(K k : s){
+                        if(!keys.contains(k)) keys.add(k);
+                    }
                 }
             }
             return keys;
