@@ -60,13 +60,13 @@ public class SoftHideKeyBoardUtil {
 
 
     public static void showSoftKeyborad(@NonNull Context context, @NonNull EditText editText) {
-        // Waits 200 ms so the field can take focus before the keyboard is toggled.
+        // Waits 200 ms so the field can take focus before the keyboard is shown.
         editText.postDelayed(() -> {
             editText.setFocusable(true);
             editText.setFocusableInTouchMode(true);
             editText.requestFocus();
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.showSoftInput(editText, 0);
         }, 200);
     }
 
