@@ -56,10 +56,11 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
-     * Unlike the other constructors, this one does not call init, so no spinners are created.
+     * Builds the view in code, using the default style values.
      */
     public CalendarView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CalendarView(Context context, AttributeSet attrs) {
@@ -81,8 +82,8 @@ public class CalendarView extends LinearLayout {
     private void init(Context context, AttributeSet attrs) {
 
         // The Date constructor used here takes years since 1900 and a zero-based month.
-        minDate = new Date(DateUtil.now().getYear() - 5, 1, 1);
-        maxDate = new Date(DateUtil.now().getYear() + 5, 12, 31);
+        minDate = new Date(DateUtil.now().getYear() - 5, 0, 1);
+        maxDate = new Date(DateUtil.now().getYear() + 5, 11, 31);
         selectDate = DateUtil.now();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(selectDate);
