@@ -45,6 +45,7 @@ public class CityView extends LinearLayout {
 
     public CityView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CityView(Context context, AttributeSet attrs) {
