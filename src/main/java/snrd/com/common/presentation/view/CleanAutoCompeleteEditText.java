@@ -86,7 +86,8 @@ public class CleanAutoCompeleteEditText extends AppCompatAutoCompleteTextView im
             // The tap zone is everything right of x. For example, width 600, total right padding
             // 80 and drawable padding 10 give taps with x above 510.
             int x = getWidth() - getTotalPaddingRight() - getCompoundDrawablePadding();
-            boolean isInnerWidth = (event.getX() > x) && (event.getX() < getWidth());
+            boolean iconShown = !hideClean || (hasFocus && !TextUtils.isEmpty(getText()));
+            boolean isInnerWidth = iconShown && (event.getX() > x) && (event.getX() < getWidth());
             if (isInnerWidth) {
 
                 // A custom clean listener replaces the default clearing. Either way the UP event
