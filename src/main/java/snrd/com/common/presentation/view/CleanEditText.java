@@ -84,7 +84,8 @@ public class CleanEditText extends CustomerEditText implements
             int x = getWidth() - getTotalPaddingRight() - getCompoundDrawablePadding();
             boolean isInnerWidth = (event.getX() > x) && (event.getX() < getWidth());
             // A disabled field ignores icon taps and passes them to the superclass.
-            if (isInnerWidth && isEnabled()) {
+            boolean iconShown = !hideClean || (hasFocus && !TextUtils.isEmpty(getText()));
+            if (isInnerWidth && isEnabled() && iconShown) {
 
                 // A custom clean listener replaces the default clearing.
                 if (mCleanClickListener != null) {
