@@ -21,13 +21,15 @@ import snrd.com.common.presentation.R;
 public class CleanUnitEditText extends CleanEditText implements TextView.OnEditorActionListener {
     /**
      * Unit text appended to the value when unfocused and, with coverHint, shown as the hint.
+     * Set in init, which runs from the super constructor before field initializers, so it has none.
      */
-    private String mUnitTxt = "";
+    private String mUnitTxt;
     private boolean coverHint = true;
     private OnFocusChangeListener mOnFocusChangeListener;
 
     public CleanUnitEditText(Context context) {
         super(context);
+        mUnitTxt = "";
     }
 
     public CleanUnitEditText(Context context, AttributeSet attrs) {
@@ -42,7 +44,7 @@ public class CleanUnitEditText extends CleanEditText implements TextView.OnEdito
     protected void init(Context context, AttributeSet attrs) {
         super.init(context, attrs);
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.UnitEditView);
-        mUnitTxt = mTypedArray.getString(R.styleable.UnitEditView_unit);
+        mUnitTxt = StringUtils.null2Length0(mTypedArray.getString(R.styleable.UnitEditView_unit));
         coverHint = mTypedArray.getBoolean(R.styleable.UnitEditView_coverHint, true);
         mTypedArray.recycle();
 
@@ -51,7 +53,8 @@ public class CleanUnitEditText extends CleanEditText implements TextView.OnEdito
         }
 
 
-        setOnFocusChangeListener(onFocusChangeListener);
+        // The field is still null here, so it is read when focus changes.
+        super.setOnFocusChangeListener((view, hasFocus) -> onFocusChangeListener.onFocusChange(view, hasFocus));
         setOnEditorActionListener(this);
 
     }
@@ -159,7 +162,7 @@ public class CleanUnitEditText extends CleanEditText implements TextView.OnEdito
 
             String inputText = getEditableText().toString();
 
-            if (!inputText.endsWith(mUnitTxt)) {
+            if (!TextUtils.isEmpty(inputText) && !inputText.endsWith(mUnitTxt)) {
                 removeTextChangedListener(myWatcher);
                 setText(inputText + mUnitTxt);
                 addTextChangedListener(myWatcher);
@@ -178,7 +181,7 @@ public class CleanUnitEditText extends CleanEditText implements TextView.OnEdito
         // Whitespace-only text is returned unchanged. Text ending with the unit has the unit taken
         // out.
         if (!StringUtils.isTrimEmpty(inputText) && inputText.endsWith(mUnitTxt)) {
-            inputText = inputText.replace(mUnitTxt, "");
+            inputText = inputText.substring(0, inputText.length() - mUnitTxt.length());
         }
         return inputText;
 
