@@ -81,6 +81,7 @@ public class CustomerEditText extends TextInputEditText implements View.OnFocusC
                     }
                 };
             }
+            removeTextChangedListener(mTextWatcher);
             addTextChangedListener(mTextWatcher);
             // A listener that is not a CustomerEditText is only stored back into
             // mFocusChangeListener. Whatever the platform holds stays registered, and
