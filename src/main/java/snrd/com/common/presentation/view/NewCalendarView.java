@@ -27,10 +27,9 @@ public class NewCalendarView extends LinearLayout {
     private Context mContext;
     private boolean circle = false;
     /**
-     * The year has two digits, so string comparison orders dates correctly only within one
-     * century.
+     * The year has four digits, so string comparison orders dates correctly across centuries.
      */
-    private SimpleDateFormat sf = new SimpleDateFormat("yyMMdd");
+    private SimpleDateFormat sf = new SimpleDateFormat("yyyyMMdd");
 
 
     public NewCalendarView(Context context) {
@@ -108,7 +107,10 @@ public class NewCalendarView extends LinearLayout {
             c.setTime(currentDate);
             // Offset by the first allowed month, which depends on the year already stored in
             // currentDate.
+            int day = c.get(Calendar.DATE);
+            c.set(Calendar.DATE,1);
             c.set(Calendar.MONTH,getStartMonth() + index);
+            c.set(Calendar.DATE,Math.min(day,c.getActualMaximum(Calendar.DAY_OF_MONTH)));
             currentDate = c.getTime();
             boolean isNullAdapter = mDayView.getAdapter() == null;
             if(!isNullAdapter){
