@@ -42,6 +42,7 @@ public class TimeView extends LinearLayout {
 
     public TimeView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public TimeView(Context context, AttributeSet attrs) {
