@@ -73,6 +73,7 @@ public class DownloadRepository implements IDownloadRepository {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            body.close();
         }
 
 
@@ -84,7 +85,7 @@ public class DownloadRepository implements IDownloadRepository {
         okhttp3.Response raw = response.raw();
         String header = raw.header("Content-Disposition");
         String saveName = "";
-        if (TextUtils.isEmpty(header)) {
+        if (TextUtils.isEmpty(header) || !header.contains("filename=")) {
 
             String file = raw.request().url().url().getFile();
             saveName = file.substring(file.lastIndexOf("/") + 1,
