@@ -33,17 +33,13 @@ import snrd.com.myapplication.presentation.CommonUtils.TDevice;
 public class TokenInterceptor implements Interceptor {
 
     /**
-     * One instance per interceptor. city, lat and lon are overwritten on every request rather than
-     * passed between calls.
+     * One instance per interceptor. city, lat and lon are read into locals on every request rather
+     * than passed between calls.
      */
     private ApiService mApiService = null;
     private Gson mGson = null;
     SharePreferenceStorage<Token> mSharePreferenceStorage;
     SharePreferenceUtil sharePreferenceUtil;
-
-    private String city;
-    private String lat;
-    private String lon;
 
     LoginUserInfo account;
 
@@ -117,10 +113,10 @@ public class TokenInterceptor implements Interceptor {
         }
 
         //重新构建 客户端信息
-        city = sharePreferenceUtil.get("LAST_CITY_SAVE_TAG");
-        lat = sharePreferenceUtil.get("LAST_CITY_LATITUDE");
+        String city = sharePreferenceUtil.get("LAST_CITY_SAVE_TAG");
+        String lat = sharePreferenceUtil.get("LAST_CITY_LATITUDE");
         // A missing coordinate is concatenated below as the text "null".
-        lon = sharePreferenceUtil.get("LAST_CITY_LONGITUDE");
+        String lon = sharePreferenceUtil.get("LAST_CITY_LONGITUDE");
 
         // header() replaces any header of the same name, so these values win over ones set
         // earlier. An empty city falls back to "全国" and is URL-encoded, because OkHttp accepts
@@ -189,6 +185,9 @@ public class TokenInterceptor implements Interceptor {
             Throwable throwable = e.getCause();
             if (throwable instanceof SDEXception) {
                 throw (SDEXception) throwable;
+            }
+            if (throwable instanceof IOException) {
+                throw (IOException) throwable;
             }
             throw e;
         }
