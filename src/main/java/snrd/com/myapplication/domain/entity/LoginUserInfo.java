@@ -537,7 +537,8 @@ public class LoginUserInfo extends BaseSNRDResponse implements Serializable {
     public boolean isBusinessType(@PublicDefine.BusinessType final int businessType) {
         // 判断是否有指定的角色
         Role role = ArrayUtils2.findFirst(getRoles(),
-                item -> PublicDefine.isBusinessType(businessType, item.getRoleType().businessType));
+                item -> item != null && item.getRoleType() != null
+                        && PublicDefine.isBusinessType(businessType, item.getRoleType().businessType));
         return role != null;
     }
 
@@ -553,6 +554,9 @@ public class LoginUserInfo extends BaseSNRDResponse implements Serializable {
             // argument. With an argument of 6 (binary 110), a role of 2 matches because 6 & 2 ==
             // 2, and a role of 1 does not because 6 & 1 == 0. A role whose roleTypeInt is 0
             // matches any argument.
+            if (item == null || item.getRoleType() == null) {
+                return false;
+            }
             int result = roleTypeInt & item.getRoleType().roleTypeInt;
             return result == item.getRoleType().roleTypeInt;
         });
