@@ -184,28 +184,28 @@ public class Role implements Comparable, Serializable {
         List<String> exceptionRoleList = exceptionRoles == null ? null : (exceptionRoles.length <= 0 ? null : Arrays.asList(exceptionRoles));
         String boss = PublicDefine.RoleType.BOSS.value ;
         // Roles are added in the order boss, admin, saler, storager, financeler, each only when
-        // the exception list is non-empty and does not contain its id.
-        if (exceptionRoleList != null && !exceptionRoleList.contains(boss)){
+        // the exception list is null or empty, or does not contain its id.
+        if (exceptionRoleList == null || !exceptionRoleList.contains(boss)){
             result.add(new Role(boss));
         }
 
         String admin = PublicDefine.RoleType.ADMIN.value ;
-        if (exceptionRoleList != null && !exceptionRoleList.contains(admin)){
+        if (exceptionRoleList == null || !exceptionRoleList.contains(admin)){
             result.add(new Role(admin));
         }
 
         String saler = PublicDefine.RoleType.SALER.value ;
-        if (exceptionRoleList != null && !exceptionRoleList.contains(saler)){
+        if (exceptionRoleList == null || !exceptionRoleList.contains(saler)){
             result.add(new Role(saler));
         }
 
         String storager= PublicDefine.RoleType.STORAGER.value ;
-        if (exceptionRoleList != null && !exceptionRoleList.contains(storager)){
+        if (exceptionRoleList == null || !exceptionRoleList.contains(storager)){
             result.add(new Role(storager));
         }
 
         String fianceler = PublicDefine.RoleType.FINANCELER.value ;
-        if (exceptionRoleList != null && !exceptionRoleList.contains(fianceler)){
+        if (exceptionRoleList == null || !exceptionRoleList.contains(fianceler)){
             result.add(new Role(fianceler));
         }
 
