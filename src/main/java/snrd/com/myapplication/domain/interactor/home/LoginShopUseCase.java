@@ -52,7 +52,6 @@ public class LoginShopUseCase extends BaseUseCase<LoginShopUseCase.LoginShopResp
                     e.onComplete();
                 }catch (Throwable e1){
                     e.onError(e1);
-                    throw e1;
                 }
             }
         }, BackpressureStrategy.BUFFER)
