@@ -79,6 +79,10 @@ public abstract class BaseBottomDialog extends BottomSheetDialog
   @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
+    if (mCompositeDisposable != null) {
+      mCompositeDisposable.dispose();
+      mCompositeDisposable = null;
+    }
   }
 
 
