@@ -41,14 +41,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @TargetApi(23)
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        onAttachToContext(context);
+        if (Build.VERSION.SDK_INT >= 23) onAttachToContext(context);
     }
 
     @SuppressWarnings("deprecation")
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // This runs the hook only below API 23. onAttach(Context) runs it on every API level.
+        // This runs the hook only below API 23. onAttach(Context) runs it from API 23 on.
         if (Build.VERSION.SDK_INT < 23) onAttachToContext(activity);
     }
 
@@ -57,6 +57,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_FRAME, R.style.DialogStyle);
         if (getArguments() != null) parseBundle(getArguments());
     }
 
@@ -101,7 +102,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setStyle(STYLE_NO_FRAME, R.style.DialogStyle);
         setDialogOpenBottom();
     }
 
@@ -112,7 +112,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // mUnBinder is still null if no view was ever inflated.
         if (mUnBinder != null) {
             mUnBinder.unbind();
+            mUnBinder = null;
         }
+        fragmentView = null;
     }
 
 

@@ -126,7 +126,7 @@ public abstract class BaseFragment<T extends IBasePresenter> extends Fragment im
     @TargetApi(23)
     public void onAttach(Context context) {
         super.onAttach(context);
-        onAttachToContext(context);
+        if (Build.VERSION.SDK_INT >= 23) onAttachToContext(context);
     }
 
     @SuppressWarnings("deprecation")
