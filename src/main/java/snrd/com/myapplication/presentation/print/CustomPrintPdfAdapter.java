@@ -66,8 +66,10 @@ public class CustomPrintPdfAdapter extends PrintDocumentAdapter {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            writeResultCallback.onWriteFailed(e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
+            writeResultCallback.onWriteFailed(e.getMessage());
         } finally {
             try {
                 if (in != null) {
