@@ -184,6 +184,13 @@ public class BindPhoneFragment extends BaseFragment<BindPhonePresener> implement
     }
 
     @Override
+    public void onDestroyView() {
+        if (mTickHelper != null)
+            mTickHelper.deleteObserver(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         mGeeTestWrapper.destory();
