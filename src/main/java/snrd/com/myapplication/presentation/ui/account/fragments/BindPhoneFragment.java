@@ -104,8 +104,9 @@ public class BindPhoneFragment extends BaseFragment<BindPhonePresener> implement
     @Override
     protected void setListener() {
         super.setListener();
-        if (mTickHelper != null)
-            mTickHelper.addObserver(this);
+        if (mTickHelper == null)
+            mTickHelper = new TickHelper(60, 1, TimeUnit.SECONDS);
+        mTickHelper.addObserver(this);
         bindPhoneNumberEt.withRule(new PhoneNumCheckRule()
                         .withInterceptor(input -> StringUtil.trimAll(input)), true)
                 .OnCheckCallBack(result -> {

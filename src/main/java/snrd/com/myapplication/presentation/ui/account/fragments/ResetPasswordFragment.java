@@ -123,8 +123,9 @@ public class ResetPasswordFragment extends BaseFragment<ResetPasswordPresenter> 
     @Override
     protected void setListener() {
         super.setListener();
-        if (mTickHelper != null)
-            mTickHelper.addObserver(this);
+        if (mTickHelper == null)
+            mTickHelper = new TickHelper(60, 1, TimeUnit.SECONDS);
+        mTickHelper.addObserver(this);
         bindPhoneNumberEt.withRule(new PhoneNumCheckRule()
                         .withInterceptor(input -> StringUtil.trimAll(input)), true)
                 .OnCheckCallBack(result -> {
@@ -238,6 +239,8 @@ public class ResetPasswordFragment extends BaseFragment<ResetPasswordPresenter> 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mTickHelper != null)
+            mTickHelper.deleteObserver(this);
         mGeeTestWrapper.destory();
     }
 
