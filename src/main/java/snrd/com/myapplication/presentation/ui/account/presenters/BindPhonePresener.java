@@ -52,6 +52,7 @@ public class BindPhonePresener extends BasePresenter<BindPhoneContract.View> imp
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                mView.hideLoading();
                 // ExceptionUtils turns the throwable into the text passed to showError.
                 mView.showError(ExceptionUtils.processException(e));
             }
