@@ -40,27 +40,35 @@ public class BindPhonePresener extends BasePresenter<BindPhoneContract.View> imp
             @Override
             protected void onStart() {
                 super.onStart();
-                mView.showLoading();
+                if (isAttach()) {
+                    mView.showLoading();
+                }
             }
 
             @Override
             public void onNext(BaseSNRDResponse BaseSNRDResponse) {
-                mView.hideLoading();
-                mView.showGetBindUserPhoneSmsSuccView();
+                if (isAttach()) {
+                    mView.hideLoading();
+                    mView.showGetBindUserPhoneSmsSuccView();
+                }
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.hideLoading();
-                // ExceptionUtils turns the throwable into the text passed to showError.
-                mView.showError(ExceptionUtils.processException(e));
+                if (isAttach()) {
+                    mView.hideLoading();
+                    // ExceptionUtils turns the throwable into the text passed to showError.
+                    mView.showError(ExceptionUtils.processException(e));
+                }
             }
 
             @Override
             public void onComplete() {
                 super.onComplete();
-                mView.hideLoading();
+                if (isAttach()) {
+                    mView.hideLoading();
+                }
             }
         });
 
@@ -84,12 +92,16 @@ public class BindPhonePresener extends BasePresenter<BindPhoneContract.View> imp
             public void onError(Throwable e) {
                 super.onError(e);
                 // The raw exception message is passed on, and it may be null.
-                mView.onCheckSmsFail(e.getMessage());
+                if (isAttach()) {
+                    mView.onCheckSmsFail(e.getMessage());
+                }
             }
 
             @Override
             public void onNext(BindPhoneResp bindPhoneResp) {
-                mView.onCheckSmsSucc();
+                if (isAttach()) {
+                    mView.onCheckSmsSucc();
+                }
             }
         });
     }

@@ -85,7 +85,9 @@ public class LoginCheckSmsPresenter extends BasePresenter<CheckSmsContract.View>
 
             @Override
             public void onNext(BaseSNRDResponse o) {
-                mView.getSmsSucc();
+                if (isAttach()) {
+                    mView.getSmsSucc();
+                }
             }
 
             @Override
@@ -119,12 +121,16 @@ public class LoginCheckSmsPresenter extends BasePresenter<CheckSmsContract.View>
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                mView.onCheckSmsFail(t.getMessage());
+                if (isAttach()) {
+                    mView.onCheckSmsFail(t.getMessage());
+                }
             }
 
             @Override
             public void onNext(BindPhoneResp obj) {
-                mView.onCheckSmsSucc();
+                if (isAttach()) {
+                    mView.onCheckSmsSucc();
+                }
             }
         });
     }
