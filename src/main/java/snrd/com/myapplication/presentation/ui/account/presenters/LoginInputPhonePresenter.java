@@ -298,6 +298,15 @@ public class LoginInputPhonePresenter extends BasePresenter<LoginInputPhoneContr
             }
 
             @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                if (isAttach()) {
+                    mView.hideLoading();
+                    mView.showError(ExceptionUtils.processException(t));
+                }
+            }
+
+            @Override
             public void onNext(ThirdLoginResponse obj) {
                 if (isAttach()) {
                     // When inExprise() is false, the view gets the third-party id for a follow-up
