@@ -286,7 +286,8 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 //页面标题不是页面地址时才设置为抬头
-                if (!title.startsWith(mWebView.getOriginalUrl()) && !title.startsWith(mWebView.getUrl())) {
+                if ((mWebView.getOriginalUrl() == null || !title.startsWith(mWebView.getOriginalUrl()))
+                        && (mWebView.getUrl() == null || !title.startsWith(mWebView.getUrl()))) {
                     //设置抬头
                     setTitle(title);
                 }

@@ -165,7 +165,8 @@ public abstract class BaseBrowserActivity<T extends IBasePresenter> extends Base
                     super.onReceivedTitle(view, title);
                     // WebView reports the URL as the title when a page has none, so such titles
                     // are skipped.
-                    if (!title.startsWith(view.getOriginalUrl()) && !title.startsWith(view.getUrl())) {
+                    if ((view.getOriginalUrl() == null || !title.startsWith(view.getOriginalUrl()))
+                            && (view.getUrl() == null || !title.startsWith(view.getUrl()))) {
                         /*! 设置页面标题 */
                         BaseBrowserActivity.this.title = title;
                         setHeader();
@@ -202,10 +203,10 @@ public abstract class BaseBrowserActivity<T extends IBasePresenter> extends Base
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                     final String url = request.getUrl().toString();
-                    // Any URL containing "tel:" is intercepted, and returning true stops the
+                    // Any URL starting with "tel:" is intercepted, and returning true stops the
                     // WebView from navigating. The dialer opens only after the phone permission is
                     // granted.
-                    if (!TextUtils.isEmpty(url) && url.contains("tel:")) {
+                    if (!TextUtils.isEmpty(url) && url.startsWith("tel:")) {
                         PermissionUtils.permission(PermissionConstants.PHONE)
                                 .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                                 .callback(new PermissionUtils.SimpleCallback() {
@@ -226,7 +227,9 @@ public abstract class BaseBrowserActivity<T extends IBasePresenter> extends Base
                 }
             });
         }
-        loadUrl();
+        if (null != mWebView) {
+            loadUrl();
+        }
     }
 
     /**

@@ -204,7 +204,8 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
                 LoggerUtil.d("title:" + webTitle);
                 // Titles that start with the page url are ignored, so the toolbar keeps its
                 // previous title until the page supplies a real one.
-                if (webTitle.startsWith(view.getOriginalUrl()) || webTitle.startsWith(view.getUrl())) return;
+                if ((view.getOriginalUrl() != null && webTitle.startsWith(view.getOriginalUrl()))
+                        || (view.getUrl() != null && webTitle.startsWith(view.getUrl()))) return;
                 BaseBrowserFragment.this.title = webTitle;
                 setHeader();
             }
@@ -308,9 +309,9 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 try {
                     String url = request.getUrl().toString();
-                    // Any url containing "tel:" is dialled once the phone permission group is
+                    // Any url starting with "tel:" is dialled once the phone permission group is
                     // granted. The WebView never navigates to it.
-                    if (!TextUtils.isEmpty(url) && url.contains("tel:")) {
+                    if (!TextUtils.isEmpty(url) && url.startsWith("tel:")) {
                         PermissionUtils.permission(PermissionConstants.PHONE)
                                 .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                                 .callback(new PermissionUtils.SimpleCallback() {
