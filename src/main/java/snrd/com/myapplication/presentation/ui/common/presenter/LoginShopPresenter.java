@@ -1,5 +1,7 @@
 package snrd.com.myapplication.presentation.ui.common.presenter;
 
+import android.text.TextUtils;
+
 import com.branotra.mcht.app.App;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -63,7 +65,7 @@ public class LoginShopPresenter<V extends LoginShopContract.View & IView> extend
         // This call is not guarded by isAttach, so the view must be attached when loginShop is
         // called.
         mView.showLoading();
-        mLoginShopUseCase.execute(new ShopCommonReq(null), new NeedLoginBaseSubscriber<LoginShopUseCase.LoginShopResponse>() {
+        mLoginShopUseCase.execute(new ShopCommonReq(TextUtils.isEmpty(shopId) ? null : shopId), new NeedLoginBaseSubscriber<LoginShopUseCase.LoginShopResponse>() {
             @Override
             public void onNext(LoginShopUseCase.LoginShopResponse data) {
                 if (isAttach()) {
