@@ -35,7 +35,7 @@ public class GuideNewActivity extends AppIntroBase {
         Intent starter = new Intent(context, GuideNewActivity.class);
         // MyIndicatorController reads this static context for its dp conversions, so it has to be
         // set before the activity opens.
-        GuideNewActivity.context = context;
+        GuideNewActivity.context = context.getApplicationContext();
         context.startActivityForResult(starter, requestCode);
     }
 
