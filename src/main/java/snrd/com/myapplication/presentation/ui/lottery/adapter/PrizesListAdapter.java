@@ -50,11 +50,12 @@ public class PrizesListAdapter extends BaseAdapter<PrizesListResp.WinPrizeActivi
                 );
 
 
-        new RoundedCorners(8);
+        RoundedCorners roundedCorners = new RoundedCorners(8);
         // Shows the launcher icon while the prize image loads.
         Glide.with(mContext)
                 .load(items.getPrizeImg())
                 .placeholder(com.baidu.ocr.ui.R.mipmap.ic_launcher)
+                .transform(roundedCorners)
                 .into((ImageView) holper.getView(R.id.prizes_iv));
     }
 }
