@@ -88,7 +88,7 @@ public class ShareToWeChatDialogFragment extends BaseFragmentDialog<ShareToWeCha
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         dialog.setCanceledOnTouchOutside(true);
-        dialog.setCancelable(false);
+        dialog.setCancelable(true);
 
         super.onPrepare();
     }
