@@ -13,7 +13,7 @@ import snrd.com.myapplication.presentation.utils.ExceptionUtils;
 
 /**
  * 我的奖品: loads the won prizes of the current user. The list comes in one piece, so a load-more
- * appends it and ends the list.
+ * shows it in place of the current list and ends the list.
  */
 public class PrizesPresenter extends BasePresenter<PrizesContract.View> implements PrizesContract.Presenter {
     @Inject
@@ -67,7 +67,7 @@ public class PrizesPresenter extends BasePresenter<PrizesContract.View> implemen
             @Override
             public void onNext(PrizesListResp resp) {
                 if (isAttach()) {
-                    mView.showLoadMoreData(resp);
+                    mView.showPrizesData(resp);
                     mView.showLoadMoreEndView();
                 }
             }
