@@ -100,22 +100,22 @@ public class ChooseCommonAdapter extends BaseQuickAdapter<ChooseCommonModel, Bas
                 }
             }
 
-            if (index == choosePosition) {
+            if ((index > -1 ? index + getHeaderLayoutCount() : -1) == choosePosition) {
                 return;
             }
 
             if (choosePosition > -1) {
-                this.getItem(choosePosition).setChoose(false);
+                this.getItem(getIndex(choosePosition)).setChoose(false);
                 notifyItemChanged(choosePosition);
             }
             if (index > -1) {
                 this.getItem(index).setChoose(true);
-                notifyItemChanged(index);
+                notifyItemChanged(index + getHeaderLayoutCount());
             }
         } else {
             LoggerUtil.d("清除选中 " + choosePosition);
             if (choosePosition > -1) {
-                this.getItem(choosePosition).setChoose(false);
+                this.getItem(getIndex(choosePosition)).setChoose(false);
                 notifyItemChanged(choosePosition);
             }
         }
