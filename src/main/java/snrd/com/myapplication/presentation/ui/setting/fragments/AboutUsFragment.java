@@ -1,5 +1,6 @@
 package snrd.com.myapplication.presentation.ui.setting.fragments;
 
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.branotra.mchtseller.R;
@@ -42,6 +43,13 @@ public class AboutUsFragment extends BaseFragment<AboutUsPresenter> implements A
         resumeToolbar();
         TextView versionTv = mInflateView.findViewById(R.id.about_version_tv);
         // The same version the settings screen shows.
-        versionTv.setText(String.format("V%s", "3.2.2"));
+        String versionName = "";
+        try {
+            versionName = mInflateView.getContext().getPackageManager()
+                    .getPackageInfo(mInflateView.getContext().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            // The app's own package is always installed.
+        }
+        versionTv.setText(String.format("V%s", versionName));
     }
 }

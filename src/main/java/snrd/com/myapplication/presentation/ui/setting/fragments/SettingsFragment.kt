@@ -43,17 +43,18 @@ class SettingsFragment : BaseFragment<CommonPresenter>(), View.OnClickListener {
         super.initView()
         resumeToolbar()
 
-        // Any label containing "Prod" or "prod" shows just "V3.2.2".
+        // Any label containing "Prod" or "prod" shows just "V" and the installed version.
         val mVersion = "Prod"
+        val versionName = view!!.context.packageManager.getPackageInfo(view!!.context.packageName, 0).versionName
         if (mVersion.contains("Prod") || mVersion.contains("prod")) {
             view!!.findViewById<TextView>(R.id.version)?.apply {
-                this.text = String.format("V%s", "3.2.2")
+                this.text = String.format("V%s", versionName)
             }
         } else {
             // Non-production builds show the environment picked from the base URL
             var version = "Prod"
             // First matching base URL wins; with no match the label stays "Prod", e.g.
-            // "Prod_V3.2.2", otherwise "Dev_V3.2.2".
+            // "Prod_V" and the version, otherwise "Dev_V" and the version.
             when {
                 App.getInstance().baseUrl.contains("https://dev") -> {
                     version = "Dev"
@@ -66,7 +67,7 @@ class SettingsFragment : BaseFragment<CommonPresenter>(), View.OnClickListener {
                 }
             }
             view!!.findViewById<TextView>(R.id.version)?.apply {
-                this.text = String.format("%s_V%s", version, "3.2.2")
+                this.text = String.format("%s_V%s", version, versionName)
             }
         }
 
