@@ -205,6 +205,7 @@ public class AddCategoryFragment extends BaseFragment<AddCategoryPresenter<AddCa
 
         adapter.setOnItemChildClickListener((adapter, view, i) -> {
             adapter.remove(i);
+            enableAddStatus();
         });
         // RxBinding's textChanges emits the current text on subscribe, so the buttons are
         // evaluated once at setup.
