@@ -136,12 +136,14 @@ public class BannerManageFragment extends BaseFragment<BannerManagePresenter<Ban
     }
 
     private void initBannerInfo() {
-        // Any exception here, such as a non-numeric interval or a null picture list, is printed
-        // and swallowed. The steps after the failing one do not run.
+        // Any other exception here is printed and swallowed. The steps after the failing one do
+        // not run.
         try {
             // Appends rather than replaces, so mImageList holds whatever it held before plus the
             // loaded pictures.
-            mImageList.addAll(bannerManageInfoResp.getAdPictureList());//保存返回的数据
+            if (bannerManageInfoResp.getAdPictureList() != null) {
+                mImageList.addAll(bannerManageInfoResp.getAdPictureList());//保存返回的数据
+            }
 
             if (!mImageList.isEmpty()) {
                 mBanner.setVisibility(View.VISIBLE);
@@ -153,7 +155,11 @@ public class BannerManageFragment extends BaseFragment<BannerManagePresenter<Ban
             if (!TextUtils.isEmpty(bannerManageInfoResp.getInterval())) {
                 // The interval is stored as a string of seconds: "5" gives a 5000 ms banner delay
                 // and seek bar stall 3.
-                delayTime = Integer.parseInt(bannerManageInfoResp.getInterval());
+                try {
+                    delayTime = Integer.parseInt(bannerManageInfoResp.getInterval());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             if (timeSeekBar != null) {
                 // The stall is applied 500 ms later rather than immediately. It uses the same
