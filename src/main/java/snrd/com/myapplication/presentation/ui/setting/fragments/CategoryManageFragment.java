@@ -246,7 +246,7 @@ public class CategoryManageFragment extends BaseFragment<CategoryManagePresenter
             }
         }
         
-        if (!listBeans.isEmpty()&&isEnableSelect){
+        if (ArrayUtils.isNotEmpty(listBeans)&&isEnableSelect){
             bottomLl.setVisibility(View.VISIBLE);
         }
         adapter.setNewData(listBeans);
