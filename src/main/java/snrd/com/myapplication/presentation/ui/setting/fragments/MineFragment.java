@@ -437,7 +437,7 @@ public class MineFragment extends BaseFragment<SettingMainPresenter> implements 
         }
         visitNumTv.setText(String.format("%s", resp.getVisitorsNum()));
         phoneNumTv.setText(String.format("%s", resp.getPhoneNum()));
-        visitNumTv.setText(String.format("%s", resp.getBrowseNum()));
+        visitCountTv.setText(String.format("%s", resp.getBrowseNum()));
     }
 
 
