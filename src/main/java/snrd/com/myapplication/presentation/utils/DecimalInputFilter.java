@@ -61,12 +61,12 @@ public class DecimalInputFilter implements InputFilter {
 
         try {
             if(!mdes.contains(".")){
-                v = Double.parseDouble(mdes + msource);
+                v = Double.parseDouble(mdes.substring(0, dstart) + msource + mdes.substring(dend));
             }else{
-                // With the caret before the dot, the integer part plus the new text is checked
+                // With the caret before the dot, the text the edit would produce is checked
                 // against max; typing after the dot leaves v at 0.
                 if(mdes.indexOf(".") >= dstart ){
-                    v = Double.parseDouble(mdes.split("\\.")[0] + msource);
+                    v = Double.parseDouble(mdes.substring(0, dstart) + msource + mdes.substring(dend));
                 }
             }
         } catch (Throwable e) {
