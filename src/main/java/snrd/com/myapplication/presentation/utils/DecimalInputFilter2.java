@@ -75,9 +75,11 @@ public class DecimalInputFilter2 implements InputFilter {
                 }
                 if (dend - mdes.indexOf(".") >= decimalNumber + 1) return "";
             }
-            // The value tested is dest with source appended at its end, whatever dstart is: dest
-            // "12" and source "3" test 123.
-            double v = Double.parseDouble(dest.toString() + source.toString());
+            // The value tested is dest with source put in place of dstart..dend: dest "12" and
+            // source "3" typed at the end test 123.
+            double v = Double.parseDouble(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString());
             if (isInRange(min, max, v)) {
                 return null;
             } else {
