@@ -52,9 +52,11 @@ public class DecimalInputFilterFromTextView implements InputFilter {
         // An empty source returns "", so a deletion goes through.
         if (TextUtils.isEmpty(msource)) return getLastCharSequence(msource);
         //防止开头输入“.”
+        String mdest = dest.toString();
         if (msource.equals(".")) {
-            // Any lone "." is replaced by "0.", not only at the start of the field.
-            return "0.";
+            // A "." is refused if the field already has one; at the start it becomes "0.".
+            if ((mdest.substring(0, dstart) + mdest.substring(dend)).contains(".")) return "";
+            if (dstart == 0) return "0.";
         }
         //驳回0直接改小数模式
         if (msource.equals("0")) {
@@ -69,10 +71,11 @@ public class DecimalInputFilterFromTextView implements InputFilter {
             return getLastCharSequence(msource);
         }
 
+        String mresult = mdest.substring(0, dstart) + msource + mdest.substring(dend);
         double v = 0;
 
         try {
-            v = Double.parseDouble(msource);
+            v = Double.parseDouble(mresult);
         } catch (Throwable e) {
             v = 0;
         }
@@ -80,11 +83,11 @@ public class DecimalInputFilterFromTextView implements InputFilter {
         if (msource.equals("-") && min >= 0)
             return getLastCharSequence(msource);
 
-        if (msource.contains(".")) {
-            int mindex = msource.indexOf(".");
-            // Here end is measured in source, not in the field: with decimalNumber 2, "1.234"
-            // gives 5 - 1 = 4, which is over 3, and it is cut to "1.23".
-            if (end - mindex > decimalNumber + 1) {
+        if (mresult.contains(".")) {
+            int mindex = mresult.indexOf(".");
+            // The resulting field text is measured: with decimalNumber 2, "1.234" has 3
+            // decimals, which is over 2, so the inserted text is cut.
+            if (mresult.length() - mindex - 1 > decimalNumber) {
                 return getLastCharSequence(msource);
             }
         }
