@@ -1,10 +1,12 @@
 package snrd.com.myapplication.presentation.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -124,8 +126,9 @@ public class ImageLoaderUtils {
         try {
             Glide.with(context)
                     .load(url)
-                    .transform(new BlurTransformation(context, 100.0F))
                     .apply(getRequestOptions(radius, placeHolder, error))
+                    .transform(new MultiTransformation<Bitmap>(new BlurTransformation(context, 100.0F),
+                            new GlideRoundTransform(radius).scaleType(ImageView.ScaleType.CENTER)))
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
