@@ -33,12 +33,14 @@ public class IntInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
             // A deletion has an empty source, so it falls through to return "", which lets it
-            // proceed. Any other edit is judged by dest followed by source; for example, "12" then
-            // "3" is checked as 123.
+            // proceed. Any other edit is judged by the text it would produce; for example, "12" then
+            // "3" typed at the end is checked as 123.
             if (!TextUtils.isEmpty(source.toString()) && !source.toString().equals(".")) {
                 // Non-digit text, or a value past the int range, throws NumberFormatException, and
                 // the edit is rejected.
-                int inputStr = Integer.parseInt(dest.toString() + source.toString());
+                int inputStr = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                        + source.subSequence(start, end).toString()
+                        + dest.subSequence(dend, dest.length()).toString());
                 if (isInRange(min, max, inputStr))
                     return null;
             }
