@@ -11,7 +11,7 @@ public class LengthInputFilter extends InputFilter.LengthFilter {
     @Override
     public CharSequence filter(CharSequence source,
                                int start, int end, Spanned dest, int dstart, int dend) {
-        // The room left is the current length minus the span being replaced. Subclasses can
+        // The room left is the max minus the length kept outside the replaced span. Subclasses can
         // override this method to change how the room is measured.
         int keep = getLength(source, start, end, dest, dstart, dend);
 
@@ -41,6 +41,6 @@ public class LengthInputFilter extends InputFilter.LengthFilter {
     public int getLength(CharSequence source,
                          int start, int end, Spanned dest,
                          int dstart, int dend) {
-        return dest.length() - (dend - dstart);
+        return getMax() - (dest.length() - (dend - dstart));
     }
 }
