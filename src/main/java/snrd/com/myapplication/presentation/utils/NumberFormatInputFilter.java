@@ -25,8 +25,9 @@ public class NumberFormatInputFilter implements InputFilter {
         String sourceText = source.toString();
         String destText = dest.toString();
 
-        // Accepts text that contains at least one digit, while the field holds at most 12 chars.
-        if (isContainNumbers(sourceText) && destText.length() <= 12) {
+        // Accepts text made of digits and spaces only (a number grouped by spaces, as formatPhoneNum
+        // gives it), while the field holds at most 12 chars.
+        if (isContainNumbers(sourceText) && sourceText.matches("[0-9 ]+") && destText.length() <= 12) {
             // When typing with no selection at length 3 or 8, a space is put in front, so the
             // digits are grouped 3, 4, 4, as in "123 4567 8901".
             if (dstart == dend && (destText.length() == 3 || destText.length() == 8)) {
