@@ -55,6 +55,7 @@ public class OssUploadListImageControl {
     LoginUserInfo loginUserInfo = App.getInstance().getAppComponent().provideLoginUserInfo();
     BaseActivity mContext;
     private MediaStoreCompat mMediaStoreCompat;
+    private static String sCapturePhotoPath;
     private Matisse matisse;
     private CompositeDisposable compositeDisposable;
     ImageCallback imageCallback;
@@ -105,6 +106,7 @@ public class OssUploadListImageControl {
                     // URI cannot be built.
                     mMediaStoreCompat.setCaptureStrategy(new CaptureStrategy(true, mContext.getPackageName() + ".provider"));
                     mMediaStoreCompat.dispatchCaptureIntent(mContext, REQUEST_OPEN_CAMERA_CODE);
+                    sCapturePhotoPath = mMediaStoreCompat.getCurrentPhotoPath();
                 } else {
                     matisse.choose(MimeType.ofImage()).showSingleMediaType(true)
                             .capture(isNeedShowCamera)
@@ -149,9 +151,9 @@ public class OssUploadListImageControl {
                     }
                 }
             } else if (requestCode == REQUEST_OPEN_CAMERA_CODE) {
-                // mMediaStoreCompat is only assigned in the camera branch of chooseImage, so this
-                // result relies on that call having run on this instance.
-                String filePath = mMediaStoreCompat.getCurrentPhotoPath();
+                // mMediaStoreCompat is only assigned in the camera branch of chooseImage. If the host
+                // was recreated meanwhile, the path kept from that call is used instead.
+                String filePath = mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : sCapturePhotoPath;
                 if (!TextUtils.isEmpty(filePath)) {
                     images.add(filePath);
                 }
