@@ -136,9 +136,9 @@ public class OssUploadListImageControl1 {
                     }
                 }
             } else if (requestCode == REQUEST_OPEN_CAMERA_CODE) {
-                // mMediaStoreCompat is only assigned in the camera branch of chooseImage, so this
-                // result relies on that call having run on this instance.
-                String filePath = mMediaStoreCompat.getCurrentPhotoPath();
+                // mMediaStoreCompat is only assigned in the camera branch of chooseImage, so a
+                // result without that call on this instance yields no path.
+                String filePath = mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : null;
                 if (!TextUtils.isEmpty(filePath)) {
                     images.add(filePath);
                 }
@@ -193,7 +193,7 @@ public class OssUploadListImageControl1 {
             RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file);
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             builder.addFormDataPart("file", fileName, body);
-            api.uploadImage(builder.build().parts()).compose(RxTransformerUtil.normalTransformer()).subscribeWith(new NeedLoginBaseSubscriber<UpLoadImageResp>() {
+            emitter.setDisposable(api.uploadImage(builder.build().parts()).compose(RxTransformerUtil.normalTransformer()).subscribeWith(new NeedLoginBaseSubscriber<UpLoadImageResp>() {
                 @SuppressLint("SetTextI18n")
                 @Override
                 public void onNext(UpLoadImageResp resp) {
@@ -210,7 +210,7 @@ public class OssUploadListImageControl1 {
                     super.onNeedProcessError(e);
                     emitter.onError(e);
                 }
-            });
+            }));
 
 
         }).subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<UpLoadImageResp>() {
