@@ -22,7 +22,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        outRect.bottom = outRect.left = mColumnSpacing;
+        outRect.left = mColumnSpacing;
+        outRect.bottom = mRowSpacing;
         int itemCount = parent.getChildLayoutPosition(view);
         // first column gets no left offset
         if (itemCount % mSpanCount == 0)
