@@ -264,6 +264,7 @@ public class BannerMultiImageView extends RecyclerView {
             });
 
             if (TextUtils.isEmpty(item.getAddress())) {
+                violationsTv.setVisibility(GONE);
                 // An empty address marks the placeholder. It disappears once the list holds
                 // mImageCount pictures.
                 if (mImageCount <= helper.getAdapterPosition()) {
