@@ -96,9 +96,9 @@ public class CenterImgCheckoutBox extends AppCompatCheckBox {
                 drawableRight.setColorFilter(filterColor, PorterDuff.Mode.SRC_ATOP);
             }
             textWidth += drawableRight.getIntrinsicWidth();
-            // Right padding equals the unused width, which places the right image just after the
-            // text.
-            setPadding(0, 0, (int) (getWidth() - textWidth), 0);
+            // Right padding equals the unused width beside the left padding, which places the right
+            // image just after the text.
+            setPadding(getPaddingLeft(), getPaddingTop(), (int) (getWidth() - getPaddingLeft() - textWidth), getPaddingBottom());
         }
         if (drawableLeft != null || drawableRight != null) {
             // Gravity is compared as an exact value. Anything other than these two combinations,
