@@ -101,6 +101,7 @@ public class CenterImgCheckoutBox extends AppCompatCheckBox {
             setPadding(getPaddingLeft(), getPaddingTop(), (int) (getWidth() - getPaddingLeft() - textWidth), getPaddingBottom());
         }
         if (drawableLeft != null || drawableRight != null) {
+            canvas.save();
             // Gravity is compared as an exact value. Anything other than these two combinations,
             // such as CENTER, is centred.
             switch (getGravity()){//获取TextView中text的gravity
@@ -116,5 +117,8 @@ public class CenterImgCheckoutBox extends AppCompatCheckBox {
             }
         }
         super.onDraw(canvas);
+        if (drawableLeft != null || drawableRight != null) {
+            canvas.restore();
+        }
     }
 }

@@ -81,6 +81,9 @@ public class CenterImgTextView extends AppCompatTextView {
             canvas.translate((getWidth() - textWith) / 2, 0);
         }
         super.onDraw(canvas);
+        if (drawableLeft != null) {
+            canvas.restore();
+        }
 
     }
 }
