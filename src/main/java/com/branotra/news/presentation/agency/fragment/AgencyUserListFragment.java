@@ -54,7 +54,7 @@ public class AgencyUserListFragment extends BaseFragment<AgencyUserListPresenter
     }
 
     public static AgencyUserListFragment newInstance(boolean isNeedShowAdd, boolean isSelect) {
-        return newInstance(isNeedShowAdd, false, isSelect);
+        return newInstance(isNeedShowAdd, isSelect, false);
     }
 
     public static AgencyUserListFragment newInstance(boolean isNeedShowAdd, boolean isSelect, boolean isSelectAgencyAdd) {
