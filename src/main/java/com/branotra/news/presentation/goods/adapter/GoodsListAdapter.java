@@ -43,10 +43,11 @@ public class GoodsListAdapter extends BaseAdapter<ProductListResp.Product, BaseV
         BaseViewHolder holder = (BaseViewHolder) view.getTag();
         if (holder == null) return;
 
-        // Flips the item's own flag first, then mirrors that flag into the selected list below.
+        // Sets the item's flag to the opposite of what its icon shows (the selected list), then
+        // mirrors that flag into the selected list below.
         ProductListResp.Product item = getItem(holder.getLayoutPosition());
         //切换选中状态
-        item.setSelected(!item.isSelected());
+        item.setSelected(!isSelected(item));
         this.notifyItemChanged(holder.getAdapterPosition());
 
         try {
@@ -126,7 +127,7 @@ public class GoodsListAdapter extends BaseAdapter<ProductListResp.Product, BaseV
      */
     public void checked(List<ProductListResp.Product> selected) {
         setSelected(selected);
-        onSelectChangedListener.onChange(selected);
+        if (onSelectChangedListener != null) onSelectChangedListener.onChange(selected);
         notifyDataSetChanged();
     }
 
