@@ -1447,10 +1447,10 @@ public class HomeFragment extends HomeBastListFragment<HomePresenter<HomeFragmen
             rootLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
             GridLayoutManager mGridLayoutManager = null;
-            if (account1.getIndexMenuList().size() >=3) {
+            if (account1.getMainMenuList().size() >=3) {
                 mGridLayoutManager = new GridLayoutManager(getActivity(), 4);
             }else {
-                mGridLayoutManager = new GridLayoutManager(getActivity(), account1.getIndexMenuList().size());
+                mGridLayoutManager = new GridLayoutManager(getActivity(), account1.getMainMenuList().size());
 
             }
             rlvContentJz.setLayoutManager(mGridLayoutManager);
