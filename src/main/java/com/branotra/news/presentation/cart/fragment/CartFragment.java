@@ -132,8 +132,9 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
     protected void initView() {
         super.initView();
         resumeToolbar();
-        // This one request object is reused for every quantity and spec change. shopId and the add
-        // type are set only here; each call overwrites the product, spec, number and position.
+        // This request object holds shopId and the add type, set only here. A quantity change sends
+        // a new request built from it; a spec change reuses it and overwrites the product, spec,
+        // number and position.
         addCartReq = new AddCartReq();
         addCartReq.setSellShopId(shopId);
         addCartReq.setAddType(addCartType);
@@ -356,11 +357,14 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
      * 修改商品数量
      */
     private void updateSkuCount(String count, String productId, String specificationId, int position) {
-        addCartReq.setNumber(count);
-        addCartReq.setProductId(productId);
-        addCartReq.setSpecificationId(specificationId);
-        addCartReq.setUpdatePosition(position);
-        mPresenter.updateCartSkuNum(addCartReq);
+        AddCartReq req = new AddCartReq();
+        req.setSellShopId(addCartReq.getSellShopId());
+        req.setAddType(addCartReq.getAddType());
+        req.setNumber(count);
+        req.setProductId(productId);
+        req.setSpecificationId(specificationId);
+        req.setUpdatePosition(position);
+        mPresenter.updateCartSkuNum(req);
     }
 
     /**

@@ -31,6 +31,8 @@ import com.branotra.news.presentation.platshop.contracts.SearchShopsListContact;
 import com.branotra.news.presentation.platshop.presenters.SearchShopsListPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -96,6 +98,7 @@ public class OneselfProductListFragment extends BaseFragment<SearchShopsListPres
     private AddCartReq addCartReq;
     private CommonFragmentDialog countEditDialog;
     private CommonFragmentDialog selectSpecDialog;
+    private Disposable specDialogDisposable;
     /**
      * 来源
      */
@@ -187,8 +190,8 @@ public class OneselfProductListFragment extends BaseFragment<SearchShopsListPres
 
         autoReq.setRespositoryId(selectRepositoryId);
 
-        // One request object is reused for every cart change. Each addToCart call overwrites its
-        // fields.
+        // One request object holds the shared cart settings. Each addToCart call sends a new
+        // request built from it.
         addCartReq = new AddCartReq();
         addCartReq.setAddType(addCartType);
         addCartReq.setSellShopId(HyShopId);
@@ -389,10 +392,6 @@ public class OneselfProductListFragment extends BaseFragment<SearchShopsListPres
         });
 
 
-        // Runs the search click path once on setup, with the current text in the search box.
-        searchTv.performClick();
-
-
         searchContentEd.setOnFocusChangeListener((v, hasFocus) -> {
             if(hasFocus){
                 // Focusing the search box swaps this fragment for the history list. Type, shop,
@@ -470,11 +469,16 @@ public class OneselfProductListFragment extends BaseFragment<SearchShopsListPres
      * @param productId
      */
     private void addToCart(String number, String productId,String specificationId,int updateItemPosition) {
-        addCartReq.setNumber(number);
-        addCartReq.setProductId(productId);
-        addCartReq.setSpecificationId(specificationId);
-        addCartReq.setUpdatePosition(updateItemPosition);
-        mPresenter.updateCartSkuNum(addCartReq);
+        AddCartReq req = new AddCartReq();
+        req.setAddType(addCartReq.getAddType());
+        req.setSellShopId(addCartReq.getSellShopId());
+        req.setNeedRefreshDialog(addCartReq.isNeedRefreshDialog());
+        addCartReq.setNeedRefreshDialog(false);
+        req.setNumber(number);
+        req.setProductId(productId);
+        req.setSpecificationId(specificationId);
+        req.setUpdatePosition(updateItemPosition);
+        mPresenter.updateCartSkuNum(req);
     }
 
     /**
@@ -563,26 +567,24 @@ public class OneselfProductListFragment extends BaseFragment<SearchShopsListPres
                 });
 
                 view.findViewById(R.id.decrease).setOnClickListener(v -> {
+                    List<ProductDetailResp.Specification> selected = ArrayUtils2.filterCheck(adapter.getData(), ProductDetailResp.Specification::isSelected);
+                    if (ArrayUtils.isEmpty(selected)) return;
                     addCartReq.setNeedRefreshDialog(true);
                     // The dialog stepper acts on the currently selected spec, not the first one.
-                    addToCart(updateCount(numEt, false), item.getProductId(),ArrayUtils2.filterCheck(adapter.getData(), ProductDetailResp.Specification::isSelected).get(0).getSpecificationId(),itemPosition);
+                    addToCart(updateCount(numEt, false), item.getProductId(),selected.get(0).getSpecificationId(),itemPosition);
 
                 });
                 view.findViewById(R.id.increase).setOnClickListener(v -> {
+                    List<ProductDetailResp.Specification> selected = ArrayUtils2.filterCheck(adapter.getData(), ProductDetailResp.Specification::isSelected);
+                    if (ArrayUtils.isEmpty(selected)) return;
                     addCartReq.setNeedRefreshDialog(true);
-                    addToCart(updateCount(numEt, true), item.getProductId(),ArrayUtils2.filterCheck(adapter.getData(), ProductDetailResp.Specification::isSelected).get(0).getSpecificationId(),itemPosition);
+                    addToCart(updateCount(numEt, true), item.getProductId(),selected.get(0).getSpecificationId(),itemPosition);
                 });
 
 
-                // Adding from the dialog always adds a count of "1" for the selected spec. It
-                // needs the count field to be non-empty.
+                // Adding from the dialog always adds a count of "1" for the selected spec.
                 addCartTv.setOnClickListener(v -> {
                     if(ClickHelper.isFastClick()){
-                        return;
-                    }
-                    if (TextUtils.isEmpty(numEt.getText().toString())) {
-
-                        showError("请输入正确的数量");
                         return;
                     }
                     for (ProductDetailResp.Specification specification2 : adapter.getData()) {
@@ -600,15 +602,21 @@ public class OneselfProductListFragment extends BaseFragment<SearchShopsListPres
                 });
 
                 // Receives the item posted by updateItemSpecCount after a successful change from a
-                // dialog. Refreshes the count and spec list from it.
-                getDisposable().add(RxBus.getDefault().toFlowable(DataBean.class).subscribe(dataBean -> {
-                    ProductDetailResp.Specification specification1 = ArrayUtils2.filterCheck(dataBean.getSpecificationList(), ProductDetailResp.Specification::isSelected).get(0);
+                // dialog. Refreshes the count and spec list from it. Each binding of the dialog
+                // replaces the previous dialog subscription, which is disposed first.
+                if (specDialogDisposable != null)
+                    specDialogDisposable.dispose();
+                specDialogDisposable = RxBus.getDefault().toFlowable(DataBean.class).subscribe(dataBean -> {
+                    List<ProductDetailResp.Specification> selected = ArrayUtils2.filterCheck(dataBean.getSpecificationList(), ProductDetailResp.Specification::isSelected);
+                    if (ArrayUtils.isEmpty(selected)) return;
+                    ProductDetailResp.Specification specification1 = selected.get(0);
                     numEt.setText(specification1.getNumber());
                     addNumLayout.setVisibility(!TextUtils.isEmpty(specification1.getNumber()) && Integer.parseInt(specification1.getNumber()) > 0?View.VISIBLE:View.GONE);
                     addCartTv.setVisibility(!TextUtils.isEmpty(specification1.getNumber()) && Integer.parseInt(specification1.getNumber()) > 0?View.GONE:View.VISIBLE);
 
                     adapter.replaceData(dataBean.getSpecificationList());
-                }));
+                });
+                getDisposable().add(specDialogDisposable);
 
             }
 
@@ -664,8 +672,11 @@ public class OneselfProductListFragment extends BaseFragment<SearchShopsListPres
                         return;
                     }
 
-                    // Confirms the typed count as an absolute value for the item's first spec.
-                    addToCart(etCount.getText().toString(), item.getProductId(),item.getSpecificationList().get(0).getSpecificationId(),itemPosition);
+                    // Confirms the typed count as an absolute value for the item's selected spec,
+                    // or its first spec when none is selected.
+                    List<ProductDetailResp.Specification> selected = ArrayUtils2.filterCheck(item.getSpecificationList(), ProductDetailResp.Specification::isSelected);
+                    ProductDetailResp.Specification target = ArrayUtils.isEmpty(selected) ? item.getSpecificationList().get(0) : selected.get(0);
+                    addToCart(etCount.getText().toString(), item.getProductId(),target.getSpecificationId(),itemPosition);
                     countEditDialog.dismissAllowingStateLoss();
 
                 });

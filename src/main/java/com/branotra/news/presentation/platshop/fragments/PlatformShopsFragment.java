@@ -219,9 +219,9 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
             finish();
         }
 
-        // A single request object is reused for every cart update. addToCart overwrites number,
-        // product, specification and position before each call. needRefreshDialog is not reset
-        // there, so once the spec dialog sets it, it stays set for later calls.
+        // One request object holds the shared cart settings. addToCart sends a new request built
+        // from it with the number, product, specification and position. The spec dialog sets
+        // needRefreshDialog; the row's stepper and count editor clear it.
         addCartReq = new AddCartReq();
         addCartReq.setAddType(addCartType);
         addCartReq.setSellShopId(hyShopId);
@@ -778,11 +778,15 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
      * updatePosition is carried on the request so the reply can find the row to update.
      */
     private void addToCart(String number, String productId, String skuId, int updatePosition) {
-        addCartReq.setNumber(number);
-        addCartReq.setProductId(productId);
-        addCartReq.setSpecificationId(skuId);
-        addCartReq.setUpdatePosition(updatePosition);
-        mPresenter.updateCartSkuNum(addCartReq);
+        AddCartReq req = new AddCartReq();
+        req.setAddType(addCartReq.getAddType());
+        req.setSellShopId(addCartReq.getSellShopId());
+        req.setNeedRefreshDialog(addCartReq.isNeedRefreshDialog());
+        req.setNumber(number);
+        req.setProductId(productId);
+        req.setSpecificationId(skuId);
+        req.setUpdatePosition(updatePosition);
+        mPresenter.updateCartSkuNum(req);
     }
 
     @Override

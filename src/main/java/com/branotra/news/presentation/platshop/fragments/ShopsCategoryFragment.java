@@ -134,9 +134,9 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
         source = fromSource == 3 ? 3 : (type == ONESELF_TYPE ? 2 : 1);
         // The cart button shows only when fromSource is 3.
         goToCart.setVisibility(fromSource == 3 ? View.VISIBLE : View.GONE);
-        // One request object is shared by every cart change from this screen. Add type 2 makes the
-        // number an absolute count rather than an increment, and the seller shop id is fixed here
-        // once.
+        // One request object holds the shared cart settings; each cart change sends a new request
+        // built from it. Add type 2 makes the number an absolute count rather than an increment,
+        // and the seller shop id is fixed here once.
         addCartReq = new AddCartReq();
         addCartReq.setAddType(2);
         addCartReq.setSellShopId(hyShopId);
@@ -493,11 +493,15 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
      * dialog-refresh flag carry over from earlier calls.
      */
     private void addToCart(String count, String productId, String specificationId, int updatePosition) {
-        addCartReq.setNumber(count);
-        addCartReq.setProductId(productId);
-        addCartReq.setSpecificationId(specificationId);
-        addCartReq.setUpdatePosition(updatePosition);
-        mPresenter.updateCartSkuNum(addCartReq);
+        AddCartReq req = new AddCartReq();
+        req.setAddType(addCartReq.getAddType());
+        req.setSellShopId(addCartReq.getSellShopId());
+        req.setNeedRefreshDialog(addCartReq.isNeedRefreshDialog());
+        req.setNumber(count);
+        req.setProductId(productId);
+        req.setSpecificationId(specificationId);
+        req.setUpdatePosition(updatePosition);
+        mPresenter.updateCartSkuNum(req);
     }
 
     private CommonFragmentDialog selectSpecDialog;
@@ -526,7 +530,7 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
                 numEt.setFilters(new InputFilter[]{new IntInputFilter(0, 999999)});
                 TextView priceTv = view.findViewById(R.id.priceTv);
                 numEt.setOnClickListener(v -> {
-                    // Flags the shared request so a successful change refreshes this dialog.
+                    // Flags the next request so a successful change refreshes this dialog.
                     addCartReq.setNeedRefreshDialog(true);
                     showCountEditDialog(numEt, item, updatePosition);
                 });
@@ -593,15 +597,10 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
                     if (ClickHelper.isFastClick()) {
                         return;
                     }
-                    if (TextUtils.isEmpty(numEt.getText().toString())) {
-                        showError("请输入正确的数量");
-                        return;
-                    }
                     for (ProductDetailResp.Specification bean : (List<ProductDetailResp.Specification>) adapter.getData()) {
                         if (bean.isSelected()) {
                             addCartReq.setNeedRefreshDialog(true);
-                            // The add button always sends a count of 1 for the selected spec. The
-                            // typed field is only checked for being non-empty.
+                            // The add button always sends a count of 1 for the selected spec.
                             addToCart("1", item.getProductId(), bean.getSpecificationId(), updatePosition);
                             break;
                         }
