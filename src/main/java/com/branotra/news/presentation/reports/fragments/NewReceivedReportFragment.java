@@ -328,6 +328,7 @@ public class NewReceivedReportFragment extends BaseFragment<NewReportReceivedRep
     @Override
     public void getMoreSucc(List<ReceivedReportListResp.IncomeReportDto> data, boolean hasMore) {
         refreshLayout.finishLoadMore(true);
+        adapter.addData(data);
         refreshLayout.setNoMoreData(!hasMore);
         refreshLayout.setEnableLoadMore(hasMore);
     }
