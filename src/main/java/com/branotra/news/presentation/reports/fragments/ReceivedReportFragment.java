@@ -341,6 +341,7 @@ public class ReceivedReportFragment extends BaseFragment<ReceivedReportPresenter
     @Override
     public void getMoreSucc(List<ReceivedReportListResp.IncomeReportDto> response, boolean canLoad) {
         refreshLayout.finishLoadMore(true);
+        adapter.addData(response);
         refreshLayout.setNoMoreData(!canLoad);
         refreshLayout.setEnableLoadMore(canLoad);
     }
