@@ -1,6 +1,7 @@
 package com.branotra.news.presentation.reports.fragments;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -185,7 +186,7 @@ public class NewReportCostReportFragment extends BaseFragment<NewReportCostRepor
             CostReportListResp.CostReportListDto data = this.adapter.getItem(position);
             // Without a row or a selected shop, no page opens, because the URL needs shopId.
             if(data == null || currentShop == null) return;
-            CommonH5BridgeFragment webH5Fragment = CommonH5BridgeFragment.newInstance(App.getInstance().getBaseH5Url() + "accountant/costList?shopId=" + currentShop.getShopId() + "&companyId=" + account.getCompanyId() + "&productId=" + data.getProductId() + "&productName=" + data.getProductName() + "&specificationText=" + data.getSpecificationText(), "批次成本");
+            CommonH5BridgeFragment webH5Fragment = CommonH5BridgeFragment.newInstance(App.getInstance().getBaseH5Url() + "accountant/costList?shopId=" + currentShop.getShopId() + "&companyId=" + account.getCompanyId() + "&productId=" + data.getProductId() + "&productName=" + Uri.encode(data.getProductName()) + "&specificationText=" + Uri.encode(data.getSpecificationText()), "批次成本");
             CommonActivity.lanuch(getContext(), webH5Fragment);
         });
         // Only the shops are fetched here. The report first loads once querySucc has picked a
