@@ -218,6 +218,7 @@ public class NewReportCreditPayManagerFragment extends BaseFragment<NewReportCre
 
     @Override
     public void refurshFail(String message) {
+        refreshLayout.finishRefresh();
         showError(message);
     }
 
