@@ -284,7 +284,7 @@ public class NewReportReceiveableFragment extends BaseFragment<NewReportReceivea
                 // The H5 page receives shop, customer, name and type as one JSON string in the
                 // params value.
                 Map<String, Object> map = new HashMap<>();
-                map.put("shopId", currentShop.getShopId());
+                map.put("shopId", shopIds.get(0));
                 map.put("customerId", customer.getCustomerId());
                 map.put("customerName", customer.getCustomerName());
                 map.put("type", String.valueOf(current.getType()));
@@ -326,6 +326,7 @@ public class NewReportReceiveableFragment extends BaseFragment<NewReportReceivea
 
     @Override
     public void refurshFail(String s) {
+        refreshLayout.finishRefresh();
         showError(s);
     }
 
