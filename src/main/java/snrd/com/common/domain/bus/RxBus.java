@@ -36,74 +36,29 @@ public class RxBus {
     public void post(@NonNull Object obj) {
         // The key is the runtime class, so an event of a subclass reaches only subscribers of that
         // subclass, not subscribers of its parent type.
-        FlowableProcessor<Object> flowableProcessor
-                = processorMap.get(obj.getClass().getCanonicalName());
-        if (flowableProcessor == null) {
-            synchronized (processorMap) {
-                flowableProcessor = processorMap.get(obj.getClass().getCanonicalName());
-                if (flowableProcessor == null) {
-                    // A PublishProcessor keeps no history, so events posted before anyone subscribes are
-                    // dropped. toSerialized lets onNext be called from several threads.
-                    flowableProcessor
-                            = PublishProcessor.create().toSerialized();
-                    processorMap.put(obj.getClass().getCanonicalName(), flowableProcessor);
-                }
-            }
-        }
-        flowableProcessor.onNext(obj);
+        processor(obj.getClass().getCanonicalName()).onNext(obj);
     }
 
     /**
      * 发布事件
      **/
     public void post(String tag, Object obj) {
-        FlowableProcessor<Object> flowableProcessor = processorMap.get(tag);
-        if (flowableProcessor == null) {
-            synchronized (processorMap) {
-                flowableProcessor = processorMap.get(tag);
-                if (flowableProcessor == null) {
-                    flowableProcessor
-                            = PublishProcessor.create().toSerialized();
-                    processorMap.put(tag, flowableProcessor);
-                }
-            }
-        }
-        flowableProcessor.onNext(obj);
+        processor(tag).onNext(obj);
     }
 
     /**
      * 订阅事件源
      */
     public <T> Flowable<T> toFlowable(Class<T> eventType) {
-        FlowableProcessor<Object> flowableProcessor = processorMap.get(eventType.getCanonicalName());
-        if (flowableProcessor == null) {
-            synchronized (processorMap) {
-                flowableProcessor = processorMap.get(eventType.getCanonicalName());
-                if (flowableProcessor == null) {
-                    flowableProcessor = PublishProcessor.create().toSerialized();
-                    processorMap.put(eventType.getCanonicalName(), flowableProcessor);
-                }
-            }
-        }
         // ofType drops events on this key that are not instances of eventType.
-        return flowableProcessor.ofType(eventType);
+        return processor(eventType.getCanonicalName()).ofType(eventType);
     }
 
     /**
      * 订阅事件源
      */
     public <T> Flowable<T> toFlowable(String tag, Class<T> eventType) {
-        FlowableProcessor<Object> flowableProcessor = processorMap.get(tag);
-        if (flowableProcessor == null) {
-            synchronized (processorMap) {
-                flowableProcessor = processorMap.get(tag);
-                if (flowableProcessor == null) {
-                    flowableProcessor = PublishProcessor.create().toSerialized();
-                    processorMap.put(tag, flowableProcessor);
-                }
-            }
-        }
-        return flowableProcessor.ofType(eventType);
+        return processor(tag).ofType(eventType);
     }
 
     /**
@@ -111,16 +66,26 @@ public class RxBus {
      */
     public boolean hasSubscribers(String tag) {
         // Even a plain query creates and stores a processor for the tag.
-        FlowableProcessor<Object> flowableProcessor = processorMap.get(tag);
+        return processor(tag).hasSubscribers();
+    }
+
+    /**
+     * The processor stored under the key, created on first use; two threads asking at once get
+     * the same one.
+     */
+    private FlowableProcessor<Object> processor(String key) {
+        FlowableProcessor<Object> flowableProcessor = processorMap.get(key);
         if (flowableProcessor == null) {
             synchronized (processorMap) {
-                flowableProcessor = processorMap.get(tag);
+                flowableProcessor = processorMap.get(key);
                 if (flowableProcessor == null) {
+                    // A PublishProcessor keeps no history, so events posted before anyone subscribes are
+                    // dropped. toSerialized lets onNext be called from several threads.
                     flowableProcessor = PublishProcessor.create().toSerialized();
-                    processorMap.put(tag, flowableProcessor);
+                    processorMap.put(key, flowableProcessor);
                 }
             }
         }
-        return flowableProcessor.hasSubscribers();
+        return flowableProcessor;
     }
 }
