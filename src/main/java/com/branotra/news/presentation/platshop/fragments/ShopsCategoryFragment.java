@@ -302,14 +302,6 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
     }
 
     @Override
-    public void onDestroyView() {
-        if (specDialogDisposable != null) {
-            specDialogDisposable.dispose();
-        }
-        super.onDestroyView();
-    }
-
-    @Override
     protected void setListener() {
         super.setListener();
         // After cart items are deleted, the selected category is reloaded from the first page to
@@ -624,6 +616,7 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
                     addCartTv.setVisibility(!TextUtils.isEmpty(selectSpec.getNumber()) && Integer.parseInt(selectSpec.getNumber()) > 0 ? View.GONE : View.VISIBLE);
                     adapter.replaceData(targetBean.getSpecificationList());
                 });
+                getDisposable().add(specDialogDisposable);
             }
 
             @Override
