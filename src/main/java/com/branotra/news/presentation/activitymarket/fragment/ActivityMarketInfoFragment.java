@@ -325,7 +325,7 @@ public class ActivityMarketInfoFragment extends BaseFragment<ActivityMarketInfoP
             protected void convert(BaseViewHolder helper, ActivityMarketDetailResp.ActivityProduct item) {
                 CompositeDisposable rowDisposable = (CompositeDisposable) helper.itemView.getTag(R.id.price_et);
                 if (rowDisposable != null) {
-                    rowDisposable.dispose();
+                    getDisposable().remove(rowDisposable);
                 }
                 rowDisposable = new CompositeDisposable();
                 helper.itemView.setTag(R.id.price_et, rowDisposable);

@@ -605,7 +605,7 @@ public class OneselfProductListFragment extends BaseFragment<SearchShopsListPres
                 // dialog. Refreshes the count and spec list from it. Each binding of the dialog
                 // replaces the previous dialog subscription, which is disposed first.
                 if (specDialogDisposable != null)
-                    specDialogDisposable.dispose();
+                    getDisposable().remove(specDialogDisposable);
                 specDialogDisposable = RxBus.getDefault().toFlowable(DataBean.class).subscribe(dataBean -> {
                     List<ProductDetailResp.Specification> selected = ArrayUtils2.filterCheck(dataBean.getSpecificationList(), ProductDetailResp.Specification::isSelected);
                     if (ArrayUtils.isEmpty(selected)) return;

@@ -953,7 +953,7 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
                 // Each binding of the dialog replaces the previous dialog subscription, which is
                 // disposed first. It expects the posted item to have a selected specification.
                 if (specDialogDisposable != null)
-                    specDialogDisposable.dispose();
+                    getDisposable().remove(specDialogDisposable);
                 specDialogDisposable = RxBus.getDefault().toFlowable(ShopCategoryAutoResp.DataBean.class).subscribe(bean -> {
                     ProductDetailResp.Specification selectedSpec = ArrayUtils2.filterCheck(bean.getSpecificationList(), ProductDetailResp.Specification::isSelected).get(0);
 

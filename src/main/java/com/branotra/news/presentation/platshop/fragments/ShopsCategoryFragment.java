@@ -604,7 +604,7 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
                 // Receives the row posted by updateItemSpecCount. It shows the first selected
                 // spec's count and switches between the stepper and the add button to match it.
                 if (specDialogDisposable != null) {
-                    specDialogDisposable.dispose();
+                    getDisposable().remove(specDialogDisposable);
                 }
                 specDialogDisposable = RxBus.getDefault().toFlowable(ShopCategoryAutoResp.DataBean.class).subscribe(targetBean -> {
                     List<ProductDetailResp.Specification> selectSpecs;

@@ -100,7 +100,7 @@ public class ParameterConfigRulesFragment extends BaseFragment<ParamConfigRulesP
                 EditText editText = helper.getView(R.id.param_config_et);
                 Object previous = editText.getTag(R.id.param_config_et);
                 if (previous instanceof Disposable) {
-                    ((Disposable) previous).dispose();
+                    getDisposable().remove((Disposable) previous);
                 }
                 helper
                         .setText(R.id.repositoryNameTv, TextUtils.isEmpty(item.getRepositoryName()) ? "" : item.getRepositoryName())
