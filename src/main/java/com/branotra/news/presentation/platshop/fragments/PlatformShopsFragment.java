@@ -896,12 +896,10 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
 
                     // Tapping selects an unselected specification. Selecting one clears all the
                     // others, so exactly one is ever selected.
-                    detail.setSelected(!detail.isSelected());
-                    if (detail.isSelected()) {
-                        for (ProductDetailResp.Specification specification : adapter.getData()) {
-                            if (!specification.getSpecificationId().equals(detail.getSpecificationId())) {
-                                specification.setSelected(false);
-                            }
+                    detail.setSelected(true);
+                    for (ProductDetailResp.Specification specification : adapter.getData()) {
+                        if (!specification.getSpecificationId().equals(detail.getSpecificationId())) {
+                            specification.setSelected(false);
                         }
                     }
 

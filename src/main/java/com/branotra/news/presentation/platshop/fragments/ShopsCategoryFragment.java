@@ -562,11 +562,9 @@ public class ShopsCategoryFragment extends BaseFragment<ShopsCategoryPresenter<S
                     // A tap selects the spec. Every other spec is then cleared, so exactly one
                     // stays selected.
                     specBean.setSelected(true);
-                    if (specBean.isSelected()) {
-                        for (ProductDetailResp.Specification bean : (List<ProductDetailResp.Specification>) adapter.getData()) {
-                            if (!bean.getSpecificationId().equals(specBean.getSpecificationId())) {
-                                bean.setSelected(false);
-                            }
+                    for (ProductDetailResp.Specification bean : (List<ProductDetailResp.Specification>) adapter.getData()) {
+                        if (!bean.getSpecificationId().equals(specBean.getSpecificationId())) {
+                            bean.setSelected(false);
                         }
                     }
                     numEt.setText(specBean.getNumber());
