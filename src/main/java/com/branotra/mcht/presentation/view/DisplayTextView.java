@@ -30,8 +30,6 @@ public class DisplayTextView extends AppCompatTextView
     private void init() {
         RxTextView.textChanges(this).subscribe(c -> {
             String curString = c == null ? "" : c.toString();
-            CharSequence realContent = getDisplayString();
-            String realString = realContent == null ? "" : realContent.toString();
             // While masked, any new non-mask text is replaced with the display string.
             if (!display && !TextUtils.isEmpty(curString) && !noneString.equals(curString)) {
                 this.setText(getDisplayString());

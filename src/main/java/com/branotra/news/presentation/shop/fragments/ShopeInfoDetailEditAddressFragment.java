@@ -190,7 +190,6 @@ public class ShopeInfoDetailEditAddressFragment extends BaseFragment<CityLoadPre
                                 areaResult.setProv(country);
                                 setAreaTv();
                                 setDetailContent(savedHint);
-                                hint = "";
                             } else {
                                 Area country = ArrayUtils2.findFirst(areas, ar -> ar.getAreaName().equals(reObject.result.ad_info.province));
                                 if (country == null) return;

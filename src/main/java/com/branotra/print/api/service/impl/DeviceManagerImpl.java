@@ -76,7 +76,6 @@ public abstract class DeviceManagerImpl implements IDeviceManager {
         }
         state = STATE_CONTECTING;
         mContext = context;
-        mConnectCallBack = connectCallBack;
         // send() appends here while connecting. Both methods are synchronized, so the list exists
         // before send can see that state.
         requestCache = new ArrayList<>();

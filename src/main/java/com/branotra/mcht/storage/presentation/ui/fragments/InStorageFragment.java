@@ -83,7 +83,6 @@ public class InStorageFragment extends BaseFragment<InStoragePresenter<InStorage
     UploadImageUseCase uploadImageUseCase;
     StorageSelectGoodModule mStorageSelectGoodModule;
     private SoftKeyboardStateHelper mSoftKeyboardStateHelper;
-    private InStorageReq mInStorageReq;
     private ChoiceDialog choiceDialog;
     private OssUploadListImageControl ossUploadListImageControl;
 
@@ -189,7 +188,6 @@ public class InStorageFragment extends BaseFragment<InStoragePresenter<InStorage
         choiceDialog = new ChoiceDialog();
         choiceDialog.setNeedShowDel(false);
         ossUploadListImageControl = new OssUploadListImageControl(toolbarActivity, uploadImageUseCase, getDisposable(), this);
-        mInStorageReq = new InStorageReq();
         // Only one keyboard is shown at a time: the calculator hides while the system keyboard is
         // open.
         mSoftKeyboardStateHelper = new SoftKeyboardStateHelper(getActivity().findViewById(android.R.id.content));
@@ -216,7 +214,7 @@ public class InStorageFragment extends BaseFragment<InStoragePresenter<InStorage
                 // Each failed check throws with the message to show, so only the first missing
                 // field is reported and nothing is sent. mInStorageReq is built anew for each
                 // submission, so no fields carry over from an earlier one.
-                mInStorageReq = new InStorageReq();
+                InStorageReq mInStorageReq = new InStorageReq();
                 try {
                     GoodMapListResp.ShopProductNameDto good = mStorageSelectGoodModule.getChecked();
                     if (good == null) {

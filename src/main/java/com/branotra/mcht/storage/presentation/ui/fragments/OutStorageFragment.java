@@ -12,10 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.branotra.mcht.common.activity.BigImagePagerActivity;
-import com.branotra.mcht.goods.domain.entity.GoodDetailResp;
 import com.branotra.mcht.goods.domain.entity.GoodMapListResp;
 import com.branotra.mcht.goods.domain.entity.GoodSpecDetailResp;
-import com.branotra.mcht.goods.presentation.ui.goods.adapter.GoodDetailAdapter;
 import com.branotra.mcht.presentation.view.calculator.CalculatorView;
 import com.branotra.mcht.storage.domain.entity.InStorageReq;
 import com.branotra.mcht.storage.presentation.module.StorageSelectGoodModule;
