@@ -60,14 +60,10 @@ public class DecimalInputFilter implements InputFilter {
         double v=0;
 
         try {
-            if(!mdes.contains(".")){
+            // With no dot, or with the caret before the dot, the text the edit would produce is
+            // checked against max; typing after the dot leaves v at 0.
+            if (!mdes.contains(".") || mdes.indexOf(".") >= dstart) {
                 v = Double.parseDouble(mdes.substring(0, dstart) + msource + mdes.substring(dend));
-            }else{
-                // With the caret before the dot, the text the edit would produce is checked
-                // against max; typing after the dot leaves v at 0.
-                if(mdes.indexOf(".") >= dstart ){
-                    v = Double.parseDouble(mdes.substring(0, dstart) + msource + mdes.substring(dend));
-                }
             }
         } catch (Throwable e) {
             // Text that does not parse counts as 0, so it passes the max check.
