@@ -145,28 +145,15 @@ public class SelectGoodsFragment extends BaseFragment<SelectGoodsPresenter<Selec
             refreshLayout.autoRefresh();
             return;
         }
-        // Rows of loaded products follow their checkboxes; earlier picks of products not loaded
-        // here are kept.
-        Set<String> loaded = new HashSet<>();
-        List<ActivityMarketDetailResp.ActivityProduct> result = new ArrayList<>();
-        for (ProductListResp.Product product : adapter.getData()) {
-            if (product.getSpecificationList() == null) continue;
-            for (ProductListResp.Specification spec : product.getSpecificationList()) {
-                loaded.add(spec.getSpecificationId());
-                if (spec.isSelected()) result.add(spec);
-            }
-        }
-        List<ActivityMarketDetailResp.ActivityProduct> merged = new ArrayList<>();
-        for (ActivityMarketDetailResp.ActivityProduct old : selectedList) {
-            if (!loaded.contains(old.getSpecificationId())) merged.add(old);
-        }
-        merged.addAll(result);
-        RxBus.getDefault().post("ACTIVITY_PRODUCT_LIST", merged);
+        RxBus.getDefault().post("ACTIVITY_PRODUCT_LIST", mergedPicks());
         finish();
     }
 
-    /** Carries ticks on the loaded products into selectedList before the list is replaced. */
-    private void keepLoadedPicks() {
+    /**
+     * Rows of loaded products follow their checkboxes; earlier picks of products not loaded
+     * here are kept.
+     */
+    private List<ActivityMarketDetailResp.ActivityProduct> mergedPicks() {
         Set<String> loaded = new HashSet<>();
         List<ActivityMarketDetailResp.ActivityProduct> picked = new ArrayList<>();
         for (ProductListResp.Product product : adapter.getData()) {
@@ -176,12 +163,12 @@ public class SelectGoodsFragment extends BaseFragment<SelectGoodsPresenter<Selec
                 if (spec.isSelected()) picked.add(spec);
             }
         }
-        List<ActivityMarketDetailResp.ActivityProduct> kept = new ArrayList<>();
+        List<ActivityMarketDetailResp.ActivityProduct> merged = new ArrayList<>();
         for (ActivityMarketDetailResp.ActivityProduct old : selectedList) {
-            if (!loaded.contains(old.getSpecificationId())) kept.add(old);
+            if (!loaded.contains(old.getSpecificationId())) merged.add(old);
         }
-        kept.addAll(picked);
-        selectedList = kept;
+        merged.addAll(picked);
+        return merged;
     }
 
     /** Marks the specifications already picked. */
@@ -204,7 +191,8 @@ public class SelectGoodsFragment extends BaseFragment<SelectGoodsPresenter<Selec
 
     @Override
     public void onRefreshSucc(List<ProductListResp.Product> entity, boolean isMax) {
-        keepLoadedPicks();
+        // Carry ticks on the loaded products into selectedList before the list is replaced.
+        selectedList = mergedPicks();
         markSelected(entity);
         refreshLayout.finishRefresh();
         refreshLayout.setEnableLoadMore(isMax);

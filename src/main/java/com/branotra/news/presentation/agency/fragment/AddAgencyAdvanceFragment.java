@@ -313,17 +313,7 @@ public class AddAgencyAdvanceFragment extends BaseFragment<AgencyAdvancePresente
             @Override
             public void onChanged() {
                 super.onChanged();
-                boolean isCostNoEmpty = false;
-                for (AgencyAdvanceTypeResp.AdvanceTypeResp item : costsAdapter.getData()) {
-                    if (!TextUtils.isEmpty(item.getAdvanceTypeName()) || !TextUtils.isEmpty(item.getAdvancedFee())) {
-                        isCostNoEmpty = true;
-                        break;
-                    }
-                }
-                submitTv.setEnabled(!TextUtils.isEmpty(batchTv.getText().toString())
-                        && !TextUtils.isEmpty(selectSellerTv.getText().toString())
-                        && !TextUtils.isEmpty(dateTv.getText().toString())
-                        && isCostNoEmpty);
+                checkSubmitEnabled();
             }
         });
 
