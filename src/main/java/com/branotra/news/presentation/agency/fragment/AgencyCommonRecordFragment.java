@@ -281,36 +281,26 @@ public class AgencyCommonRecordFragment extends BaseFragment<AgencyCommonRecordP
     public void queryAdvanceListSucc(AgencyAdvanceListResp data, boolean isRefresh, boolean isHaveMore) {
         // Set before finishing, so the footer stops offering more once the last page arrives.
         refreshLayout.setEnableLoadMore(isHaveMore);
+        if (isRefresh) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
         // A null response leaves the list contents unchanged.
-        if (data == null) {
-            if (isRefresh) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
-        }
-        if (data != null) {
-            if (isRefresh) {
-                refreshLayout.finishRefresh();
-                // A refresh replaces the data. A load-more page is appended below.
-                baseAdapter.replaceData(data.getConsignAdvancePaymentListRespVos());
-            } else {
-                refreshLayout.finishLoadMore();
-                baseAdapter.addData(data.getConsignAdvancePaymentListRespVos());
-            }
+        if (data == null) return;
+        if (isRefresh) {
+            // A refresh replaces the data. A load-more page is appended below.
+            baseAdapter.replaceData(data.getConsignAdvancePaymentListRespVos());
+        } else {
+            baseAdapter.addData(data.getConsignAdvancePaymentListRespVos());
         }
     }
 
     @Override
     public void querySaleListSucc(AgencySaleListResp data, boolean isRefresh, boolean isHaveMore) {
         refreshLayout.setEnableLoadMore(isHaveMore);
-        if (data == null) {
-            if (isRefresh) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
-        }
-        if (data != null) {
-            if (isRefresh) {
-                refreshLayout.finishRefresh();
-                baseAdapter.replaceData(data.getConsignSalesOrderListRespVos());
-            } else {
-                refreshLayout.finishLoadMore();
-                baseAdapter.addData(data.getConsignSalesOrderListRespVos());
-            }
+        if (isRefresh) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
+        if (data == null) return;
+        if (isRefresh) {
+            baseAdapter.replaceData(data.getConsignSalesOrderListRespVos());
+        } else {
+            baseAdapter.addData(data.getConsignSalesOrderListRespVos());
         }
     }
 
