@@ -429,33 +429,14 @@ public class NewShopeBusinessScopFragment extends BaseFragment<ShopCategoryPrese
                         sellTypeCheckTv.setOnClickListener(v -> {
                             sellTypeCheckTv.setSelected(!sellTypeCheckTv.isSelected());
                             item.setSelected(sellTypeCheckTv.isSelected());
-                            if (!item.isSelected()) {
-                                for (ProductCenterResp.SalesMethodReqDto selectProduct : shopProduct.getSalesMethodReqs()) {
-                                    if (selectProduct.isSelected()) {
-                                        confirmTv.setEnabled(true);
-                                        break;
-                                    } else {
-                                        for (AddReq.ProductSpecificationReqVo specificationReqVo : selectProduct.getSpecifications()
-                                        ) {
-                                            if (specificationReqVo.isSelected()) {
-                                                confirmTv.setEnabled(true);
-                                                break;
-                                            }
-                                        }
-                                    }
-
-                                }
-                                // The final enabled state of confirm always comes from
-                                // isConfirmEnable, so confirm is disabled once nothing is
-                                // selected.
-                                confirmTv.setEnabled(isConfirmEnable(shopProduct));
-                            } else confirmTv.setEnabled(true);
                             // Toggling a sales method applies the same state to all of its
                             // specifications.
                             for (AddReq.ProductSpecificationReqVo specificationReqVo : item.getSpecifications()
                             ) {
                                 specificationReqVo.setSelected(item.isSelected());
                             }
+                            // The enabled state of confirm comes from isConfirmEnable, so confirm
+                            // is disabled once nothing is selected.
                             confirmTv.setEnabled(isConfirmEnable(shopProduct));
 
 
