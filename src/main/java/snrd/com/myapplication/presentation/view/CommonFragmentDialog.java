@@ -53,8 +53,7 @@ public class CommonFragmentDialog extends DialogFragment  {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AppCompatDialog dialog = new AppCompatDialog(getContext(), R.style.DialogStyle);
-        // An exception during setup is only printed, and the partly configured dialog is still
-        // returned.
+        // An exception during setup is printed and the fragment is dismissed.
         try{
             if(onCreateView!=null)
             {
@@ -69,28 +68,19 @@ public class CommonFragmentDialog extends DialogFragment  {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
             dialog.setCanceledOnTouchOutside(cancelOnTouchOutSide);
-            dialog.setCancelable(isCancel);
-            dialog.setOnCancelListener(di -> {
-                if(cancelListener!=null){
-                    cancelListener.onCancel(di);
-                }
-            });
-            dialog.setOnDismissListener(di -> {
-                if(dismissListener!=null){
-                    dismissListener.onDismiss(di);
-                }
-            });
+            setCancelable(isCancel);
 
 
-            // MENU is consumed. BACK notifies cancelListener, then returns false so the platform's
-            // default back handling still runs.
+            // MENU is consumed. BACK notifies cancelListener once on release when the dialog is not
+            // cancelable (a cancelable dialog notifies it through onCancel), then returns false so
+            // the platform's default back handling still runs.
             dialog.setOnKeyListener((di, keyCode, event) -> {
 
                 if (keyCode == KeyEvent.KEYCODE_MENU) {
                     return true;
                 }
 
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && !isCancel) {
                     if(cancelListener!=null){
                         cancelListener.onCancel(dialog);
                     }
@@ -101,8 +91,25 @@ public class CommonFragmentDialog extends DialogFragment  {
         }catch (Exception e)
         {
             e.printStackTrace();
+            dismissAllowingStateLoss();
         }
         return dialog;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if(cancelListener!=null){
+            cancelListener.onCancel(dialog);
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if(dismissListener!=null){
+            dismissListener.onDismiss(dialog);
+        }
     }
 
 

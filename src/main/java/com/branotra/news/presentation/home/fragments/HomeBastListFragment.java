@@ -902,7 +902,7 @@ public abstract class HomeBastListFragment<T extends HomeBaseListPresenter>
             }
 
         });
-        // Back calls this on key down, key up and cancel; only the first call completes the task.
+        // Back cancels the dialog, which calls this once.
         redEnvelopesDialog.setCancelListener(dialog -> {
             if (!isShowPacketDialog) return;
             isShowPacketDialog = false;
