@@ -190,8 +190,9 @@ public class HintDialog {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Auto-repeat events from a held key have a repeat count above zero and are
-                // ignored. The key action is not checked.
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+                // ignored. Only the key-up event is dispatched.
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                        && event.getRepeatCount() == 0) {
                     if (listener != null) {
                         listener.onDialogKeyBack(dialog);
                     }
