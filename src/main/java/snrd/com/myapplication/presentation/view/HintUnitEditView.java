@@ -32,6 +32,9 @@ public class HintUnitEditView extends TextInputEditText implements View.OnFocusC
 
     public HintUnitEditView(Context context) {
         super(context);
+        addTextChangedListener(this);
+        setOnFocusChangeListener(this);
+        setOnEditorActionListener(this);
     }
 
     public HintUnitEditView(Context context, AttributeSet attrs) {
@@ -176,7 +179,7 @@ public class HintUnitEditView extends TextInputEditText implements View.OnFocusC
         if (!StringUtils.isTrimEmpty(contentString)) {
             //去掉单位文本
             if (!TextUtils.isEmpty(mUnitTxt) && contentString.endsWith(mUnitTxt)) {
-                return contentString.replace(mUnitTxt, "");
+                return contentString.substring(0, contentString.length() - mUnitTxt.length());
             }
         }
         return contentString;
