@@ -76,7 +76,7 @@ public class LabsTextView extends AppCompatTextView {
         float left = 0;
         float withrdth = 0;
         float hight = height;
-        float backMargging = Utils.convertDpToPixel(getContext(),getCompoundDrawablePadding());//标签之间的间距
+        float backMargging = getCompoundDrawablePadding();//标签之间的间距
         for (int i = 0; i < lables.length; i++) {
             // The gap goes only between labels, never before the first one.
             if (i != 0) {
@@ -99,7 +99,7 @@ public class LabsTextView extends AppCompatTextView {
         Bitmap bitmap = Bitmap.createBitmap((int) (textWidthMax), (int) height, Bitmap.Config.ARGB_8888);
         Canvas myCanvas = new Canvas(bitmap);
         drawLables(myCanvas, canvasLables);
-        BitmapDrawable resultDrawable = new BitmapDrawable(bitmap);
+        BitmapDrawable resultDrawable = new BitmapDrawable(getResources(), bitmap);
         return resultDrawable;
     }
 
