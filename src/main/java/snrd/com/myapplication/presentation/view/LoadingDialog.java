@@ -73,13 +73,14 @@ public class LoadingDialog extends android.app.AlertDialog {
     public void dismiss() {
         // Extra dismiss calls, with the count at zero or below, still close the window.
         if (count.decrementAndGet() <= 0) {
+            count.set(0);
             super.dismiss();
         }
     }
 
     public void dismiss(boolean clear) {
-        // Forces the window closed whatever shows are still outstanding. The count ends at -1
-        // after the decrement.
+        // Forces the window closed whatever shows are still outstanding. The count ends at 0
+        // after the dismiss.
         if (clear)
             count.set(0);
         dismiss();
