@@ -112,18 +112,22 @@ public class RightFilterViewControl {
                         if (null == filterConditionsBean){
                             return;
                         }
-                        // Must-select filters keep their choice. Elsewhere only the first selected
-                        // condition found is cleared.
+                        // Must-select filters keep their choice. Elsewhere every selected
+                        // condition is cleared.
                         if (!filterConditionsBean.getIsMustSelect()) {
-                            FilterConditionsBean.ConditionsBean conditionsBean = ArrayUtils2.findFirst(filterConditionsBean.getConditionsBeans(), FilterConditionsBean.ConditionsBean::isSelected);
-                            if (null != conditionsBean)
-                                conditionsBean.setSelected(false);
+                            List<FilterConditionsBean.ConditionsBean> selectedBeans = ArrayUtils2.filterCheck(filterConditionsBean.getConditionsBeans(), FilterConditionsBean.ConditionsBean::isSelected);
+                            if (ArrayUtils2.isNotEmpty(selectedBeans)) {
+                                for (FilterConditionsBean.ConditionsBean conditionsBean : selectedBeans) {
+                                    if (null != conditionsBean)
+                                        conditionsBean.setSelected(false);
+                                }
+                            }
                         }
                     }
-                    // Child 0 is skipped. Only RecyclerViews that are direct children of the
-                    // attached rows from 1 on are refreshed.
-                    if (scrollListView.getChildCount() > 1) {
-                        for (int s = 1; s < scrollListView.getChildCount(); s++) {
+                    // Only RecyclerViews that are direct children of the
+                    // attached rows are refreshed.
+                    if (scrollListView.getChildCount() > 0) {
+                        for (int s = 0; s < scrollListView.getChildCount(); s++) {
                             ViewGroup viewGroup = (ViewGroup) scrollListView.getChildAt(s);
                             if (null != viewGroup) {
                                 for (int pos = 0; pos < viewGroup.getChildCount(); pos++) {
