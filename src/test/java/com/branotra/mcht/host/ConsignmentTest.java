@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.branotra.mcht.app.MyPreferences;
+import com.branotra.mchtseller.R;
 import com.branotra.news.presentation.agency.fragment.AgencyManagerFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -148,6 +150,26 @@ public class ConsignmentTest {
         app.click("加入");
         assertEquals("代卖销售", text(app, "tlbar_center_tv"));
         assertNotNull("100 less the 3 in the sale", app.find("库存 97"));
+    }
+
+    /** A good with two specs opens the spec list; closed with none picked, typing a quantity shows no stock tip. */
+    @Test
+    public void typingAQuantityWithNoSpecPickedShowsNoStockTip() {
+        Store.Member staff = consignmentStaff("13700002451", "13700002452", "3003");
+        JsonObject batch = receivedBatch(staff, "王货主", "13900002453", "苹果", "红富士", 100);
+        JsonObject other = line(batch).deepCopy();
+        other.addProperty("specificationText", "国光");
+        batch.getAsJsonArray("stock").add(other);
+        AppDriver app = openHub("13700002451");
+
+        app.click("agencySales");
+        pickBatch(app, batch);
+        app.click("showAllBtn");
+        app.click("苹果");
+        app.click("closeBtn");
+        keys(app, "3");
+        View unit = app.find("singleUnitInput").findViewById(R.id.unitGroup);
+        assertEquals(View.GONE, unit.findViewById(R.id.tipTv).getVisibility());
     }
 
     @Test

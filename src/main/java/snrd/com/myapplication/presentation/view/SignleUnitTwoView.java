@@ -106,7 +106,7 @@ public class SignleUnitTwoView extends FrameLayout {
         private String input = "";
 
         public void inputChange(String changedInput) {
-            tipTv.setVisibility(stock.isLimit() && active ? VISIBLE : GONE);
+            tipTv.setVisibility(stock.isLimit() && !TextUtils.isEmpty(stock.unitId) && active ? VISIBLE : GONE);
         }
 
         /**
