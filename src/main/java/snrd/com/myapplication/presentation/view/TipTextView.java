@@ -36,7 +36,7 @@ public class TipTextView extends AppCompatTextView {
     }
 
     public TipTextView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        super(context, attrs, android.R.attr.textViewStyle);
     }
 
     public TipTextView(Context context, AttributeSet attrs, int defStyleAttr) {
