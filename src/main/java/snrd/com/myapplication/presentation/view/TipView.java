@@ -76,10 +76,6 @@ public class TipView extends FrameLayout {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Both specs are 0, i.e. UNSPECIFIED, giving the content's natural height; it is measured
-        // only once, here.
-        contentView.measure(0, 0);
-        popupHeight = contentView.getMeasuredHeight();
 
         // Shows the popup above the icon; the flag tracks the state across outside-touch dismissals.
         setOnClickListener(v -> {
@@ -128,6 +124,17 @@ public class TipView extends FrameLayout {
             tipIv.setImageResource(tipIconId);
             tipTv.setText(tipText);
         }
+        // Both specs are 0, i.e. UNSPECIFIED, giving the content's natural height; it is measured
+        // only once, here, after the tip text is set.
+        contentView.measure(0, 0);
+        popupHeight = contentView.getMeasuredHeight();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        popupWindow.dismiss();
+        isShowing = false;
+        super.onDetachedFromWindow();
     }
 
 
