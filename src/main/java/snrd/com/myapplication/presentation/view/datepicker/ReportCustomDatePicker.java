@@ -186,9 +186,14 @@ public class ReportCustomDatePicker implements View.OnClickListener, PickerView.
                             break;
                         case 1:
                             // Week mode widens the start to the first day of its week and the end
-                            // to the last day of its week before formatting.
+                            // to the last day of its week before formatting. A start week after the
+                            // end week shows the same toast; the same week for both is allowed.
                             Date firstDayOfWeek = DateUtil.getFirstDayOfWeek(new Date(startTimestamp));
                             Date lastDayOfWeek = DateUtil.getLastDayOfWeek(new Date(endTimestamp));
+                            if (firstDayOfWeek.after(lastDayOfWeek)) {
+                                ToastUtils.showError(mContext, "开始时间不能大于结束时间");
+                                return;
+                            }
                             mCallback.onTimeSelected(DateTimeUtils.getYYMMddHHForDate(firstDayOfWeek), DateTimeUtils.getYYMMddHHForDate(lastDayOfWeek));
                             break;
                     }
@@ -488,9 +493,13 @@ public class ReportCustomDatePicker implements View.OnClickListener, PickerView.
 
         mDpvWeek.setDataList(mWeekUnits);
         // setFirstDayOfWeek above must run first so WEEK_OF_YEAR counts Monday-based weeks. That
-        // number, less one, is clamped to 1..weeks.size() and used as the wheel index.
+        // number, less one, is the wheel index; a late-December date whose week already counts as
+        // week 1 of the next year takes the last index. It is clamped to 0..weeks.size() - 1.
         int weekOfYear = mSelectedTime.get(Calendar.WEEK_OF_YEAR) - 1;
-        weekOfYear = getValueInRange(weekOfYear, 1, weeks.size());
+        if (weekOfYear == 0 && mSelectedTime.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            weekOfYear = weeks.size() - 1;
+        }
+        weekOfYear = getValueInRange(weekOfYear, 0, weeks.size() - 1);
         mDpvWeek.setSelected(weekOfYear);
 
         // The time snaps to the selected week's begin date, so a week-mode timestamp always points
@@ -527,7 +536,7 @@ public class ReportCustomDatePicker implements View.OnClickListener, PickerView.
         selectMonth = getValueInRange(selectMonth, minMonth, maxMonth);
         // Writes the clamped month back so the stored time matches the wheel. The wheel index is
         // the offset from minMonth, e.g. month 11 with minMonth 10 selects index 1.
-        mSelectedTime.set(Calendar.MONTH, selectMonth - 1);
+        mSelectedTime.add(Calendar.MONTH, selectMonth - 1 - mSelectedTime.get(Calendar.MONTH));
         mDpvMonth.setSelected(selectMonth - minMonth);
 
         if (isAnim) {
@@ -536,9 +545,19 @@ public class ReportCustomDatePicker implements View.OnClickListener, PickerView.
 
 
         // The day list is rebuilt later through the month wheel's message queue, even with a delay
-        // of 0. It therefore runs after this call returns and after the month is written back.
+        // of 0. It therefore runs after this call returns and after the month is written back, and
+        // then stores the clamped time again for the end being edited.
         if (UNIT_TYPE == 0) {
-            (mDpvMonth).postDelayed(() -> linkageDayUnit(isAnim, delay), delay);
+            (mDpvMonth).postDelayed(() -> {
+                linkageDayUnit(isAnim, delay);
+                if (typeTag == 0) {
+                    startTimestamp = mSelectedTime.getTimeInMillis();
+                    setStartTimeTx();
+                } else {
+                    endTimestamp = mSelectedTime.getTimeInMillis();
+                    setEndTimeTx();
+                }
+            }, delay);
         }
 
 
