@@ -46,14 +46,18 @@ public class AuthApiImpl implements IAuthApi, Runnable {
             }
 
             // On success the message is the auth code, otherwise the whole result. Exceptions are
-            // only printed, so then no callback fires.
+            // printed and reported to the callback as an error.
             if (mCallback != null)
                 mCallback.onResult(code, code == AlibabaAPI.SUCCESS ? authReuslt.getAuthCode() : authReuslt.getResult());
         } catch (RuntimeException e) {
             e.printStackTrace();
+            if (mCallback != null)
+                mCallback.onResult(AlibabaAPI.ERROR, e.getMessage());
         } catch (Exception ex) {
 
             ex.printStackTrace();
+            if (mCallback != null)
+                mCallback.onResult(AlibabaAPI.ERROR, ex.getMessage());
         }
 
     }
