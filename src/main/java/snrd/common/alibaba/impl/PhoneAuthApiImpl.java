@@ -62,6 +62,10 @@ public class PhoneAuthApiImpl implements IAuthApi {
                     mAlicomAuthHelper.quitLoginPage();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (mCallBack != null) {
+                        mCallBack.onResult(AlibabaAPI.ERROR, "授权异常");
+                    }
+                    mAlicomAuthHelper.quitLoginPage();
                 }
 
             }
@@ -69,13 +73,12 @@ public class PhoneAuthApiImpl implements IAuthApi {
             @Override
             public void onTokenFailed(String ret) {
                 try {
-                    // If parsing yields null, getMsg throws after the page is closed; the
-                    // exception is only printed and no callback fires.
+                    // If parsing yields null, the failure is still reported, without a message.
                     TokenRet tokenRet = JSON.parseObject(ret, TokenRet.class);
                     mAlicomAuthHelper.hideLoginLoading();
                     mAlicomAuthHelper.quitLoginPage();
                     if (mCallBack != null) {
-                        mCallBack.onResult(AlibabaAPI.ERROR, "授权失败！" + tokenRet.getMsg());
+                        mCallBack.onResult(AlibabaAPI.ERROR, "授权失败！" + (tokenRet == null ? "" : tokenRet.getMsg()));
                     }
 
                 } catch (Exception ex) {
@@ -88,7 +91,7 @@ public class PhoneAuthApiImpl implements IAuthApi {
         // here.
         mAlicomAuthHelper = PhoneNumberAuthHelper.getInstance(mContext, mTokenListener);
         mAlicomAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
-                .setLogoImgPath(resouse + "").setSloganText(slogan)
+                .setLogoImgPath(mContext.getResources().getResourceEntryName(resouse)).setSloganText(slogan)
                 .setSloganTextSizeDp(18).create());
         mAlicomAuthHelper.setAuthSDKInfo(info);
         mAlicomAuthHelper.checkEnvAvailable(2);
