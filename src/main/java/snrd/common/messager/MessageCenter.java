@@ -109,8 +109,7 @@ public class MessageCenter implements IChannelCallback {
                 // Only received posts to this handler, so obj is always a BaseMessageModel.
                 BaseMessageModel model = (BaseMessageModel) msg.obj;
 
-                for (int i = 0; i < callBacks.size(); i++) {
-                    CallBack back = callBacks.get(i);
+                for (CallBack back : callBacks) {
                     int[] types = back.onReceiveTypes();
                     int length;
                     // A null or empty filter means the receiver gets every message. Otherwise it
