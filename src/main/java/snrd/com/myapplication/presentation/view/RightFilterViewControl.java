@@ -118,8 +118,7 @@ public class RightFilterViewControl {
                             List<FilterConditionsBean.ConditionsBean> selectedBeans = ArrayUtils2.filterCheck(filterConditionsBean.getConditionsBeans(), FilterConditionsBean.ConditionsBean::isSelected);
                             if (ArrayUtils2.isNotEmpty(selectedBeans)) {
                                 for (FilterConditionsBean.ConditionsBean conditionsBean : selectedBeans) {
-                                    if (null != conditionsBean)
-                                        conditionsBean.setSelected(false);
+                                    conditionsBean.setSelected(false);
                                 }
                             }
                         }

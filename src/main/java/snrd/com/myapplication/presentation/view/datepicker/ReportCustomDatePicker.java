@@ -300,8 +300,16 @@ public class ReportCustomDatePicker implements View.OnClickListener, PickerView.
 
         }
 
-        // Each wheel change rewrites only the end being edited and its label. The other end is
-        // untouched.
+        storeSelectedTime();
+
+
+    }
+
+    /**
+     * Each wheel change rewrites only the end being edited and its label. The other end is
+     * untouched.
+     */
+    private void storeSelectedTime() {
         if (typeTag == 0) {
             startTimestamp = mSelectedTime.getTimeInMillis();
             setStartTimeTx();
@@ -309,8 +317,6 @@ public class ReportCustomDatePicker implements View.OnClickListener, PickerView.
             endTimestamp = mSelectedTime.getTimeInMillis();
             setEndTimeTx();
         }
-
-
     }
 
     /**
@@ -550,13 +556,7 @@ public class ReportCustomDatePicker implements View.OnClickListener, PickerView.
         if (UNIT_TYPE == 0) {
             (mDpvMonth).postDelayed(() -> {
                 linkageDayUnit(isAnim, delay);
-                if (typeTag == 0) {
-                    startTimestamp = mSelectedTime.getTimeInMillis();
-                    setStartTimeTx();
-                } else {
-                    endTimestamp = mSelectedTime.getTimeInMillis();
-                    setEndTimeTx();
-                }
+                storeSelectedTime();
             }, delay);
         }
 
