@@ -45,7 +45,7 @@ public class CompanyTest {
         AppDriver app = new AppDriver().launch().loginWithSms(phone);
         Store store = AppDriver.server().store();
         Store.User user = store.userByPhone(phone);
-        // Set up in the server's store (no screen of this job makes it): another boss's company took this user on as a salesperson.
+        // Set up in the server's store (no screen here makes it): another boss's company took this user on as a salesperson.
         Store.User boss = store.register("13700000072");
         Store.Member staff = new Store.Member();
         staff.id = store.nextId();

@@ -89,7 +89,7 @@ public class FreightTest {
         app.click("llCar3");
         assertEquals("100", text(app, "tvPrice")); // 80, then 4 km at 5
 
-        // K.7: the price explained
+        // The price explained
         app.click("tvPrice");
         assertEquals("100元", text(app, "tvPriceALl"));
         assertEquals("共8公里，含起步里程5公里", text(app, "tvLong"));

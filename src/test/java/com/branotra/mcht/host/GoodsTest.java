@@ -55,7 +55,7 @@ public class GoodsTest {
         Store store = AppDriver.server().store();
         Store.User user = store.userByPhone(phone);
         String shopId = store.member(user.currentCompanyId, user.id).shopId;
-        // Set up in the server's store (publishing goods is another job): two goods on sale in the shop.
+        // Set up in the server's store (publishing goods is another part): two goods on sale in the shop.
         JsonObject pear = product(store, shopId, "雪梨");
         JsonObject apple = product(store, shopId, "苹果");
 
@@ -124,7 +124,7 @@ public class GoodsTest {
     public void sellGoodsHubShowsTheShopsGoodsByWarehouse() {
         String phone = "13700000211";
         Store store = AppDriver.server().store();
-        // Set up in the server's store (other jobs make them): the shop's two warehouses and a good in each.
+        // Set up in the server's store (other parts make them): the shop's two warehouses and a good in each.
         Store.User user = store.register(phone);
         String shopId = store.member(user.currentCompanyId, user.id).shopId;
         String front = warehouse(store, user.currentCompanyId, shopId, "前仓");
@@ -160,7 +160,7 @@ public class GoodsTest {
         assertEquals("后仓", String.valueOf(((TextView) app.find("storageName")).getText()));
         assertNotNull(app.find("雪梨"));
         assertNull(app.find("苹果"));
-        // The boss's add menu: publish a good or pick platform goods (other jobs).
+        // The boss's add menu: publish a good or pick platform goods (other parts).
         app.click("货品");
         assertNotNull(app.find("add_product_tv"));
         assertNotNull(app.find("select_product_tv"));
@@ -171,7 +171,7 @@ public class GoodsTest {
     public void shopGoodsAreShelvedUnshelvedAndDeletedByTab() {
         String phone = "13700000221";
         Store store = AppDriver.server().store();
-        // Set up in the server's store (publishing goods is another job): two goods on sale, one off the shelf.
+        // Set up in the server's store (publishing goods is another part): two goods on sale, one off the shelf.
         Store.User user = store.register(phone);
         String shopId = store.member(user.currentCompanyId, user.id).shopId;
         JsonObject apple = product(store, shopId, "苹果");
@@ -353,7 +353,7 @@ public class GoodsTest {
         // No photo or spec yet: publishing stays off.
         assertFalse(app.find("saveBtn").isEnabled());
 
-        // The specs (C.3): a sale unit from the unit picker, two specs; the same spec twice is refused.
+        // The specs: a sale unit from the unit picker, two specs; the same spec twice is refused.
         app.click("noSkuLLy");
         app.click("unitTv");
         app.click("斤");
@@ -387,7 +387,7 @@ public class GoodsTest {
         app.click("goodsBtn");
         assertNotNull(app.find("在售(1)"));
 
-        // It is the shop's good that is stocked, bought and sold (D.6): each spec with the stock typed, 3 more 小果 in.
+        // It is the shop's good that is stocked, bought and sold: each spec with the stock typed, 3 more 小果 in.
         String shopId = apple.get("hyShopId").getAsString();
         store.table("repositories").get(warehouse(store, store.shops.get(shopId).companyId, shopId, "东仓")).addProperty("validStatus", 1);
         leaveOnHomeTab(app);

@@ -26,7 +26,7 @@ import snrd.com.myapplication.presentation.ui.browser.BrowserActivity;
 import stubserver.Store;
 import wendu.dsbridge.DWebView;
 
-/** The in-app H5 browser (L.13): a page opened from Mine calls the JS bridge and the app answers it; H5 business pages (L.14, L.15). */
+/** The in-app H5 browser: a page opened from Mine calls the JS bridge and the app answers it; H5 business pages. */
 @RunWith(RobolectricTestRunner.class)
 public class H5BridgeTest {
 
@@ -59,7 +59,7 @@ public class H5BridgeTest {
         assertEquals("错误的协议", text(web, bridge, "routerTo", "http://127.0.0.1/x"));
         assertEquals("未协定的路径", text(web, bridge, "routerTo", "router://app/nowhere"));
 
-        // Print (L.17): after the Bluetooth permissions, data that the server did not give as a success is refused.
+        // Print: after the Bluetooth permissions, data that the server did not give as a success is refused.
         bridge.call("print", "{\"data\":{\"responseCode\":\"FAIL\"},\"_dscbstub\":\"cbprint\"}");
         assertTrue("the page's print asks for Bluetooth", app.answerPermission(true));
         String js = shadowOf(web).getLastEvaluatedJavascript();
@@ -78,7 +78,7 @@ public class H5BridgeTest {
         app.click("报表");
         app.click("采购报表");
         app.click("totalCostAmountTitle");
-        // L.14: the business page in the app's own H5 screen, with the report's period and company
+        // The business page in the app's own H5 screen, with the report's period and company
         WebView web = (WebView) ((ViewGroup) app.find("browser_web_container")).getChildAt(0);
         assertTrue(web.getUrl(), web.getUrl().startsWith("http://127.0.0.1:" + AppDriver.port() + "/h5/procurement/report?params="));
         String query = web.getUrl().substring(web.getUrl().indexOf('=') + 1);
@@ -106,7 +106,7 @@ public class H5BridgeTest {
         app.type("etSum", "8");
         app.click("billPlease");
         app.click("账本明细");
-        // L.15: the ledger in WebViewAcitivity, the web page that aft://web deep links open too
+        // The ledger in WebViewAcitivity, the web page that aft://web deep links open too
         assertTrue(app.current() instanceof com.branotra.mcht.common.activity.WebViewAcitivity);
         WebView web = (WebView) ((ViewGroup) app.find("llBody")).getChildAt(0);
         assertTrue(web.getUrl(), web.getUrl().endsWith("/h5/goodsAccount/accountList"));
@@ -139,7 +139,7 @@ public class H5BridgeTest {
     public void aRedPacketPopsUpOnHomeAndOpensItsPickupPage() {
         String phone = "13790000137";
         new AppDriver().launch().loginWithSms(phone).declineLocationRequest();
-        // L.11: the platform's red-packet marketing gives the company one (nothing in the app does)
+        // The platform's red-packet marketing gives the company one (nothing in the app does)
         JsonObject packet = new JsonObject();
         packet.addProperty("companyId", AppDriver.server().store().userByPhone(phone).currentCompanyId);
         packet.addProperty("id", "rp1");

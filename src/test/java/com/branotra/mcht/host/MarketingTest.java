@@ -74,7 +74,7 @@ public class MarketingTest {
         pickTime(app, "start_time_tv", start);
         pickTime(app, "end_time_tv", start); // the same time: a mistake that the screen checks
 
-        // J.3: the shop's goods on sale, two specs of the first picked
+        // The shop's goods on sale, two specs of the first picked
         app.click("add_goods_tv");
         assertNotNull(app.find("雪梨"));
         app.click("specification_select_tv", 1);
@@ -111,7 +111,7 @@ public class MarketingTest {
         assertNotNull(app.find("全部(1)"));
         assertNotNull(app.find("待发布(1)"));
 
-        // J.2: publish the draft; it starts tomorrow
+        // Publish the draft; it starts tomorrow
         app.click("周末拼团");
         assertEquals("满十人成团", PurchaseTest.text(app, "activityDetail_tv"));
         app.click("tv_publish");
@@ -168,7 +168,7 @@ public class MarketingTest {
         app.click("activityMarketBtn");
         app.click("进行中(1)");
 
-        // J.2: share it (the share stand-in records it), then stop it
+        // Share it (the share stand-in records it), then stop it
         app.click("周末拼团");
         app.click("tv_save");
         app.click("wechat_share_rl");
@@ -208,7 +208,7 @@ public class MarketingTest {
         app.click("新增");
         assertEquals("商家电话：137-0000-0621", PurchaseTest.text(app, "telTv"));
 
-        // J.6: a short number is refused before any SMS, then a code for the new one
+        // A short number is refused before any SMS, then a code for the new one
         app.click("changePhoneTv");
         app.type("phoneEt", "1370000");
         app.click("getVerCode");
@@ -239,7 +239,7 @@ public class MarketingTest {
         app.click("activityMarketBtn");
         app.click("已结束(1)");
 
-        // J.5: the ended group-buy's results: its orders, the cancelled one not paid
+        // The ended group-buy's results: its orders, the cancelled one not paid
         app.click("周末拼团");
         app.click("tv_publish");
                 assertEquals("下单用户数\n3", String.valueOf(((TextView) app.find("placeAnOrderTv", 1)).getText()));
@@ -251,7 +251,7 @@ public class MarketingTest {
         assertNotNull(app.find("已取消"));
         leaveOnHomeTab(app);
 
-        // J.7: the sale orders from Mine: all, those to ship, one shipped, one cancelled
+        // The sale orders from Mine: all, those to ship, one shipped, one cancelled
         app.click("我的");
         app.click("salesManagementBtn");
         assertNotNull(app.find("小张"));

@@ -95,7 +95,7 @@ public class MessageTest {
         TIMManager.getInstance().addFriends(me, "老板", "im-zhao", "赵六");
         TIMManager.getInstance().addFriends(me, "老板", "im-sun", "孙七");
 
-        // L.4: contacts picked for a group; with none picked 完成 stays off
+        // Contacts picked for a group; with none picked 完成 stays off
         app.click("message");
         app.click("iv_supplier_add");
         app.click("groupChatTv");
@@ -108,7 +108,7 @@ public class MessageTest {
         TIMGroupManager.Group group = TIMGroupManager.getInstance().group("@TGS#1");
         assertEquals("[" + me + ", im-wang, im-zhao]", group.members.keySet().toString());
 
-        // L.3: the group's info, renamed (an empty name is refused)
+        // The group's info, renamed (an empty name is refused)
         app.click("tlbar_point");
         assertEquals("聊天信息", text(app, "tlbar_center_tv"));
         assertNotNull(app.find("王五"));
@@ -120,7 +120,7 @@ public class MessageTest {
         assertEquals("水果群", group.name);
         assertEquals("群聊名称  水果群", text(app, "groupNameTv"));
 
-        // L.5: the "-" cell lists the members among the friends; one is removed
+        // The "-" cell lists the members among the friends; one is removed
         app.click("headIv", 5);
         assertEquals("删除成员", text(app, "tlbar_center_tv"));
         assertTrue(app.find("孙七") == null && app.find("王五") != null);

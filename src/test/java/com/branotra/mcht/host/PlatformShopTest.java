@@ -47,7 +47,7 @@ public class PlatformShopTest {
         store.table("shopAudits").get(seller).addProperty("openStatus", 0); // its profile's 营业状态 off: 暂停营业
         AppDriver app = new AppDriver().launch().loginWithSms("13700000701");
 
-        // J.17: the storefront from the home page's supplier shops
+        // The storefront from the home page's supplier shops
         app.click("supplier_shop_rb");
         app.click("13700000702的店铺");
         assertEquals("13700000702的店铺", PurchaseTest.text(app, "shops_name_tv"));
@@ -65,14 +65,14 @@ public class PlatformShopTest {
         assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
         assertEquals(1, cartOf(seller).size());
 
-        // J.18: its categories
+        // Its categories
         app.click("category_ll");
         assertNotNull(app.find("苹果"));
         app.click("水果");
         assertNotNull(app.find("苹果"));
         app.back();
 
-        // J.19: a good's detail
+        // A good's detail
         app.click("苹果");
         assertEquals("¥30.00", PurchaseTest.text(app, "shop_info_tv"));
         app.click("add_cart_tv");
@@ -94,7 +94,7 @@ public class PlatformShopTest {
         app.click("supplier_shop_rb");
         app.click("13700000742的店铺");
 
-        // J.17 with a good as the publish form keeps it (its specs under its sales method, its reference price)
+        // The storefront with a good as the publish form keeps it (its specs under its sales method, its reference price)
         assertTrue(PurchaseTest.text(app, "priceTv").contains("30"));
         app.click("increase");
         assertTrue(ShadowToast.showedToast("操作成功"));
@@ -135,7 +135,7 @@ public class PlatformShopTest {
         app.click("supplier_shop_rb");
         app.click("13700000732的店铺");
 
-        // J.22: its place on the map, then a map app for the route; one not installed is refused
+        // Its place on the map, then a map app for the route; one not installed is refused
         app.click("tv_map_navigation");
         assertEquals("13700000732的店铺", PurchaseTest.text(app, "shop_name_tv"));
         app.click("go_navigation_iv");
@@ -164,21 +164,21 @@ public class PlatformShopTest {
         app.click("increase", 2);
         app.click("increase", 2);
 
-        // E.28: the cart of that shop, its goods with their numbers
+        // The cart of that shop, its goods with their numbers
         app.click("cart_fl");
         assertEquals("共2件商品", PurchaseTest.text(app, "count"));
         assertNotNull(app.find("苹果"));
         assertNotNull(app.find("雪梨"));
         assertEquals("2", String.valueOf(((android.widget.TextView) app.find("etCount", 2)).getText()));
 
-        // E.29: settle the cart; no address yet
+        // Settle the cart; no address yet
         app.click("selectAll");
         assertEquals("110.00", PurchaseTest.text(app, "amount"));
         app.click("settleAccounts");
         app.click("tv_confirm");
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
-        // E.30: the shipping address
+        // The shipping address
         app.click("add_ship_address_tv");
         app.type("ship_name_et", "张三");
         app.type("phone_code_et", "13900000001");
@@ -197,11 +197,11 @@ public class PlatformShopTest {
         assertEquals("30 + 2 × 40", "110.00", order.get("consultMoney").getAsString());
         assertTrue("ordered goods leave the cart", cartOf(seller).isEmpty());
 
-        // E.31: the orders placed, cancelled and ordered again
+        // The orders placed, cancelled and ordered again
         app.click("lookOrder");
         assertEquals("待发货", PurchaseTest.text(app, "orderStatus"));
 
-        // E.32: its detail
+        // Its detail
         app.click("itemLayout");
         assertEquals("110.00", PurchaseTest.text(app, "dueTv"));
         assertNull("nothing to pay before it ships", app.find("payOrCancelBtn"));
@@ -222,7 +222,7 @@ public class PlatformShopTest {
         JsonObject order = order(buyer, buyerShop, seller, "90001", "2");
         AppDriver app = new AppDriver().launch().loginWithSms("13700000721");
 
-        // E.32 from Mine's 供货订单: the shipped order, paid online
+        // From Mine's 供货订单: the shipped order, paid online
         app.click("我的");
         app.click("supplyOrderBtn");
         app.click("orderStatus");
@@ -246,7 +246,7 @@ public class PlatformShopTest {
         supplier("13700000752");
         AppDriver app = new AppDriver().launch().loginWithSms("13700000752");
 
-        // E.31, the seller's side: its shop's orders by tab, each naming the buying shop
+        // The seller's side: its shop's orders by tab, each naming the buying shop
         app.click("我的");
         app.click("supplyOrderBtn");
         assertEquals("13700000751的店铺", PurchaseTest.text(app, "shopTitle"));
@@ -270,7 +270,7 @@ public class PlatformShopTest {
         app.declineLocationRequest();
         app.click("plat_shop_rb");
 
-        // J.20: goods by name, then shops by name, from the home page's search
+        // Goods by name, then shops by name, from the home page's search
         app.click("searchEt");
         app.click("search_tv");
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast());
@@ -287,7 +287,7 @@ public class PlatformShopTest {
         assertNotNull(app.find("13700000722的店铺"));
         assertNull(app.find("13700000721的店铺"));
 
-        // J.21: inside that shop, its goods by name (its box opens the search page with its history)
+        // Inside that shop, its goods by name (its box opens the search page with its history)
         app.click("13700000722的店铺");
         app.click("search_content_ed");
         app.type("search_content_ed", "苹");
@@ -321,7 +321,7 @@ public class PlatformShopTest {
         }
     }
 
-    /** Set up in the server's store (publishing is another part): a good on sale as the publish form (C.2) keeps it. */
+    /** Set up in the server's store (publishing is another part): a good on sale as the publish form keeps it. */
     static JsonObject published(String shopId, String name, String price, String... specs) {
         Store store = AppDriver.server().store();
         String id = store.nextId();

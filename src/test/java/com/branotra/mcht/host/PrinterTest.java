@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import snrd.com.myapplication.presentation.print.PrintUtils;
 import stubserver.Store;
 
-/** Picking the default Bluetooth printer (L.16) when 采购单管理's shipped tab prints with none chosen, then printing to it (E.20). */
+/** Picking the default Bluetooth printer when 采购单管理's shipped tab prints with none chosen, then printing to it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrinterTest {
 
@@ -68,7 +68,7 @@ public class PrinterTest {
         assertEquals("00:11:22:33:44:55", PrintUtils.getDefaultBluethoothDeviceAddress(app.current()));
         assertEquals("58打印机", PrintUtils.getDefaultBluetoothDeviceName(app.current()));
 
-        // E.20: printing the still chosen demand again sends the truck loading list to that printer
+        // Printing the still chosen demand again sends the truck loading list to that printer
         app.click("distribution_tx");
         String ticket = printed(app);
         assertTrue(ticket, ticket.contains("装车单") && ticket.contains("桃水蜜桃"));

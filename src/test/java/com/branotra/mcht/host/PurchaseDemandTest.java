@@ -202,7 +202,7 @@ public class PurchaseDemandTest {
         assertFalse("what was bought is left out", pdf.contains("水蜜桃"));
     }
 
-    /** Set up in the server's store (registering is E.23): a demand of the warehouse for the good, bought from the supplier. */
+    /** Set up in the server's store (registering is another part): a demand of the warehouse for the good, bought from the supplier. */
     private static JsonObject bought(Store.Member buyer, JsonObject good, JsonObject repository, JsonObject supplier, double quantity, double price) {
         JsonObject spec = good.getAsJsonArray("specs").get(0).getAsJsonObject();
         JsonObject d = demand(buyer, good.get("productName").getAsString(), spec.get("specificationText").getAsString(), quantity, quantity, "1");
@@ -236,7 +236,7 @@ public class PurchaseDemandTest {
         return names.toString();
     }
 
-    /** Set up in the server's store (shipping is another job): goods a purchaser shipped to the warehouses. */
+    /** Set up in the server's store (shipping is another part): goods a purchaser shipped to the warehouses. */
     static void delivery(Store.Member by, String name, String time) {
         Store store = AppDriver.server().store();
         String id = store.nextId();

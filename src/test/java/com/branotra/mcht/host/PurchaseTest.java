@@ -491,7 +491,7 @@ public class PurchaseTest {
         return r;
     }
 
-    /** Set up in the server's store (adding a supplier is another job): a supplier the purchaser owns. */
+    /** Set up in the server's store (adding a supplier is another part): a supplier the purchaser owns. */
     static JsonObject supplier(Store.Member owner, String name, String pinyin, String phone, int privateStatus) {
         Store store = AppDriver.server().store();
         String id = store.nextId();

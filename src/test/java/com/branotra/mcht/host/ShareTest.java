@@ -17,7 +17,7 @@ import java.util.List;
 
 import sdrn.common.weixin.WeiXinAPI;
 
-/** Sharing to WeChat (L.12) from a screen that offers it: a supplier's storefront shared to moments. */
+/** Sharing to WeChat from a screen that offers it: a supplier's storefront shared to moments. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

@@ -403,7 +403,7 @@ public class StockTest {
         store.table("orderCustomers").put(store.nextId(), bound);
         AppDriver app = new AppDriver().launch().loginWithSms("13700000331");
 
-        // D.9's order: the ordering customer orders from his supplier shop (the seller that took him on)
+        // The ordering customer orders from his supplier shop (the seller that took him on)
         app.click("supplier_shop_rb");
         app.click("13700000330的店铺");
         app.click("increase", 1);

@@ -271,7 +271,7 @@ public class WalletTest {
         assertEquals("11010519491231002X", check.get("certNo").getAsString());
         assertFalse("not passed", check.get("passed").getAsBoolean());
 
-        // I.14: once the face check has passed (the SDK's word, which only test code gives here), the payee's bank
+        // Once the face check has passed (the SDK's word, which only test code gives here), the payee's bank
         // card, the shop's photos and market, then the agreement signed on the pad and the application sent
         check.addProperty("passed", true);
         app.back();

@@ -190,7 +190,7 @@ public class WarehouseTest {
         store.table("stockRecords").put(store.nextId(), r);
     }
 
-    /** A boss whose company has one operations manager (set up in the server's store: no screen of these jobs makes one), logged in on the home page. */
+    /** A boss whose company has one operations manager (set up in the server's store: no screen here makes one), logged in on the home page. */
     private AppDriver bossWithOperator(String phone) {
         store = AppDriver.server().store();
         boss = store.register(phone);
