@@ -350,7 +350,7 @@ public class LogisticsOrderMsgActivity extends BaseActivityWithToolbar<Logistics
         }
     }
 
-    @OnClick({2131299284, 2131299303})
+    @OnClick({R.id.tvOrderPrice, R.id.tvPriceAll})
     public void toPrice(View view){
         // Reads fields of mOrderMsgBean, which is only set once getData has returned data.
         if(mOrderMsgBean==null||mOrderMsgBean.getData()==null){
@@ -1028,7 +1028,7 @@ public class LogisticsOrderMsgActivity extends BaseActivityWithToolbar<Logistics
         // The row is inflated with llAddView as parent but not attached, so it gets that parent's
         // layout params when added below.
         View view = LayoutInflater.from(this).inflate(R.layout.item_logistics_order_pay_view, llAddView, false);
-        TextView tvName=(TextView) view.findViewById(2131299340);
+        TextView tvName=(TextView) view.findViewById(R.id.tvTitle);
         TextView tvMsg=(TextView) view.findViewById(R.id.tvMsg);
         tvName.setText(msg1);
         tvMsg.setText(msg2);

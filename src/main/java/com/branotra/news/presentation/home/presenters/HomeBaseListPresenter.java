@@ -403,10 +403,10 @@ public class HomeBaseListPresenter<V extends IView & HomeManagerContract.View & 
     //查询店铺云仓列表
     @Override
     public void queryShopRepositoryList() {
-        // Requests page "1" with a page size of "2147483647" (Integer.MAX_VALUE), so the whole
+        // Requests page "1" with a page size of Integer.MAX_VALUE, so the whole
         // list comes back in one response. The HY shop id is not checked for emptiness here.
         addDisposable(apiService.getService(IHYShopService.class)
-                .queryShopRepositoryList(runtimeConfig.getHyShopeId(),"1","2147483647")
+                .queryShopRepositoryList(runtimeConfig.getHyShopeId(),"1",Integer.MAX_VALUE + "")
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<ShopRepositoryListResp>() {
                     @Override

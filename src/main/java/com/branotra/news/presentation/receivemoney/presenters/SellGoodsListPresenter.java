@@ -90,8 +90,7 @@ public class SellGoodsListPresenter<V extends IView & SellGoodsListContract.View
      */
     @Override
     public void queryShopRepositoryList() {
-        // 2147483647 equals Integer.MAX_VALUE and is passed as text.
-        addDisposable(apiService.getService(IHYShopService.class).queryShopRepositoryList(runtimeConfig.getHyShopeId(), "1", "2147483647")
+        addDisposable(apiService.getService(IHYShopService.class).queryShopRepositoryList(runtimeConfig.getHyShopeId(), "1", Integer.MAX_VALUE + "")
                 .compose(RxTransformerUtil.normalTransformer())
                 .subscribeWith(new NeedLoginBaseSubscriber<ShopRepositoryListResp>() {
                     @Override

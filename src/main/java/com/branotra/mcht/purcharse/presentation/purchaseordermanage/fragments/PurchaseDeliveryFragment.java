@@ -107,7 +107,7 @@ public class PurchaseDeliveryFragment extends BaseFragment<PurchaseDeliveryPrese
     private String deliveryId;
 
 
-    InputFilter[] pricesFilteres = new InputFilter[]{new DecimalInputFilter(2, 0.00, 2147483647.0)};
+    InputFilter[] pricesFilteres = new InputFilter[]{new DecimalInputFilter(2, 0.00, Integer.MAX_VALUE)};
 
 
     @Override
