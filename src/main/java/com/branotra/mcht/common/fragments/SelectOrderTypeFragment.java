@@ -109,7 +109,7 @@ public class SelectOrderTypeFragment extends BaseFragment<CommonPresenter> {
         if (selected != null) {
             // The match is on type rather than identity, because selected was deserialized. The
             // flag goes on the list's own entry so the adapter colours that row.
-            OrderTypeClass otc = ArrayUtils2.findFirst(typeClassList, otc1 -> ((OrderTypeClass) otc1).type == selected.type);
+            OrderTypeClass otc = ArrayUtils2.findFirst(typeClassList, otc1 -> otc1.type == selected.type);
             if (otc != null)
                 otc.setSelect(true);
         }

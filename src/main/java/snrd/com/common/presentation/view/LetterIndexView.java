@@ -211,7 +211,7 @@ public class LetterIndexView extends View {
         }
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
 
-        int centX = (int) (widthSize / 2);
+        int centX = widthSize / 2;
 
         for (int i = 0; i < count; i++) {
             String letter = letters.get(i);

@@ -77,7 +77,7 @@ public class HomePageRepository implements IHomePageRepository {
      */
     @Override
     public LoginUserInfo getUserInfoCall(ShopCommonReq req) throws IOException {
-        return (LoginUserInfo) api.getUserInfoCall(new BaseSNRDRequest(req)).execute().body();
+        return api.getUserInfoCall(new BaseSNRDRequest(req)).execute().body();
     }
 
     @Override

@@ -27,7 +27,7 @@ class FlowLayoutManager : FlexboxLayoutManager {
      * cast holds because those extend RecyclerView.LayoutParams.
      */
     override fun generateLayoutParams(lp: ViewGroup.LayoutParams): RecyclerView.LayoutParams {
-        return LayoutParams(lp) as RecyclerView.LayoutParams
+        return LayoutParams(lp)
     }
 
 }

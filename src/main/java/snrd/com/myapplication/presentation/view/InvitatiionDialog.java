@@ -60,7 +60,7 @@ public class InvitatiionDialog extends BaseFragmentDialog<InvatationPresenter<In
     }
 
     private CharSequence getCongtent() {
-        return getTipString("%s 邀请您加入\n%s\n是否马上切换到新公司", (InvitationListResp.InvitationListRespDto) mLotteryFrequencyResp.getInvitationRecordDetailRespDtos().get(0));
+        return getTipString("%s 邀请您加入\n%s\n是否马上切换到新公司", mLotteryFrequencyResp.getInvitationRecordDetailRespDtos().get(0));
     }
 
     @Override

@@ -345,6 +345,6 @@ public class SignleUnitTwoView extends FrameLayout {
             stock.setInput(item.getInputTv().getText().toString());
             return stock;
         });
-        return ArrayUtils2.findFirst(list, m -> unitId.equals(((InputUnitStock) m).getTag()));
+        return ArrayUtils2.findFirst(list, m -> unitId.equals(m.getTag()));
     }
 }

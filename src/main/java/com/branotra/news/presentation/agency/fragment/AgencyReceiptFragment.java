@@ -484,7 +484,7 @@ public class AgencyReceiptFragment extends BaseFragment<AddAgencyReceiptPresente
                 };
                 recyclerView.setAdapter(adapter);
                 adapter.setOnItemClickListener((adapter1, view1, position) -> {
-                    AgencyUser.ShipperBatch batch = (AgencyUser.ShipperBatch) adapter.getItem(position);
+                    AgencyUser.ShipperBatch batch = adapter.getItem(position);
                     if (batch == null) return;
                     textView.setText(batch.getShipperBatchNo());
                     // The tag holds the whole batch, and setShipperInfoParams reads its id and

@@ -598,7 +598,7 @@ public class CartFragment extends BaseFragment<CartPresenter<CartFragment>> impl
             // Valid groups show the shop title row; the expired group shows the off-shelf header
             // instead.
             if (((CartListAdapter) itemList.getAdapter()).getHeaderLayout() != null) {
-                LinearLayout layout = (LinearLayout) ((CartListAdapter) itemList.getAdapter())
+                LinearLayout layout = ((CartListAdapter) itemList.getAdapter())
                         .getHeaderLayout();
                 layout.findViewById(R.id.titleLayout).setVisibility(cartLocalBean.
                         isNoValidData() ? View.GONE : View.VISIBLE);

@@ -131,7 +131,7 @@ public class GoodAddSkuFragment extends BaseFragment<CommonPresenter> {
             int lastIndex = mSaleTypeModule.getHolders() != null ? mSaleTypeModule.getHolders().size() : 0;
             // Only the last row counts: the add button shows once that row has a unit selected.
             // Holders must be SaleTypeViewModel.
-            boolean hasValue = lastIndex > 0 && ArrayUtils2.isNotEmpty(((SaleTypeModule.SaleTypeViewModel) mSaleTypeModule.getHolders().get(lastIndex - 1)).getUnitCondition().getSelected());
+            boolean hasValue = lastIndex > 0 && ArrayUtils2.isNotEmpty(mSaleTypeModule.getHolders().get(lastIndex - 1).getUnitCondition().getSelected());
 
             addSaleTypeTv.setVisibility(hasValue ? View.VISIBLE : View.GONE);
             //保存按钮是否可用

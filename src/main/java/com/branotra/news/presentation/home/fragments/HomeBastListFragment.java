@@ -677,7 +677,7 @@ public abstract class HomeBastListFragment<T extends HomeBaseListPresenter>
                 }
                 // Supplier shops open by shopId with type 3, while platform shops open by hyShopId
                 // with type 1.
-                ShopCategoryAutoResp.DataBean item = (ShopCategoryAutoResp.DataBean) homeSupplierShopAdapter.getItem(position);
+                ShopCategoryAutoResp.DataBean item = homeSupplierShopAdapter.getItem(position);
                 CommonActivity.lanuch(mActivity, PlatformShopsFragment.newInstance(item.getShopId(), 3));
             });
             //上啦加载

@@ -761,7 +761,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter<P
                 // one stays selected. The detail's specification id is set to the tapped spec even
                 // when the tap deselects it.
                 specificationAdapter.setOnItemClickListener((adapter, view1, position) -> {
-                    ProductDetailResp.Specification specification = (ProductDetailResp.Specification) specificationAdapter.getItem(position);
+                    ProductDetailResp.Specification specification = specificationAdapter.getItem(position);
                     if (specification == null) {
                         return;
                     }

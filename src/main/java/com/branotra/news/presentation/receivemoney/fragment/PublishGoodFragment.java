@@ -237,7 +237,7 @@ public class PublishGoodFragment extends BaseFragment<GoodPublishPresenter<Publi
             if (shopFieldChange.getField() == 6) {
                 if (shopFieldChange.getData() != null) {
                     if (ArrayUtils2.isNotEmpty(shopFieldChange.getData().getBusinessScopeDtos())) {
-                        ShopCategoryListResp.ShopCategory category = (ShopCategoryListResp.ShopCategory) shopFieldChange.getData().getBusinessScopeDtos().get(0);
+                        ShopCategoryListResp.ShopCategory category = shopFieldChange.getData().getBusinessScopeDtos().get(0);
                         ProductDetailResp.Category cate = new ProductDetailResp.Category();
                         cate.setCategoryIdHy(category.getCategoryId());
                         cate.setCategoryNameHy(category.getCategoryName());
@@ -411,7 +411,7 @@ public class PublishGoodFragment extends BaseFragment<GoodPublishPresenter<Publi
         String spec = model.spec.getSpecificationText();
         // Only the first unit is appended. For example, spec "500g" with unit "box" shows
         // "500g(box)".
-        spec = ArrayUtils2.isNotEmpty(model.method.getSalesMethodUnitList()) ? spec + "(" + ((UnitResp.UnitDetailRespDto) model.method.getSalesMethodUnitList().get(0)).getUnitName() + ")" : spec;
+        spec = ArrayUtils2.isNotEmpty(model.method.getSalesMethodUnitList()) ? spec + "(" + model.method.getSalesMethodUnitList().get(0).getUnitName() + ")" : spec;
         baseViewHolder.setText(R.id.nameTv, spec).setTag(R.id.del, baseViewHolder);
         baseViewHolder.itemView.setTag(model);
     }

@@ -205,7 +205,7 @@ public class NewReportOrderListFragment extends BaseFragment<NewReportOrderListF
         // fragments.get(currentItem) stays attached.
         mViewPager.setOffscreenPageLimit(3);
         // Only the first role is checked, so the account must have at least one role.
-        sellerCb.setVisibility(PublicDefine.RoleType.SALER.equals(((Role) account.getRoles().get(0)).getRoleId()) ? View.GONE : View.VISIBLE);
+        sellerCb.setVisibility(PublicDefine.RoleType.SALER.equals(account.getRoles().get(0).getRoleId()) ? View.GONE : View.VISIBLE);
 
         // mCondtion is replaced here (channel -1, all, as the channel filter starts). From now on,
         // handlers and refreshData use this object, not the one the children were created with.

@@ -406,7 +406,7 @@ public class NewReportPurchaseFragment extends BaseFragment<NewReportPurchasePre
             }
             refreshLayout.autoRefresh();
         }, DateUtil.now().getTime() - 155520000000L, DateUtil.now().getTime() + 155520000000L, dateType == 0 ? 0 : 2);
-        ((ReportCustomDatePicker) picker).show(finalStartTime.getTime(), finalEndTime.getTime());// 初始化时显示的数据
+        picker.show(finalStartTime.getTime(), finalEndTime.getTime());// 初始化时显示的数据
 
     }
 

@@ -275,7 +275,7 @@ public class NewReportReceiveableFragment extends BaseFragment<NewReportReceivea
         }));
         adapter.setOnItemClickListener((adapter, view, position) -> {
             try {
-                GroupEntity item = (GroupEntity) this.adapter.getItem(position);
+                GroupEntity item = this.adapter.getItem(position);
                 CreditPayCustomerReportListResp.CreditPayCustomerReportListDto customer = (CreditPayCustomerReportListResp.CreditPayCustomerReportListDto) item.getData();
                 if (customer == null) {
                     return;

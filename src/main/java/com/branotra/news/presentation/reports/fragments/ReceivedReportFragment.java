@@ -231,7 +231,7 @@ public class ReceivedReportFragment extends BaseFragment<ReceivedReportPresenter
         adapter.isFirstOnly(false);
         // Child clicks are forwarded to the item click listener, so that listener must stay set or
         // this throws.
-        adapter.setOnItemChildClickListener((adapter, view, position) -> ((BaseQuickAdapter) adapter).getOnItemClickListener().onItemClick(adapter, view, position));
+        adapter.setOnItemChildClickListener((adapter, view, position) -> adapter.getOnItemClickListener().onItemClick(adapter, view, position));
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if (ClickHelper.isFastClick()) {
                 return;

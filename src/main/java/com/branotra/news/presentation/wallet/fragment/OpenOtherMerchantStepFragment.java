@@ -133,7 +133,7 @@ public class OpenOtherMerchantStepFragment extends BaseFragment<OpenMerchantSett
                             s.equals("FINISH_MERCHANT_DATA")) {
                         // The storage key is built from the current openReq's type before openReq
                         // is replaced. It must match the key used in onDestroy.
-                        openReq = (OpenMerchantSettlementReq) mSharePreferenceStorage
+                        openReq = mSharePreferenceStorage
                                 .get(OpenMerchantSettlementReq.class, userInfo.getCompanyId() + openReq.getType());
                         // setViewStatus only rewrites the step two and three texts when the
                         // previous step is complete. Without this reset, a cleared draft would

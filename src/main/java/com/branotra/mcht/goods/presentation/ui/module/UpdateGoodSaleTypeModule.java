@@ -570,7 +570,7 @@ public class UpdateGoodSaleTypeModule  {
                 unitConvertEt.setFocusable(enabled);
                 unitConvertEt.setFocusableInTouchMode(enabled );
                 // Prefills the conversion from the first spec unit entry.
-                setText(R.id.unitConvertEt,((AddReq.ProductSpecificationUnitAddV3ReqDto) model.getProductSpecificationUnitEditV3ReqDtos().get(0)).getUnitMultiple());
+                setText(R.id.unitConvertEt,model.getProductSpecificationUnitEditV3ReqDtos().get(0).getUnitMultiple());
             }
         }
         public UpdateReq.ProductSpecificationReqVo getModel() throws Exception {
@@ -589,14 +589,14 @@ public class UpdateGoodSaleTypeModule  {
             boolean isMutilUnit = ArrayUtils2.isNotEmpty(units) && units.size()>1;
 
             if(ArrayUtils2.isNotEmpty(model.getProductSpecificationUnitEditV3ReqDtos())){
-                skuUnit = (AddReq.ProductSpecificationUnitAddV3ReqDto) model.getProductSpecificationUnitEditV3ReqDtos().get(0);
+                skuUnit = model.getProductSpecificationUnitEditV3ReqDtos().get(0);
             }
 
             if(isMutilUnit){
                 if(skuUnit ==null){//创建一个销售单位
                     // Creates the single spec-unit entry on first save when there is none.
                     model.setProductSpecificationUnitEditV3ReqDtos(new ArrayList<AddReq.ProductSpecificationUnitAddV3ReqDto>(){{add(new AddReq.ProductSpecificationUnitAddV3ReqDto());}});
-                    skuUnit = (AddReq.ProductSpecificationUnitAddV3ReqDto) model.getProductSpecificationUnitEditV3ReqDtos().get(0);
+                    skuUnit = model.getProductSpecificationUnitEditV3ReqDtos().get(0);
                 }
 
                 EditText unitConvertEt = getView(R.id.unitConvertEt);

@@ -133,7 +133,7 @@ public class ChooseGoodUnitPresenter<V extends IView & ChooseGoodUnitContract.Vi
         if (all) {
             GoodsUnit c = new GoodsUnit();
             c.setParamName("全部");
-            model = (ChooseCommonModel) new ChooseCommonModel().setName(c.getParamName())
+            model = new ChooseCommonModel().setName(c.getParamName())
                     .setCustomData(c)
                     .setIdStr(c.getParamName() + "")
                     .setChoose(true)
@@ -151,7 +151,7 @@ public class ChooseGoodUnitPresenter<V extends IView & ChooseGoodUnitContract.Vi
             } else if (selectGoodsUnit != null && selectGoodsUnit.getParamValue().equals(c.getParamValue())) {
                 isChoose = true;
             }
-            ChooseCommonModel goods = (ChooseCommonModel) new ChooseCommonModel<GoodsUnit>().setName(c.getParamName())
+            ChooseCommonModel goods = new ChooseCommonModel<GoodsUnit>().setName(c.getParamName())
                     .setCustomData(c)
                     .setIdStr(c.getParamName() + "")
                     .setChoose(isChoose)

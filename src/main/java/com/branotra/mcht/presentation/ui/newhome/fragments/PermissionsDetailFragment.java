@@ -202,7 +202,7 @@ public class PermissionsDetailFragment extends BaseFragment<PermissionsDetailPre
                 // Linear scan for the first header (item type 0) whose data equals the touched
                 // letter, ignoring case. With no match the list does not move.
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    GroupEntity entity = (GroupEntity) adapter.getItem(i);
+                    GroupEntity entity = adapter.getItem(i);
                     if (entity != null && entity.getItemType() == 0 && letter.equalsIgnoreCase(entity.getData().toString())) {
                         adapter.scrollTo(i);
                         break;

@@ -199,7 +199,7 @@ public class OrderListFragment extends BaseFragment<OrderListFragmentPresenter<O
         mViewPager.setOffscreenPageLimit(3);
         // This reads the first role, so at least one role must exist. The seller filter is hidden
         // when that role is SALER.
-        sellerCb.setVisibility(PublicDefine.RoleType.SALER.equals(((Role) account.getRoles().get(0)).getRoleId()) ? View.GONE : View.VISIBLE);
+        sellerCb.setVisibility(PublicDefine.RoleType.SALER.equals(account.getRoles().get(0).getRoleId()) ? View.GONE : View.VISIBLE);
 
         mConditionChangeModule = new ConditionChangeModule(getActivity(), conditionView, condition -> {
             mCondtion.startTime = condition.start;

@@ -582,7 +582,7 @@ public class PurcharseFragment extends BaseFragment<PurcharseFragmentPresenter<P
             MultiUnitTwoView multiView = (MultiUnitTwoView) targetView;
             // With more than two unit views, the second one is hidden.
             if (ArrayUtils2.isNotEmpty(multiView.getUnitViews()) && multiView.getUnitViews().size() > 2) {
-                ((SignleUnitTwoView.UnitViewModel) multiView.getUnitViews().get(1)).getGroup().setVisibility(View.GONE);
+                multiView.getUnitViews().get(1).getGroup().setVisibility(View.GONE);
             }
             multiView.setUnit(
                     new SignleUnitTwoView.InputUnitStock(

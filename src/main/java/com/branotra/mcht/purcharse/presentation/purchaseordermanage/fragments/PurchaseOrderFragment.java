@@ -282,7 +282,7 @@ public class PurchaseOrderFragment extends BaseFragment<PurchaseOrderListPresent
             if (ClickHelper.isFastClick()) {
                 return;
             }
-            OrderManageListResp.PurchaseDemandListBean item = (OrderManageListResp.PurchaseDemandListBean) this.adapter.getData().get(position);
+            OrderManageListResp.PurchaseDemandListBean item = this.adapter.getData().get(position);
 
             if (item == null) {
                 return;

@@ -124,7 +124,7 @@ public class UserListFragment extends BaseFragment<UserListPresenter> implements
 
             // The tapped item is kept so a later detail event can update this same object in
             // place.
-            currentItemData = (PurcharseUserInfo) staffListAdapter.getData().get(position);
+            currentItemData = staffListAdapter.getData().get(position);
             if (currentItemData == null) {
                 return;
             }

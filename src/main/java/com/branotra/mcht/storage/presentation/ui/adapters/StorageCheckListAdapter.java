@@ -93,8 +93,8 @@ public class StorageCheckListAdapter extends GroupAdapter<GroupEntity, BaseViewH
             helper.setText(R.id.skuTv, StringUtil.getNoNull(data.getSpecificationText()))
                     .setText(R.id.numTv, BigDecimalUtil.format(data.getProductQuqntity()) + " " + data.getUnitName() +
                             (ArrayUtils.isEmpty(data.getProductStockUnitDtos()) ? "" : " / "
-                                    + BigDecimalUtil.format(((StorageCheckRecordListResp.ProductStockUnitDto) data.getProductStockUnitDtos().get(0)).getProductQuqntity()) + " "
-                                    + ((StorageCheckRecordListResp.ProductStockUnitDto) data.getProductStockUnitDtos().get(0)).getUnitName())
+                                    + BigDecimalUtil.format(data.getProductStockUnitDtos().get(0).getProductQuqntity()) + " "
+                                    + data.getProductStockUnitDtos().get(0).getUnitName())
                     )
                     .setText(R.id.goodTv, data.getProductName());
 

@@ -95,7 +95,7 @@ public class StorageRecordModifyDialog
         super.initData(savedInstanceState);
         // Reads the same two keys that newInstance writes.
         model = (InStorageRecordDetailResp) savedInstanceState.getSerializable("MODEL");
-        stockType = (int) savedInstanceState.getInt("StockType");
+        stockType = savedInstanceState.getInt("StockType");
     }
 
     @Override

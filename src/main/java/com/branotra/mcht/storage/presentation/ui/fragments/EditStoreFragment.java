@@ -194,7 +194,7 @@ public class EditStoreFragment extends BaseFragment<EditStorePresenter<EditStore
             nameEt.setText(store.getRespositoryName());
             // The storage manager is built by writing the store to JSON and reading it back as a
             // UserInfo, so only matching field names carry over.
-            model = (UserInfo) GsonUtil.fromJson(GsonUtil.toJson(store), UserInfo.class);
+            model = GsonUtil.fromJson(GsonUtil.toJson(store), UserInfo.class);
             models.put(PublicDefine.RoleType.STORAGE_MANAGER, model == null ? null : new ArrayList<UserInfo>() {{
                 add(model);
             }});
