@@ -482,10 +482,10 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
                     }
                     break;
                 case SHOW_RIGHT_TEXT:
-                    Object obj1 = msg.obj;
-                    if (obj1 != null && obj1 instanceof String) {
+                    Object rightTextJson = msg.obj;
+                    if (rightTextJson != null && rightTextJson instanceof String) {
                         rightImage.setVisibility(View.GONE);
-                        WebViewUrlBean bean = GsonUtil.fromJson((String) obj1, WebViewUrlBean.class);
+                        WebViewUrlBean bean = GsonUtil.fromJson((String) rightTextJson, WebViewUrlBean.class);
                         rightTv.setText(bean.getShowContent());
                         rightTv.setVisibility(View.VISIBLE);
                         rightTv.setOnClickListener(v -> {
@@ -504,9 +504,9 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
                     }
                     break;
                 case WHAT_OPEN_BROWSER:
-                    Object obj = msg.obj;
-                    if (obj != null && obj instanceof String) {
-                        activity.onBrowser((String) obj);
+                    Object browserUrl = msg.obj;
+                    if (browserUrl != null && browserUrl instanceof String) {
+                        activity.onBrowser((String) browserUrl);
                     }
                     break;
                 case WHAT_JUMP_ACTIVITY:
@@ -544,19 +544,19 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
                     }
                     break;
                 case ROUTER:
-                    Object obj2 = msg.obj;
-                    if (obj2 != null && obj2 instanceof String) {
-                        BaseParamerBean bean = GsonUtil.fromJson((String) obj2, BaseParamerBean.class);
-                        Log.e(TAG, "openUrl->" + obj2.toString() + " url->" + bean.getUrl());
+                    Object routerJson = msg.obj;
+                    if (routerJson != null && routerJson instanceof String) {
+                        BaseParamerBean bean = GsonUtil.fromJson((String) routerJson, BaseParamerBean.class);
+                        Log.e(TAG, "openUrl->" + routerJson.toString() + " url->" + bean.getUrl());
                         SkipToUtil.aRouter(WebViewAcitivity.this, bean.getUrl());
                         if (bean.getUrl().contains("aft://appHome"))
                             WebViewAcitivity.this.finish();
                     }
                     break;
                 case RIGHT_SHOW_OR_HIDE:
-                    Object obj3 = msg.obj;
-                    if (obj3 != null && obj3 instanceof String) {
-                        String string = (String) obj3;
+                    Object rightTextState = msg.obj;
+                    if (rightTextState != null && rightTextState instanceof String) {
+                        String string = (String) rightTextState;
                         if (string.contains("0")) {
                             rightTv.setVisibility(View.GONE);
                             rightImage.setVisibility(View.GONE);
@@ -569,9 +569,9 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
                     }
                     break;
                 case RIGHT_IMAGE_TO_POP:
-                    Object obj4 = msg.obj;
-                    if (obj4 != null && obj4 instanceof String) {
-                        WebViewListBean bean = GsonUtil.fromJson((String) obj4, WebViewListBean.class);
+                    Object popMenuJson = msg.obj;
+                    if (popMenuJson != null && popMenuJson instanceof String) {
+                        WebViewListBean bean = GsonUtil.fromJson((String) popMenuJson, WebViewListBean.class);
                         rightTv.setVisibility(View.GONE);
                         rightImage.setVisibility(View.VISIBLE);
                         if (bean.getShowContent().contains("img_more"))
@@ -583,10 +583,10 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
                     }
                     break;
                 case RIGHT_TEXT_SHARE:
-                    Object obj5 = msg.obj;
-                    if (obj5 != null && obj5 instanceof String) {
+                    Object shareJson = msg.obj;
+                    if (shareJson != null && shareJson instanceof String) {
                         rightImage.setVisibility(View.GONE);
-                        WebViewShareBean bean = GsonUtil.fromJson((String) obj5, WebViewShareBean.class);
+                        WebViewShareBean bean = GsonUtil.fromJson((String) shareJson, WebViewShareBean.class);
                         rightTv.setText(bean.getText());
                         rightTv.setVisibility(View.VISIBLE);
                         rightTv.setOnClickListener(v -> {

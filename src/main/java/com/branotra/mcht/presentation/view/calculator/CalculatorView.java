@@ -142,16 +142,16 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
 		public void onGlobalLayout() {
 			// Runs on every layout pass until both this view and the parent have a positive
 			// height. After that it is removed, so later size changes keep the first minimum.
-			int w = getHeight();
-			int w1 = CalculatorView.this.getWidth();
+			int height = getHeight();
+			int width = CalculatorView.this.getWidth();
 			// The parent must be a ViewGroup; its height minus vertical padding caps the keypad.
-			int w2 = ((ViewGroup) getParent()).getHeight() -
+			int parentInnerHeight = ((ViewGroup) getParent()).getHeight() -
 					((ViewGroup) getParent()).getPaddingBottom()
 					- ((ViewGroup) getParent()).getPaddingTop();
-			if (w > 0 && w2 > 0) {
+			if (height > 0 && parentInnerHeight > 0) {
 				// Keeps a 375:312 width-to-height shape, capped by the parent. Example: width 750
 				// gives 624, but a parent inner height of 500 gives 500.
-				setMinimumHeight(Math.min(w1 * 312 / 375, w2));
+				setMinimumHeight(Math.min(width * 312 / 375, parentInnerHeight));
 				getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
 			}
 		}

@@ -227,8 +227,8 @@ public abstract class HybridBrowserFragment<T extends BridgeApi> extends
                 .onRequestPermissionsResult(HybridBrowserFragment.this, requestCode, grantResults);
     }
 
-    public void checkBlueTooth(Object param1, CompletionHandler<String> completionHandler){
-        mPresenter.doPrint(param1, completionHandler);
+    public void checkBlueTooth(Object data, CompletionHandler<String> completionHandler){
+        mPresenter.doPrint(data, completionHandler);
     }
 
     /**
@@ -528,26 +528,26 @@ public abstract class HybridBrowserFragment<T extends BridgeApi> extends
         });
     }
 
-    private void setText(String text, @IdRes int view1){
+    private void setText(String text, @IdRes int viewId){
         getActivity().runOnUiThread(()-> {
                 if(toolbarActivity != null)
-                    toolbarActivity.setText(text,view1);
+                    toolbarActivity.setText(text,viewId);
         });
     }
 
     private void setImageRes(@DrawableRes int imageRes,
-                             @IdRes int view1){
+                             @IdRes int viewId){
         getActivity().runOnUiThread(()-> {
             if(toolbarActivity != null) {
-                toolbarActivity.setImageRes(imageRes, view1);
+                toolbarActivity.setImageRes(imageRes, viewId);
             }});
     }
 
     private void setTextColor(int color,
-                              @IdRes int view1){
+                              @IdRes int viewId){
         getActivity().runOnUiThread(()-> {
             if(toolbarActivity != null)
-                toolbarActivity.setTextColor(color,view1);
+                toolbarActivity.setTextColor(color,viewId);
         });
     }
 
@@ -598,7 +598,7 @@ public abstract class HybridBrowserFragment<T extends BridgeApi> extends
     }
 
     @Override
-    public void checkPrint(Object param1, CompletionHandler<String> completionHandler) {
+    public void checkPrint(Object data, CompletionHandler<String> completionHandler) {
 
     }
 

@@ -18,27 +18,27 @@ public class ChooseSupplierPresenter<V extends IView & ChooseSupplierContract.Vi
     }
 
     @Override
-    public void show(int colorPrimary) {
+    public void show(int maskBgColor) {
 
     }
 
     @Override
-    public void show(String id) {
+    public void show(String tip) {
 
     }
 
     @Override
-    public void show(String id, int colorPrimary) {
+    public void show(String tip, int maskBgColor) {
 
     }
 
     @Override
-    public void show(String id, int colorPrimary, boolean b) {
+    public void show(String tip, int maskBgColor, boolean isHistory) {
 
     }
 
     @Override
-    public void show(String id, String keyword, int colorPrimary, boolean b) {
+    public void show(String tip, String supperName, int maskBgColor, boolean isHistory) {
 
     }
 }
