@@ -143,40 +143,38 @@ public class PermissionMenuInflate {
     }
 
     private CustomerPemissionMenu readItem(AttributeSet attrs) {
-        // The numeric indexes are positions in R.styleable.permission and must match that array's
-        // order.
         TypedArray a = mContext.obtainStyledAttributes(attrs, R.styleable.permission);
         CustomerPemissionMenu menu = new CustomerPemissionMenu();
 
         /**
          * 读取配置信息
          */
-        menu.id = a.getResourceId(4, 0);
-        menu.icon = a.getResourceId(3, 0);
-        if (a.hasValue(5)) {
-            menu.label = a.getText(5).toString();
+        menu.id = a.getResourceId(R.styleable.permission_id, 0);
+        menu.icon = a.getResourceId(R.styleable.permission_iconRes, 0);
+        if (a.hasValue(R.styleable.permission_label)) {
+            menu.label = a.getText(R.styleable.permission_label).toString();
         }
-        if (a.hasValue(6)){
-            menu.permission = a.getText(6).toString();
+        if (a.hasValue(R.styleable.permission_permission)){
+            menu.permission = a.getText(R.styleable.permission_permission).toString();
         }
-        menu.fragment = a.getString(2);
-        if (a.hasValue(1)){
-            menu.flag = a.getString(1);
+        menu.fragment = a.getString(R.styleable.permission_fragment);
+        if (a.hasValue(R.styleable.permission_flag)){
+            menu.flag = a.getString(R.styleable.permission_flag);
         }
 
-        if (a.hasValue(8)){
+        if (a.hasValue(R.styleable.permission_roles)){
             // Split on commas with no trimming: "a,b" gives ["a","b"], but "a, b" gives ["a","
             // b"].
-            menu.roles = a.getString(8).split(",");
+            menu.roles = a.getString(R.styleable.permission_roles).split(",");
         }
 
-        if (a.hasValue(0)){
+        if (a.hasValue(R.styleable.permission_businessType)){
             // When the attribute is absent, the field keeps its default of 1.
-            menu.businessType = a.getInt(0, 3);
+            menu.businessType = a.getInt(R.styleable.permission_businessType, 3);
         }
 
-        if (a.hasValue(7)){
-            menu.roleType = a.getInt(7,
+        if (a.hasValue(R.styleable.permission_roleType)){
+            menu.roleType = a.getInt(R.styleable.permission_roleType,
                     PublicDefine.RoleType.BOSS.roleTypeInt);
         }
         // Recycled after the last read; the TypedArray must not be used after this.

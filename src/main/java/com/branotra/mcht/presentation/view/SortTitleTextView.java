@@ -93,28 +93,27 @@ public class SortTitleTextView extends AppCompatTextView {
 		return status;
 	}
 
-	// Attribute indices: 0 = ascSrc, 1 = descSrc, 2 = key, 3 = noneSrc, 4 = status
 	private void parseAttributeSet(Context context, AttributeSet attrs) {
 		TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.SortTitleTextViewStyle);
 
-		this.key = arr.getString(2);
-		this.status = arr.getInt(4, 0);
+		this.key = arr.getString(R.styleable.SortTitleTextViewStyle_key);
+		this.status = arr.getInt(R.styleable.SortTitleTextViewStyle_status, 0);
 
 		// A drawable that is absent stays null, so that state shows no icon.
-		if (arr.hasValue(3)) {
-			this.noneIdDrawable = arr.getDrawable(3);
+		if (arr.hasValue(R.styleable.SortTitleTextViewStyle_noneSrc)) {
+			this.noneIdDrawable = arr.getDrawable(R.styleable.SortTitleTextViewStyle_noneSrc);
 			if (this.noneIdDrawable != null) {
 				this.noneIdDrawable.setBounds(0, 0, this.noneIdDrawable.getIntrinsicWidth(), this.noneIdDrawable.getIntrinsicHeight());
 			}
 		}
-		if (arr.hasValue(0)) {
-			this.ascIdDrawable = arr.getDrawable(0);
+		if (arr.hasValue(R.styleable.SortTitleTextViewStyle_ascSrc)) {
+			this.ascIdDrawable = arr.getDrawable(R.styleable.SortTitleTextViewStyle_ascSrc);
 			if (this.ascIdDrawable != null) {
 				this.ascIdDrawable.setBounds(0, 0, this.ascIdDrawable.getIntrinsicWidth(), this.ascIdDrawable.getIntrinsicHeight());
 			}
 		}
-		if (arr.hasValue(1)) {
-			this.descIdDrawable = arr.getDrawable(1);
+		if (arr.hasValue(R.styleable.SortTitleTextViewStyle_descSrc)) {
+			this.descIdDrawable = arr.getDrawable(R.styleable.SortTitleTextViewStyle_descSrc);
 			if (this.descIdDrawable != null) {
 				this.descIdDrawable.setBounds(0, 0, this.descIdDrawable.getIntrinsicWidth(), this.descIdDrawable.getIntrinsicHeight());
 			}

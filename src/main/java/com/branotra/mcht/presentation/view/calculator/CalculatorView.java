@@ -101,9 +101,8 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
 	public CalculatorView(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalculatorView);
-		// The first attribute of the CalculatorView styleable names the key layout; when it is
-		// absent, item_calculator is used.
-		int rootLayout = a.getResourceId(0, -1);
+		// When the keyLayout attribute is absent, item_calculator is used.
+		int rootLayout = a.getResourceId(R.styleable.CalculatorView_keyLayout, -1);
 		a.recycle();
 		if (rootLayout == -1) {
 			rootLayout = R.layout.item_calculator;
@@ -117,7 +116,7 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
 	public CalculatorView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalculatorView);
-		int rootLayout = a.getResourceId(0, -1);
+		int rootLayout = a.getResourceId(R.styleable.CalculatorView_keyLayout, -1);
 		a.recycle();
 		if (rootLayout == -1) {
 			rootLayout = R.layout.item_calculator;

@@ -39,8 +39,8 @@ public class KeyCodeView extends ShadowLayout {
 
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.KeyView);
 
-		// The first KeyView attribute holds the code; if it is missing, the code is UNKNOW.
-		code = a.getInt(0, CalculatorView.KeyCode.UNKNOW);
+		// If the code attribute is missing, the code is UNKNOW.
+		code = a.getInt(R.styleable.KeyView_code, CalculatorView.KeyCode.UNKNOW);
 		a.recycle();
 	}
 
