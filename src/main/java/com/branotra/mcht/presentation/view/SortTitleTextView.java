@@ -72,21 +72,20 @@ public class SortTitleTextView extends AppCompatTextView {
 		setCompoundDrawables(null, null, getStateDrawable(this.status), null);
 	}
 
-	// 0 = none, 1 = ascending, 2 = descending
 	@SortStatus
 	private int nextStatus() {
 		// Any status other than 0 or 1 falls through to descending here.
-		@SortStatus int status = 2;
+		@SortStatus int status = SortStatus.DESC;
 		// Clicks only alternate between ascending and descending. 0 is never returned, so "none"
 		// is reachable only through setStatus or the status attribute.
 		switch (this.status) {
-			case 0:
-			case 2:
-				status = 1;
+			case SortStatus.NONE:
+			case SortStatus.DESC:
+				status = SortStatus.ASC;
 				break;
 
-			case 1:
-				status = 2;
+			case SortStatus.ASC:
+				status = SortStatus.DESC;
 				break;
 		}
 
@@ -97,7 +96,7 @@ public class SortTitleTextView extends AppCompatTextView {
 		TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.SortTitleTextViewStyle);
 
 		this.key = arr.getString(R.styleable.SortTitleTextViewStyle_key);
-		this.status = arr.getInt(R.styleable.SortTitleTextViewStyle_status, 0);
+		this.status = arr.getInt(R.styleable.SortTitleTextViewStyle_status, SortStatus.NONE);
 
 		// A drawable that is absent stays null, so that state shows no icon.
 		if (arr.hasValue(R.styleable.SortTitleTextViewStyle_noneSrc)) {
@@ -126,11 +125,11 @@ public class SortTitleTextView extends AppCompatTextView {
 		// Unknown statuses show the descending icon, the same default nextStatus uses.
 		Drawable drawable = descIdDrawable;
 		switch (status) {
-			case 0:
+			case SortStatus.NONE:
 				drawable = noneIdDrawable;
 				break;
 
-			case 1:
+			case SortStatus.ASC:
 				drawable = ascIdDrawable;
 				break;
 		}

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.branotra.mcht.common.model.SortStatus;
 import com.branotra.mcht.presentation.ui.newhome.adapters.SaleGroupByCustomerReportAdapter;
 import com.branotra.mcht.presentation.ui.newhome.contracts.CustomerSaleReportContract;
 import com.branotra.mcht.presentation.ui.newhome.module.SaleReportDateChangeModule;
@@ -181,7 +182,7 @@ public class SaleCustomerReportFragment extends BaseFragment<SaleByCustomerRepor
      */
     private SortTitleTextView.SortStatusChangeListener mSortStatusChangeListener = (view, sort, sortType) -> {
         if (lastSortTitleTextView != null && !lastSortTitleTextView.equals(view)) {
-            lastSortTitleTextView.setStatus(0);
+            lastSortTitleTextView.setStatus(SortStatus.NONE);
         }
         lastSortTitleTextView = (SortTitleTextView) view;
         mCondition.sort = sort;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.branotra.mcht.common.model.SortStatus;
 import com.branotra.mcht.presentation.ui.newhome.adapters.SaleGroupByGoodReportAdapter;
 import com.branotra.mcht.presentation.ui.newhome.contracts.GoodSaleReportContract;
 import com.branotra.mcht.presentation.ui.newhome.module.SaleReportDateChangeModule;
@@ -219,7 +220,7 @@ public class SaleGoodReportFragment extends BaseFragment<SaleByGoodReportPresent
     private SortTitleTextView.SortStatusChangeListener mSortStatusChangeListener = (view, sort, sortType) -> {
         if (lastSortTitleTextView != null) {
             if (!lastSortTitleTextView.equals(view)) {
-                lastSortTitleTextView.setStatus(0);
+                lastSortTitleTextView.setStatus(SortStatus.NONE);
             }
         }
         lastSortTitleTextView = (SortTitleTextView) view;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.branotra.mcht.common.model.SortStatus;
 import com.branotra.mcht.presentation.ui.newhome.adapters.SaleGroupBySellerReportAdapter;
 import com.branotra.mcht.presentation.ui.newhome.contracts.SellerSaleReportContract;
 import com.branotra.mcht.presentation.ui.newhome.module.SaleReportDateChangeModule;
@@ -219,7 +220,7 @@ public class SaleSellerReportFragment extends BaseFragment<SaleBySellerReportPre
     private SortTitleTextView.SortStatusChangeListener mSortStatusChangeListener = (view, sort, sortType) -> {
         if (lastSortTitleTextView != null) {
             if (!lastSortTitleTextView.equals(view)) {
-                lastSortTitleTextView.setStatus(0);
+                lastSortTitleTextView.setStatus(SortStatus.NONE);
             }
         }
         lastSortTitleTextView = (SortTitleTextView) view;
