@@ -127,8 +127,8 @@ public class CalendarDialog extends BaseBottomDialog {
 			// start is clamped to minDate again afterwards.
 			if (selected != null && DateUtil.getDayDistance(minDate, selected) >= 0 && DateUtil.getDayDistance(selected, maxDate) >= 0) {
 				while (DateUtil.getDayDistance(selected, min) > 0) {
-					min = DateUtil.add(min, selected.getYear() - min.getYear(), 1);
-					max = DateUtil.addDay(DateUtil.add(min, 1, 1), -1);
+					min = DateUtil.add(min, selected.getYear() - min.getYear(), Calendar.YEAR);
+					max = DateUtil.addDay(DateUtil.add(min, 1, Calendar.YEAR), -1);
 					selected = min;
 				}
 			}
@@ -192,7 +192,7 @@ public class CalendarDialog extends BaseBottomDialog {
 	private void yearChange(int i) {
 		// getMin also clears the adapter's cached rows, which are keyed by position, so rows are
 		// rebuilt for the new range.
-		Date td = DateUtil.add(mCalendarDialogAdapter.getMin(), i, 1);
+		Date td = DateUtil.add(mCalendarDialogAdapter.getMin(), i, Calendar.YEAR);
 		td.setMonth(Calendar.JANUARY);
 		td.setDate(1);
 		// The window spans one year from 1 January, then is clamped to minDate..maxDate; pre and

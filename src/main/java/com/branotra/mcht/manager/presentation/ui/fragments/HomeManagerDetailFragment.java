@@ -32,6 +32,7 @@ import com.branotra.news.presentation.reports.fragments.NewReportReceiveableFrag
 import com.branotra.news.presentation.reports.fragments.ReceivedReportFragment;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import javax.inject.Inject;
@@ -172,7 +173,7 @@ public class HomeManagerDetailFragment extends BaseFragment<HomeManagerDetailPre
             timePickerDialog = new DatePickerDialog.Builder()
                     .setContext(mActivity)
                     .setCurrentTime(dt)
-                    .setMinDate(DateUtil.add(DateUtil.now(), -5, 1))
+                    .setMinDate(DateUtil.add(DateUtil.now(), -5, Calendar.YEAR))
                     .setMaxTime(DateUtil.now())
                     .setTimeSelectedListener(date -> onDateChanged(date, true))
                     .build();

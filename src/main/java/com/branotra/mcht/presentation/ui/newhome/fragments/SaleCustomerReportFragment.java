@@ -21,6 +21,7 @@ import com.branotra.news.domain.entity.reports.CustomerSaleReportListResp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.Serializable;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -136,7 +137,7 @@ public class SaleCustomerReportFragment extends BaseFragment<SaleByCustomerRepor
         mCondition.shopIds = shopIds;
         // On every range change, start and end are stored and the list reloads from the first
         // page.
-        mDateChangeModule = new SaleReportDateChangeModule(mActivity, view, DateUtil.add(DateUtil.now(), -1, 1),
+        mDateChangeModule = new SaleReportDateChangeModule(mActivity, view, DateUtil.add(DateUtil.now(), -1, Calendar.YEAR),
                 DateUtil.now(), date, date, (timeTab, startTime, endTime) -> {
             mCondition.start = startTime;
             mCondition.end = endTime;

@@ -21,6 +21,7 @@ import com.branotra.news.domain.entity.reports.GoodSaleReportListResp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.Serializable;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -125,7 +126,7 @@ public class SaleGoodReportFragment extends BaseFragment<SaleByGoodReportPresent
         mCondition.shopIds=shopIds;
         // mCondition must exist before this module is built, because its callback writes start and
         // end into it.
-        mDateChangeModule = new SaleReportDateChangeModule(mActivity,view, DateUtil.add(DateUtil.now(),-1,1),DateUtil.now(),date,date, new SaleReportDateChangeModule.OnDateChangeListener() {
+        mDateChangeModule = new SaleReportDateChangeModule(mActivity,view, DateUtil.add(DateUtil.now(),-1,Calendar.YEAR),DateUtil.now(),date,date, new SaleReportDateChangeModule.OnDateChangeListener() {
             @Override
             public void onDateChange(int timeType, Date startDate, Date endDate) {
                 mCondition.start=startDate;

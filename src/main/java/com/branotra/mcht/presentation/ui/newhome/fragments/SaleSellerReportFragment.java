@@ -21,6 +21,7 @@ import com.branotra.news.domain.entity.reports.SellerSaleReportListResp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.Serializable;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -126,7 +127,7 @@ public class SaleSellerReportFragment extends BaseFragment<SaleBySellerReportPre
         // into it.
         mCondition = new SellerSaleReportContract.Condition();
         mCondition.shopIds = shopIds;
-        mDateChangeModule = new SaleReportDateChangeModule(mActivity, view, DateUtil.add(DateUtil.now(), -1, 1), DateUtil.now(), date, date, new SaleReportDateChangeModule.OnDateChangeListener() {
+        mDateChangeModule = new SaleReportDateChangeModule(mActivity, view, DateUtil.add(DateUtil.now(), -1, Calendar.YEAR), DateUtil.now(), date, date, new SaleReportDateChangeModule.OnDateChangeListener() {
             @Override
             public void onDateChange(int timeType, Date startDate, Date endDate) {
                 mCondition.start = startDate;

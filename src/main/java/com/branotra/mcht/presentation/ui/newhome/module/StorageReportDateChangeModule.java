@@ -15,6 +15,7 @@ import com.branotra.mcht.presentation.view.calendar.CalendarDialogAdapter;
 import com.branotra.mchtseller.R;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import snrd.com.common.data.util.DateUtil;
@@ -39,9 +40,9 @@ public class StorageReportDateChangeModule {
     private ImageView centerDropDown;
 
     public StorageReportDateChangeModule(Activity activity, View view, @NonNull OnDateChangeListener listener) {
-        // Defaults to a range of today only, and min is DateUtil.add(now, -1, 1), the same call
+        // Defaults to a range of today only, and min is DateUtil.add(now, -1, Calendar.YEAR), the same call
         // change() uses to step one year back.
-        this(activity, view, DateUtil.add(DateUtil.now(), -1, 1),
+        this(activity, view, DateUtil.add(DateUtil.now(), -1, Calendar.YEAR),
                 DateUtil.now(), DateUtil.now(), DateUtil.now(), listener);
     }
 
@@ -118,8 +119,8 @@ public class StorageReportDateChangeModule {
                 end = DateUtil.addDay(DateUtil.addMonth(start, +1), -1);
                 break;
             case 3:
-                start = DateUtil.add(start, isNext ? +1 : -1, 1);
-                end = DateUtil.addDay(DateUtil.add(start, +1, 1), -1);
+                start = DateUtil.add(start, isNext ? +1 : -1, Calendar.YEAR);
+                end = DateUtil.addDay(DateUtil.add(start, +1, Calendar.YEAR), -1);
                 break;
             // A custom range is never moved. It is only clamped below and then redrawn.
             case 4:

@@ -18,6 +18,7 @@ import com.branotra.mchtseller.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -180,11 +181,11 @@ public class ConditionChangeModule {
     };
 
     /**
-     * Defaults: the upper bound is now, the lower bound is DateUtil.add(now, -1000, 1), and the
+     * Defaults: the upper bound is now, the lower bound is DateUtil.add(now, -1000, Calendar.YEAR), and the
      * condition starts empty.
      */
     public ConditionChangeModule(Activity activity, View anchor, @NonNull OrderConditionChangeListener listener) {
-        this(activity, anchor, DateUtil.add(DateUtil.now(), -1000, 1), DateUtil.now(), new OrderCondition(), listener);
+        this(activity, anchor, DateUtil.add(DateUtil.now(), -1000, Calendar.YEAR), DateUtil.now(), new OrderCondition(), listener);
     }
 
     /**

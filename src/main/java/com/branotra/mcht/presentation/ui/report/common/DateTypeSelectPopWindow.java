@@ -14,6 +14,7 @@ import com.branotra.mchtseller.R;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Calendar;
 import java.util.Date;
 
 import snrd.com.common.data.util.DateUtil;
@@ -257,7 +258,7 @@ public class DateTypeSelectPopWindow extends BaseSelectPopWindow {
         public int type = DateType.DAY;
         public Date start = DateUtil.now();
         public Date end = start;
-        public Date min = DateUtil.add(end, -1, 1);
+        public Date min = DateUtil.add(end, -1, Calendar.YEAR);
         public Date max = end;
     }
 }

@@ -12,6 +12,7 @@ import com.branotra.mcht.presentation.ui.report.common.DateTypeSelectPopWindow;
 import com.branotra.mchtseller.R;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import snrd.com.common.data.util.DateUtil;
@@ -36,14 +37,14 @@ public class DateChangeModule {
     private ImageView centerDropDown;
 
     /**
-     * Default range: min is one DateUtil.add(..., -1, 1) step before today, which is the same call
+     * Default range: min is one DateUtil.add(..., -1, Calendar.YEAR) step before today, which is the same call
      * change() uses for its year step. Max, start and end are all today, so the module opens on a
      * single day.
      */
     public DateChangeModule(Activity activity, View rootView, @NonNull OnDateChangeListener listener) {
         // Two DateUtil.now() calls may fall on different days if the clock crosses midnight in
         // between.
-        this(activity, rootView, DateUtil.add(DateUtil.now(), -1, 1), DateUtil.now(),DateUtil.now(),DateUtil.now(), listener);
+        this(activity, rootView, DateUtil.add(DateUtil.now(), -1, Calendar.YEAR), DateUtil.now(),DateUtil.now(),DateUtil.now(), listener);
     }
 
     /**
@@ -143,8 +144,8 @@ public class DateChangeModule {
                 end = DateUtil.addDay(DateUtil.addMonth(start, 1), -1);
                 break;
             case 3://year
-                start = DateUtil.add(start, step, 1);
-                end = DateUtil.addDay(DateUtil.add(start, 1, 1), -1);
+                start = DateUtil.add(start, step, Calendar.YEAR);
+                end = DateUtil.addDay(DateUtil.add(start, 1, Calendar.YEAR), -1);
                 break;
             case 4:
             default:
