@@ -130,7 +130,7 @@ public class ContactAdapter extends GroupAdapter<GroupEntity, BaseViewHolder> {
             return;
         }
         int position = holder.getAdapterPosition();
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         GroupEntity entity = getItem(position);

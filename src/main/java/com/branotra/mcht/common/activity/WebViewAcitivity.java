@@ -182,11 +182,11 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
         webSetting.setBlockNetworkImage(false);
         webSetting.setTextZoom(100);
         webSetting.setDefaultTextEncodingName("UTF-8");
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSetting.setAllowFileAccessFromFileURLs(false);
             webSetting.setAllowUniversalAccessFromFileURLs(false);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//注意安卓5.0以上的权限
         }
         webSetting.setDomStorageEnabled(true);//DOM Storage
@@ -846,7 +846,7 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
     }
 
     private void releaseAllWebViewCallback() {
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 Field field = WebView.class.getDeclaredField("mWebViewCore");
                 field = field.getType().getDeclaredField("mBrowserFrame");

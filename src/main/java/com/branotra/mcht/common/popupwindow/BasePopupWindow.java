@@ -261,8 +261,8 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
          */
         @Override
         public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
-            // -2 is WRAP_CONTENT. In that case the window is shown at its own height.
-            if (Build.VERSION.SDK_INT >= 24 && getHeight() != -2) {
+            // A WRAP_CONTENT window is shown at its own height.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && getHeight() != WindowManager.LayoutParams.WRAP_CONTENT) {
                 Activity t = null;
                 if (getContentView().getContext() instanceof Activity) {
                     t = (Activity) getContentView().getContext();

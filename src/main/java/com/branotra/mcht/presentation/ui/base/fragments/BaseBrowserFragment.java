@@ -79,7 +79,7 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
      * Below API 17 the given context is returned unchanged.
      */
     public static Context getFixedContext(Context context) {
-        return Build.VERSION.SDK_INT >= 17 ? context.createConfigurationContext(new Configuration()) : context;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? context.createConfigurationContext(new Configuration()) : context;
     }
 
     /**
@@ -175,8 +175,7 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
             return;
         }
         setHeader();
-        // -1 is MATCH_PARENT for both width and height.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         mWebView = new DWebView(getFixedContext(getContext()));
         mWebContainer.addView(mWebView, params);
 
@@ -359,7 +358,7 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
 
         });
         //统计WebView用户数据
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             // Only on API 21 and up.
             StatService.trackWebView(mActivity, mWebView, webChromeClient);
         }
@@ -389,7 +388,7 @@ public abstract class BaseBrowserFragment<T extends IBasePresenter> extends Base
                     }
 
                 });
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 mWebContainer.addView(no_network, params);
             }
 
