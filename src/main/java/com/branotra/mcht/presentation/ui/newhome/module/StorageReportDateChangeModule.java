@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.branotra.mcht.presentation.ui.report.common.DateTypeSelectPopWindow;
+import com.branotra.mcht.presentation.ui.report.common.DateTypeSelectPopWindow.DateType;
 import com.branotra.mcht.presentation.ui.report.module.OnDateChangeListener;
 import com.branotra.mcht.presentation.view.calendar.CalendarDialog;
 import com.branotra.mcht.presentation.view.calendar.CalendarDialogAdapter;
@@ -35,8 +36,7 @@ public class StorageReportDateChangeModule {
     private SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy年MM月");
     private SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy年");
     private SimpleDateFormat weekFormat = new SimpleDateFormat("MM-dd");
-    // 0 = day, 1 = week, 2 = month, 3 = year, 4 = custom range
-    private int type = 0;
+    private int type = DateType.DAY;
     private ImageView centerDropDown;
 
     public StorageReportDateChangeModule(Activity activity, View view, @NonNull OnDateChangeListener listener) {
@@ -102,28 +102,28 @@ public class StorageReportDateChangeModule {
     private void change(boolean isNext) {
         setImageRes(R.drawable.ic_arrow_down);
         switch (type) {
-            case 0:
+            case DateType.DAY:
                 // Day mode keeps start and end as the same day.
                 end = start = DateUtil.addDay(start, isNext ? +1 : -1);
                 break;
-            case 1:
+            case DateType.TYPE_WEEK:
                 // Week mode moves start by 7 days, and end is start plus 6, so the range is always
                 // 7 days inclusive.
                 start = DateUtil.addDay(start, isNext ? +7 : -7);
                 end = DateUtil.addDay(start, +6);
                 break;
-            case 2:
+            case DateType.TYPE_MONTH:
                 start = DateUtil.addMonth(start, isNext ? +1 : -1);
                 // End is one day before start plus one month. A start on the 1st of a 31-day month
                 // gives an end on the 31st.
                 end = DateUtil.addDay(DateUtil.addMonth(start, +1), -1);
                 break;
-            case 3:
+            case DateType.TYPE_YEAR:
                 start = DateUtil.add(start, isNext ? +1 : -1, Calendar.YEAR);
                 end = DateUtil.addDay(DateUtil.add(start, +1, Calendar.YEAR), -1);
                 break;
             // A custom range is never moved. It is only clamped below and then redrawn.
-            case 4:
+            case DateType.TYPE_CUSTOM:
                 break;
         }
 
@@ -151,23 +151,23 @@ public class StorageReportDateChangeModule {
         nextView.setVisibility(View.VISIBLE);
         nextView.setEnabled(DateUtil.getDayDistance(end, max) > 0);
         switch (type) {
-            case 0:
+            case DateType.DAY:
                 preView.setText("前一天");
                 nextView.setText("后一天");
                 break;
-            case 1:
+            case DateType.TYPE_WEEK:
                 preView.setText("上一周");
                 nextView.setText("下一周");
                 break;
-            case 2:
+            case DateType.TYPE_MONTH:
                 preView.setText("上一月");
                 nextView.setText("下一月");
                 break;
-            case 3:
+            case DateType.TYPE_YEAR:
                 preView.setText("前一年");
                 nextView.setText("后一年");
                 break;
-            case 4:
+            case DateType.TYPE_CUSTOM:
                 preView.setVisibility(View.GONE);
                 nextView.setVisibility(View.GONE);
                 break;
@@ -183,18 +183,18 @@ public class StorageReportDateChangeModule {
         setPreNext(type);
         // These modes show a single label. Custom mode falls in here only when start and end are
         // the same day.
-        if (type == 0
-                || type == 2
-                || type == 3
-                || (type == 4 && DateUtil.isSameDay(start, end))) {
+        if (type == DateType.DAY
+                || type == DateType.TYPE_MONTH
+                || type == DateType.TYPE_YEAR
+                || (type == DateType.TYPE_CUSTOM && DateUtil.isSameDay(start, end))) {
             endView.setVisibility(View.GONE);
-            if (type == 0) {
+            if (type == DateType.DAY) {
                 if (DateUtil.isSameDay(start, DateUtil.now())) {
                     startView.setText("今天");
                 } else {
                     startView.setText(dayFormat.format(start));
                 }
-            } else if (type == 2) {
+            } else if (type == DateType.TYPE_MONTH) {
                 // Compares formatted "yyyy年MM月" strings, so any day of the current month shows 本月.
                 String t = monthFormat.format(DateUtil.now());
                 String x = monthFormat.format(start);
@@ -203,7 +203,7 @@ public class StorageReportDateChangeModule {
                 } else {
                     startView.setText(x);
                 }
-            } else if (type == 3) {
+            } else if (type == DateType.TYPE_YEAR) {
                 String t = yearFormat.format(DateUtil.now());
                 String x = yearFormat.format(start);
                 if (t.equals(x)) {
@@ -215,7 +215,7 @@ public class StorageReportDateChangeModule {
                 startView.setText(dayFormat.format(start));
         } else {
             endView.setVisibility(View.VISIBLE);
-            if (type == 1) {
+            if (type == DateType.TYPE_WEEK) {
                 // In the current week, the end label is hidden again after being shown above.
                 if (DateUtil.isSameWeek(DateUtil.now(), start)) {
                     startView.setText("本周");
@@ -224,7 +224,7 @@ public class StorageReportDateChangeModule {
                     startView.setText(weekFormat.format(start) + " " + DateUtil.getWeekString(start));
                     endView.setText(weekFormat.format(end) + " " + DateUtil.getWeekString(end));
                 }
-            } else if (type == 4) {
+            } else if (type == DateType.TYPE_CUSTOM) {
                 startView.setText(weekFormat.format(start) + " " + DateUtil.getWeekString(start));
                 endView.setText(weekFormat.format(end) + " " + DateUtil.getWeekString(end));
             }
@@ -251,7 +251,7 @@ public class StorageReportDateChangeModule {
                         StorageReportDateChangeModule.this.end = end;
                         // Any calendar pick switches to day mode, so later pre/next presses step
                         // by one day.
-                        StorageReportDateChangeModule.this.type = 0;
+                        StorageReportDateChangeModule.this.type = DateType.DAY;
                         onSelectDateChanged();
                         setImageRes(R.drawable.ic_arrow_down);
                     }

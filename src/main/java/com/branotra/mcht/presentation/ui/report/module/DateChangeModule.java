@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.branotra.mcht.presentation.ui.report.common.DateTypeSelectPopWindow;
+import com.branotra.mcht.presentation.ui.report.common.DateTypeSelectPopWindow.DateType;
 import com.branotra.mchtseller.R;
 
 import java.text.SimpleDateFormat;
@@ -28,7 +29,7 @@ public class DateChangeModule {
     private SimpleDateFormat weekFormat = new SimpleDateFormat("MM-dd");
 
     private Date end;
-    private int type = 0;
+    private int type = DateType.DAY;
     private Date min;
     private Date max;
     private BaseViewHolder holder;
@@ -128,26 +129,26 @@ public class DateChangeModule {
         int step = isNext ? 1 : -1;
         setImageRes(R.drawable.ic_arrow_down);
         switch (mDateTypeSelectPopWindow.getParam().type) {
-            case 0://day
+            case DateType.DAY:
                 start = DateUtil.addDay(start, step);
                 end = start;
                 break;
-            case 1://week
+            case DateType.TYPE_WEEK:
                 // A week is start through start + 6, so a Monday start ends on the Sunday.
                 start = DateUtil.addDay(start, step * 7);
                 end = DateUtil.addDay(start, 6);
                 break;
-            case 2://month
+            case DateType.TYPE_MONTH:
                 start = DateUtil.addMonth(start, step);
                 // The end is one month on, minus a day. A start on the 1st ends on the month's
                 // last day; a start on the 15th ends on the 14th of the next month.
                 end = DateUtil.addDay(DateUtil.addMonth(start, 1), -1);
                 break;
-            case 3://year
+            case DateType.TYPE_YEAR:
                 start = DateUtil.add(start, step, Calendar.YEAR);
                 end = DateUtil.addDay(DateUtil.add(start, 1, Calendar.YEAR), -1);
                 break;
-            case 4:
+            case DateType.TYPE_CUSTOM:
             default:
                 break;
 
@@ -178,23 +179,23 @@ public class DateChangeModule {
         pre.setEnabled(DateUtil.getDayDistance(min, start) > 0);
         next.setEnabled(DateUtil.getDayDistance(end, max) > 0);
         switch (type) {
-            case 0:
+            case DateType.DAY:
                 pre.setText("前一天");
                 next.setText("后一天");
                 break;
-            case 1:
+            case DateType.TYPE_WEEK:
                 pre.setText("上一周");
                 next.setText("下一周");
                 break;
-            case 2:
+            case DateType.TYPE_MONTH:
                 pre.setText("上一月");
                 next.setText("下一月");
                 break;
-            case 3:
+            case DateType.TYPE_YEAR:
                 pre.setText("前一年");
                 next.setText("后一年");
                 break;
-            case 4:
+            case DateType.TYPE_CUSTOM:
                 pre.setVisibility(View.GONE);
                 next.setVisibility(View.GONE);
             default:
@@ -218,15 +219,15 @@ public class DateChangeModule {
 
         // Day, month, year and single-day custom ranges show only the start label. Week and
         // multi-day custom ranges show start and end.
-        if (curType == 0 || curType == 2 || curType == 3 || (curType == 4 && DateUtil.isSameDay(start,end))) {
+        if (curType == DateType.DAY || curType == DateType.TYPE_MONTH || curType == DateType.TYPE_YEAR || (curType == DateType.TYPE_CUSTOM && DateUtil.isSameDay(start,end))) {
             e.setVisibility(View.GONE);
-            if (curType == 0) {
+            if (curType == DateType.DAY) {
                 if (DateUtil.isSameDay(start, DateUtil.now())) {
                     f.setText("今天");
                 } else {
                     f.setText(dayFormat.format(start));
                 }
-            } else if (curType == 2) {
+            } else if (curType == DateType.TYPE_MONTH) {
                 // Month and year are compared as formatted strings, so any start within the
                 // current month or year reads as "this month" or "this year".
                 String nowStr = monthFormat.format(DateUtil.now());
@@ -237,7 +238,7 @@ public class DateChangeModule {
                     f.setText(startStr);
                 }
 
-            } else if (curType == 3) {
+            } else if (curType == DateType.TYPE_YEAR) {
                 String nowStr = yearFormat.format(DateUtil.now());
                 String startStr = yearFormat.format(start);
                 if (nowStr.equals(startStr)) {
@@ -251,7 +252,7 @@ public class DateChangeModule {
             }
         } else {
             e.setVisibility(View.VISIBLE);
-            if (curType == 1) {
+            if (curType == DateType.TYPE_WEEK) {
                 // The current week collapses to a single label and hides the end text.
                 if (DateUtil.isSameWeek(DateUtil.now(), start)) {
                     f.setText("本周");
@@ -260,7 +261,7 @@ public class DateChangeModule {
                     f.setText(weekFormat.format(start) + " " + DateUtil.getWeekString(start));
                     e.setText(weekFormat.format(end) + " " + DateUtil.getWeekString(end));
                 }
-            } else if (curType == 4) {
+            } else if (curType == DateType.TYPE_CUSTOM) {
                 f.setText(weekFormat.format(start) + " " + DateUtil.getWeekString(start));
                 e.setText(weekFormat.format(end) + " " + DateUtil.getWeekString(end));
             }
