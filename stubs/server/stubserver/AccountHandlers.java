@@ -1,4 +1,4 @@
-// Stand-in for the app's business server: the account endpoints of the start and login jobs, and their H5 pages.
+// Stand-in for the app's business server: the account endpoints that starting and logging in use, and their H5 pages.
 package stubserver;
 
 import com.google.gson.JsonArray;
