@@ -332,8 +332,7 @@ public class ShopHandlers {
             item.addProperty("companyUserId", HomeHandlers.str(r, "companyUserId"));
             list.add(item);
         }
-        JsonObject answer = page(call, list, "respositoryDetailListRespDtos");
-        return answer;
+        return page(call, list, "respositoryDetailListRespDtos");
     }
 
     private JsonObject userInfo(Store.Member m) {
