@@ -136,11 +136,11 @@ public class AgencySalesFragment extends BaseFragment<AgencySalesPresenter<Agenc
       getGoodDetail(dto);
     });
 
-    // Key 12 adds the current line and then opens the bill. Key 14 only adds the line and stays on
-    // this screen.
-    mKeyboard.setEnabled(12, true);
+    // The OK key adds the current line and then opens the bill. The ADD key only adds the line and
+    // stays on this screen.
+    mKeyboard.setEnabled(CalculatorView.KeyCode.OK, true);
     mKeyboard.setOnKeyEventListener(keyCode -> {
-      if (keyCode == 12) {
+      if (keyCode == CalculatorView.KeyCode.OK) {
         try {
           add();
         } catch (Exception e) {
@@ -155,7 +155,7 @@ public class AgencySalesFragment extends BaseFragment<AgencySalesPresenter<Agenc
 
         toolbarActivity.replaceFragment(this, AgencyBillGoodsFragment.newInstance(this.req),
             R.id.fragmentFl, true);
-      }else if(keyCode == 14){
+      }else if(keyCode == CalculatorView.KeyCode.ADD){
         try {
           add();
         } catch (Exception e) {
