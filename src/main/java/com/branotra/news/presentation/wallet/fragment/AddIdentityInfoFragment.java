@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -972,7 +973,7 @@ public class AddIdentityInfoFragment extends BaseFragment<OpenMerchantSettlement
 
         // When the logistics service status is 2, a different success toast is shown.
         if (loginUserInfo.getLogisticsServiceStatus() == 2) {
-            ToastUtils.showSucc(getActivity(), "企业信息、销售员、市场已上传，无需修改哦。", 1);
+            ToastUtils.showSucc(getActivity(), "企业信息、销售员、市场已上传，无需修改哦。", Toast.LENGTH_LONG);
         } else {
             showSucc("提交成功！");
         }

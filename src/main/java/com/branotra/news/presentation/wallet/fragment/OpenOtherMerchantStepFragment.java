@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -283,7 +284,7 @@ public class OpenOtherMerchantStepFragment extends BaseFragment<OpenMerchantSett
         // Status 2 shows a different notice. Both paths broadcast the merchant status refresh
         // before finishing.
         if (userInfo.getLogisticsServiceStatus() == 2) {
-            ToastUtils.showSucc(getActivity(), "企业信息、销售员、市场已上传，无需修改哦。", 1);
+            ToastUtils.showSucc(getActivity(), "企业信息、销售员、市场已上传，无需修改哦。", Toast.LENGTH_LONG);
         } else {
             showSucc("提交成功！");
         }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -235,7 +236,7 @@ public class WalletFragment extends BaseFragment<GetAuthNameStatusPresenter<Wall
                             account.setLogisticsServiceStatus(value.getLogisticsServiceStatus());
                         if (account.getLogisticsServiceStatus() == 1 || account.getLogisticsServiceStatus() == 3) {
                             //正在开通中，不放行
-                            ToastUtils.showError(getActivity(), "您已有待处理的申请哦，请耐心等待...", 1);
+                            ToastUtils.showError(getActivity(), "您已有待处理的申请哦，请耐心等待...", Toast.LENGTH_LONG);
                         } else if (TextUtils.isEmpty(account.getCompanyName1())) {
                             //还没开通过
                             if (TextUtils.isEmpty(runtimeConfig.getHyShopeId())) {
@@ -269,7 +270,7 @@ public class WalletFragment extends BaseFragment<GetAuthNameStatusPresenter<Wall
                         if (account.getLogisticsServiceStatus() == 1
                                 || account.getLogisticsServiceStatus() == 3) {
                             //正在开通中，不放行
-                            ToastUtils.showError(getActivity(), "您已有待处理的申请哦，请耐心等待...", 1);
+                            ToastUtils.showError(getActivity(), "您已有待处理的申请哦，请耐心等待...", Toast.LENGTH_LONG);
                         } else if (TextUtils.isEmpty(account.getCompanyName())) {
                             //还没开通过
                             if (TextUtils.isEmpty(runtimeConfig.getHyShopeId())) {

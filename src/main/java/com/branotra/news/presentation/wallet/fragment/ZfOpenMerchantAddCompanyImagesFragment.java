@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -1552,7 +1553,7 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
         // Logistics status 2 gets a different message. Posting REFRESH_MERCHANT_STATUS closes
         // every open page of the flow.
         if (loginUserInfo.getLogisticsServiceStatus() == 2) {
-            ToastUtils.showSucc(getActivity(), "企业信息、销售员、市场已上传，无需修改哦。", 1);
+            ToastUtils.showSucc(getActivity(), "企业信息、销售员、市场已上传，无需修改哦。", Toast.LENGTH_LONG);
         } else {
             showSucc("提交成功！");
         }
