@@ -75,7 +75,7 @@ public class HomeHandlers {
 
     /**
      * bottomMenuList: MainActivity.TAB_CODES and SkipToUtil's tab routes; indexMenuList: the codes of
-     * HomeContentAdapter and HomeFragment.receiveMoney/receiveMoney1; mainMenuList: SkipToUtil's retail
+     * HomeContentAdapter and HomeFragment.receiveMoney/openLoan; mainMenuList: SkipToUtil's retail
      * routes (their codes) under the retail tab 01001; companyUserFunctionsList: "04", the goods tabs.
      */
     private static final MenuEntry[] MENU = {

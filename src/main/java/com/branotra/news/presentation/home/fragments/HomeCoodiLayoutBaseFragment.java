@@ -56,7 +56,7 @@ public abstract class HomeCoodiLayoutBaseFragment<T extends HomeBasePresenter> e
                 break;
             case R.id.money:
                 PayNum = 2;
-                receiveMoney1();
+                openLoan();
                 break;
             case R.id.seller:
                 sellGoods();
@@ -77,7 +77,7 @@ public abstract class HomeCoodiLayoutBaseFragment<T extends HomeBasePresenter> e
     public abstract void receiveMoney();
 
     /** The loan entry of the money button. */
-    public abstract void receiveMoney1();
+    public abstract void openLoan();
 
     /** Bill a sale (开单). */
     public abstract void sellGoods();

@@ -223,7 +223,7 @@ public class HomeFragment extends HomeBastListFragment<HomePresenter<HomeFragmen
 
     }
     @Override
-    public void receiveMoney1() {
+    public void openLoan() {
         if(HomeUtils.getIndexEnableStatus(account.getIndexMenuList(), "02002") == 1){
             MobclickAgent.onEvent(mActivity, "home_money");
             String getIndexRouteName = HomeUtils.getIndexRouteName(account.getIndexMenuList(), "02002");
@@ -1491,7 +1491,7 @@ public class HomeFragment extends HomeBastListFragment<HomePresenter<HomeFragmen
             receiveMoney();
         }else if("02002".equals(string)){
             PayNum = 2;
-            receiveMoney1();
+            openLoan();
         }else if("04".equals(string)){
             sellGoods();
         }
