@@ -198,8 +198,7 @@ public class AgencySettlementDetailFragment extends BaseFragment<AgencySettlemen
                 int size = viewHolderList.size();
                 for (int i = 0; i < size; i++) {
                     BaseViewHolder baseViewHolder = viewHolderList.get(i);
-                    View view2 = baseViewHolder.getView(R.id.horizontal_custom_view);
-                    view2.scrollTo(x, 0);
+                    baseViewHolder.getView(R.id.horizontal_custom_view).scrollTo(x, 0);
                 }
             }
         });

@@ -245,8 +245,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter<Con
         Spanny numSpan = new Spanny(String.format("共 %s 件，合计：", selectList.size()), new ForegroundColorSpan(getColor(R.color.color_FF2B3141)))
                 .append(getString(R.string.unit_prefix) + " ", new ForegroundColorSpan(getColor(R.color.color_FFFB0520)));
         tvNum.setText(numSpan);
-        String finalString2 = getTotalAmount();
-        Spanny finalString = new Spanny(finalString2,
+        Spanny finalString = new Spanny(getTotalAmount(),
                 new AbsoluteSizeSpan((int) (mActivity.getResources().getDimension(R.dimen.tx_size_25))),
                 new StyleSpan(Typeface.BOLD),
                 new ForegroundColorSpan(getColor(R.color.color_FFFB0520)));
@@ -264,7 +263,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter<Con
      * selection gives "0.00". Example: 2 × "12.50" plus 1 × "3.20" gives "28.20".
      */
     private String getTotalAmount() {
-        String finalString2 = "0.00";
+        String total = "0.00";
         for (CartResp.GoodsList item : selectList) {
             String price = "0.00";
             if (ArrayUtils2.isNotEmpty(item.getSpecificationList())){
@@ -275,9 +274,9 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter<Con
                     }
                 }
             }
-            finalString2 = BigDecimalUtil.add(finalString2, BigDecimalUtil.format(BigDecimalUtil.mul(Double.parseDouble(item.getNumber()), Double.parseDouble(price)), 2));
+            total = BigDecimalUtil.add(total, BigDecimalUtil.format(BigDecimalUtil.mul(Double.parseDouble(item.getNumber()), Double.parseDouble(price)), 2));
         }
-        return finalString2;
+        return total;
     }
 
     @Override
