@@ -26,7 +26,7 @@ public interface CostReportContract {
 
         void getMore();
 
-        void querShop(String searchKey, @ShopListReq.ApiNumber int purchaseQueryState);
+        void querShop(String userType, @ShopListReq.ApiNumber int apiNumber);
     }
 
     class Condition {

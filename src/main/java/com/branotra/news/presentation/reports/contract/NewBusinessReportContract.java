@@ -32,6 +32,6 @@ public interface NewBusinessReportContract {
          */
         void setRoleType(PublicDefine.RoleType roleType);
 
-        void querShop(String searchKey, @ShopListReq.ApiNumber int purchaseQueryState);
+        void querShop(String userType, @ShopListReq.ApiNumber int apiNumber);
     }
 }

@@ -25,6 +25,6 @@ public interface NewReportReceiveableContract {
     interface Presenter {
         void refursh(List<String> shopIds, int dateType);
         void getMore();
-        void querShop(String searchKey, @ShopListReq.ApiNumber int purchaseQueryState);
+        void querShop(String userType, @ShopListReq.ApiNumber int apiNumber);
     }
 }

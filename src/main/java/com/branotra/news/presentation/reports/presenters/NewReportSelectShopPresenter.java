@@ -86,11 +86,11 @@ public class NewReportSelectShopPresenter<V extends IView & SelectShopContact.Vi
     }
 
     @Override
-    public void querShop(String mShopName, int apiNamer) {
-        shopListReq.setApiNumer(apiNamer);
+    public void querShop(String userType, int apiNumber) {
+        shopListReq.setApiNumer(apiNumber);
 
         shopListReq.setCompanyId(account.getCompanyId());
-        shopListReq.setUserType(mShopName);
+        shopListReq.setUserType(userType);
         // Reads the company user id from runtimeConfig's operator at the time of each call.
         shopListReq.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
         getPersonShopListUseCase.execute(shopListReq, new NeedLoginBaseSubscriber<ShopListResp>() {
