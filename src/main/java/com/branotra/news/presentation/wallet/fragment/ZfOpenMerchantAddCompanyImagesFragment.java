@@ -244,7 +244,7 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
      * 自定义选择栏
      **/
     private CommonFragmentDialog selectDialog;
-    private CommonFragmentDialog selectDialog1;
+    private CommonFragmentDialog salesSelectDialog;
     private SalesAllListBean mSalesAllListBean;
 
     private MarketManageListResp marketManageListResp;
@@ -1336,7 +1336,7 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
                         if (isJump) {
                             hideLoading();
                             if (mSalesAllListBean != null && ArrayUtils.isNotEmpty(mSalesAllListBean.getData().getUserList())) {
-                                showSelectDialog1(mSalesAllListBean);
+                                showSalesSelectDialog(mSalesAllListBean);
                             } else {
                                 ToastUtils.showError(getActivity(), "未能获取到销售数据，请重试");
                             }
@@ -1413,12 +1413,12 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
      * Works like the market picker, but stores the salesperson's id and name and then recomputes
      * the button.
      */
-    private void showSelectDialog1(SalesAllListBean mSalesAllListBean) {
-        if (selectDialog1 == null) {
-            selectDialog1 = CommonFragmentDialog.newIntent();
+    private void showSalesSelectDialog(SalesAllListBean mSalesAllListBean) {
+        if (salesSelectDialog == null) {
+            salesSelectDialog = CommonFragmentDialog.newIntent();
         }
 
-        selectDialog1.setOnCreateView(new CommonFragmentDialog.OnCreateView() {
+        salesSelectDialog.setOnCreateView(new CommonFragmentDialog.OnCreateView() {
             @Override
             public void BindView(View view) {
                 TextView titleTv = view.findViewById(R.id.titleTv);
@@ -1435,22 +1435,22 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
                         try {
                             int position = wheelView.getCurrentItem();
                             if (position < 0) {
-                                selectDialog1.dismissAllowingStateLoss();
+                                salesSelectDialog.dismissAllowingStateLoss();
                                 return;
                             }
-                            SalesAllListBean.DataDTO.UserListDTO mMarketManager = mSalesAllListBean.getData().getUserList().get(wheelView.getCurrentItem());
-                            openReq.setSalesUserId(mMarketManager.getUserId());
-                            openReq.setSalesUserName(mMarketManager.getUserName());
+                            SalesAllListBean.DataDTO.UserListDTO salesUser = mSalesAllListBean.getData().getUserList().get(wheelView.getCurrentItem());
+                            openReq.setSalesUserId(salesUser.getUserId());
+                            openReq.setSalesUserName(salesUser.getUserName());
 
                             marketTv1.setText(openReq.getSalesUserName());
-                            selectDialog1.dismissAllowingStateLoss();
+                            salesSelectDialog.dismissAllowingStateLoss();
                             setEnableSubmit();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 });
-                closeIv.setOnClickListener(v -> selectDialog1.dismissAllowingStateLoss());
+                closeIv.setOnClickListener(v -> salesSelectDialog.dismissAllowingStateLoss());
             }
 
             @Override
@@ -1458,7 +1458,7 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
                 return R.layout.dialog_common_select;
             }
         });
-        selectDialog1.show(mActivity, selectDialog1.getClass().getCanonicalName());
+        salesSelectDialog.show(mActivity, salesSelectDialog.getClass().getCanonicalName());
     }
 
     @OnClick({R.id.marketTv, R.id.marketTv1, R.id.businessTypeTv})
@@ -1478,7 +1478,7 @@ public class ZfOpenMerchantAddCompanyImagesFragment extends BaseFragment<OpenMer
                 if (mSalesAllListBean == null || !ArrayUtils.isNotEmpty(mSalesAllListBean.getData().getUserList())) {
                     getSalesAllList(true);
                 } else {
-                    showSelectDialog1(mSalesAllListBean);
+                    showSalesSelectDialog(mSalesAllListBean);
                 }
                 break;
             // The scope editor sends its result back as a ShopFieldChange on RxBus.
