@@ -207,12 +207,12 @@ public class ActivityGroupResultFragment extends BaseFragment<ActivityGroupResul
     }
 
     /**
-     * Renders a small grey label and a large bold value. Callers end str1 with "\n" to put the
+     * Renders a small grey label and a large bold value. Callers end label with "\n" to put the
      * value on its own line.
      */
-    private Spanny generateTextSpanny(String str1, String str2) {
-        return new Spanny(str1, new ForegroundColorSpan(getColor(R.color.color_FF66697D)), new AbsoluteSizeSpan((int) getResources().getDimension(R.dimen.tx_size_14)))
-                .append(str2, new ForegroundColorSpan(getColor(R.color.color_FF2B3141)),
+    private Spanny generateTextSpanny(String label, String value) {
+        return new Spanny(label, new ForegroundColorSpan(getColor(R.color.color_FF66697D)), new AbsoluteSizeSpan((int) getResources().getDimension(R.dimen.tx_size_14)))
+                .append(value, new ForegroundColorSpan(getColor(R.color.color_FF2B3141)),
                         new AbsoluteSizeSpan((int) getResources().getDimension(R.dimen.tx_size_28)),
                         new StyleSpan(Typeface.BOLD));
     }

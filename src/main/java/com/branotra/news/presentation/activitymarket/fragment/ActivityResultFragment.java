@@ -115,8 +115,8 @@ public class ActivityResultFragment extends BaseFragment<ActivityResultPresenter
             if (item == null) {
                 return;
             }
-            int i = view.getId();
-            if (i == R.id.call_phone_iv) {//拨打电话
+            int viewId = view.getId();
+            if (viewId == R.id.call_phone_iv) {//拨打电话
                 // Phone permission is requested before dialing. The rationale always asks again,
                 // and a denial only shows a message.
                 PermissionUtils.permission(PermissionConstants.PHONE)

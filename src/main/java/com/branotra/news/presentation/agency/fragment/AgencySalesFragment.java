@@ -623,9 +623,9 @@ public class AgencySalesFragment extends BaseFragment<AgencySalesPresenter<Agenc
    * also accepts forms such as "1e3".
    */
   public boolean isAmountStr(String numStr) {
-    boolean bool = TextUtils.isEmpty(numStr);
-    if (bool) {
-      return !bool;
+    boolean isEmpty = TextUtils.isEmpty(numStr);
+    if (isEmpty) {
+      return !isEmpty;
     }
     try {
       Float.parseFloat(numStr);

@@ -13,7 +13,7 @@ import java.util.List;
 public interface GoodsListContact {
     interface View {
 
-        void requestDataFail(String error, boolean b);
+        void requestDataFail(String error, boolean refresh);
 
         void requestDataSucc(List<ProductListResp.Product> products, boolean refresh, boolean more);
 

@@ -54,8 +54,8 @@ public class HomeContentAdapter extends RecyclerView.Adapter<HomeContentAdapter.
             llTopContent.removeAllViews();
             for (int i = 0; i < list.size(); i++) {
                 // attachToRoot is false because the view is added explicitly with addView below.
-                View inflate1 = LayoutInflater.from(mContext).inflate(R.layout.item_top_content, llTopContent, false);
-                ImageView image = inflate1.findViewById(R.id.image);
+                View topContentView = LayoutInflater.from(mContext).inflate(R.layout.item_top_content, llTopContent, false);
+                ImageView image = topContentView.findViewById(R.id.image);
                 // Effectively final copy of i for the anonymous listener. The lookup happens at
                 // tap time, not when the view is built.
                 int index = i;
@@ -78,7 +78,7 @@ public class HomeContentAdapter extends RecyclerView.Adapter<HomeContentAdapter.
                 } else {
                     image.setImageResource(R.mipmap.home_top_maihuo);
                 }
-                llTopContent.addView(inflate1);
+                llTopContent.addView(topContentView);
             }
         }
     }

@@ -226,8 +226,8 @@ public class HomeFragment extends HomeBastListFragment<HomePresenter<HomeFragmen
     public void openLoan() {
         if(HomeUtils.getIndexEnableStatus(account.getIndexMenuList(), "02002") == 1){
             MobclickAgent.onEvent(mActivity, "home_money");
-            String getIndexRouteName = HomeUtils.getIndexRouteName(account.getIndexMenuList(), "02002");
-            String url = getIndexRouteName.replace("aft://loan?url=", "");
+            String routeName = HomeUtils.getIndexRouteName(account.getIndexMenuList(), "02002");
+            String url = routeName.replace("aft://loan?url=", "");
             if (!TextUtils.isEmpty(url)){
             }
             Intent intent = new Intent(getActivity(), WebViewAcitivity.class);

@@ -101,9 +101,9 @@ public class ShopLocationFragment extends BaseFragment<CommonPresenter> {
         shopTitleTv.setText(shopTitle);
         mTencentMap = mMapView.getMap();
         // Zoom level 16, with the other two camera angles at 0.
-        CameraUpdate cameraSigma =
+        CameraUpdate cameraUpdate =
                 CameraUpdateFactory.newCameraPosition(new CameraPosition(prefLatLng, 16f, 0, 0));
-        mTencentMap.moveCamera(cameraSigma);
+        mTencentMap.moveCamera(cameraUpdate);
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_map_dh);
         mTencentMap.addMarker(new MarkerOptions(prefLatLng).icon(bitmapDescriptor));
     }

@@ -132,11 +132,11 @@ public class NewShopeAddCategoryScopFragment extends BaseFragment<CommonPresente
     }
 
     private void onSelectChange() {
-        boolean b = ArrayUtils2.isNotEmpty(addPlatProductReq.getCompanyProductReqDtoList());
-        syncTv.setVisibility(b ? View.VISIBLE : View.GONE);
-        no_select_tv.setVisibility(b ? View.GONE : View.VISIBLE);
+        boolean hasProducts = ArrayUtils2.isNotEmpty(addPlatProductReq.getCompanyProductReqDtoList());
+        syncTv.setVisibility(hasProducts ? View.VISIBLE : View.GONE);
+        no_select_tv.setVisibility(hasProducts ? View.GONE : View.VISIBLE);
         // Shows the list size, or "0" when the list is null or empty.
-        selectTv.setText(String.format("已添加货品(%s)", b ? addPlatProductReq.getCompanyProductReqDtoList().size() : "0"));
+        selectTv.setText(String.format("已添加货品(%s)", hasProducts ? addPlatProductReq.getCompanyProductReqDtoList().size() : "0"));
     }
 
     @Override

@@ -74,9 +74,9 @@ class WorkersFragment : BaseFragment<RecordBillsPresenter>(), RecordBillsContrac
                     8,
                     "员工离职后将退出该企业，请确认是否离职？",
                     object : ChoiceDialog.CallBack {
-                        override fun callBack(z: Boolean) {
+                        override fun callBack(isYes: Boolean) {
                             // The worker is removed only when the dialog reports false.
-                            if (!z) del(bean)
+                            if (!isYes) del(bean)
                         }
 
                     })).show()

@@ -261,18 +261,19 @@ public class OpenOtherMerchantStepFragment extends BaseFragment<OpenMerchantSett
     }
 
     /**
-     * The line into step two follows s1, and the line into step three follows s2. s3 only changes
+     * The line into step two follows stepOneComplete, and the line into step three follows
+     * stepTwoComplete. stepThreeComplete only changes
      * the third icon. An icon shows complete, an active circle if the previous step is done, or a
      * gray circle otherwise.
      */
-    private void setStepLineColor(boolean s1, boolean s2, boolean s3) {
-        stepOneLine.setBackgroundColor(s1 ? Color.parseColor("#0D5DFE") : Color.parseColor("#D4DAE4"));
-        stepTwoTopLine.setBackgroundColor(s1 ? Color.parseColor("#0D5DFE") : Color.parseColor("#D4DAE4"));
-        stepTwoBottomLine.setBackgroundColor(s2 ? Color.parseColor("#0D5DFE") : Color.parseColor("#D4DAE4"));
-        stepThreeLine.setBackgroundColor(s2 ? Color.parseColor("#0D5DFE") : Color.parseColor("#D4DAE4"));
-        stepOneIv.setImageResource(s1 ? R.mipmap.ic_step_complete : R.mipmap.ic_step_circle);
-        stepTwoIv.setImageResource(s2 ? R.mipmap.ic_step_complete : (s1 ? R.mipmap.ic_step_circle : R.drawable.shape_step_circle_gray));
-        stepThreeIv.setImageResource(s3 ? R.mipmap.ic_step_complete : (s2 ? R.mipmap.ic_step_circle : R.drawable.shape_step_circle_gray));
+    private void setStepLineColor(boolean stepOneComplete, boolean stepTwoComplete, boolean stepThreeComplete) {
+        stepOneLine.setBackgroundColor(stepOneComplete ? Color.parseColor("#0D5DFE") : Color.parseColor("#D4DAE4"));
+        stepTwoTopLine.setBackgroundColor(stepOneComplete ? Color.parseColor("#0D5DFE") : Color.parseColor("#D4DAE4"));
+        stepTwoBottomLine.setBackgroundColor(stepTwoComplete ? Color.parseColor("#0D5DFE") : Color.parseColor("#D4DAE4"));
+        stepThreeLine.setBackgroundColor(stepTwoComplete ? Color.parseColor("#0D5DFE") : Color.parseColor("#D4DAE4"));
+        stepOneIv.setImageResource(stepOneComplete ? R.mipmap.ic_step_complete : R.mipmap.ic_step_circle);
+        stepTwoIv.setImageResource(stepTwoComplete ? R.mipmap.ic_step_complete : (stepOneComplete ? R.mipmap.ic_step_circle : R.drawable.shape_step_circle_gray));
+        stepThreeIv.setImageResource(stepThreeComplete ? R.mipmap.ic_step_complete : (stepTwoComplete ? R.mipmap.ic_step_circle : R.drawable.shape_step_circle_gray));
     }
 
     @Override
