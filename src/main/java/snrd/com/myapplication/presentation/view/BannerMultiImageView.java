@@ -67,15 +67,13 @@ public class BannerMultiImageView extends RecyclerView {
 
     public BannerMultiImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Attributes are read by raw index, so these numbers must follow the declaration order of
-        // the MultiImageViewRecyclerView styleable.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MultiImageViewRecyclerView);
-        defaultSpanCount = ta.getInteger(4, defaultSpanCount);
-        enableDrag = ta.getBoolean(1, enableDrag);
-        defaultItemLayoutId = ta.getResourceId(2, defaultItemLayoutId);
-        defaultRound = ta.getInteger(3, defaultRound);
-        useSameSize = ta.getBoolean(5, useSameSize);
-        defaultIconPlace = ta.getResourceId(0, defaultIconPlace);
+        defaultSpanCount = ta.getInteger(R.styleable.MultiImageViewRecyclerView_spanNum, defaultSpanCount);
+        enableDrag = ta.getBoolean(R.styleable.MultiImageViewRecyclerView_dragEnable, enableDrag);
+        defaultItemLayoutId = ta.getResourceId(R.styleable.MultiImageViewRecyclerView_itemLayout, defaultItemLayoutId);
+        defaultRound = ta.getInteger(R.styleable.MultiImageViewRecyclerView_roundRadius, defaultRound);
+        useSameSize = ta.getBoolean(R.styleable.MultiImageViewRecyclerView_useSameSize, useSameSize);
+        defaultIconPlace = ta.getResourceId(R.styleable.MultiImageViewRecyclerView_addIcon, defaultIconPlace);
         // init() must run after the reads, because it uses defaultSpanCount and enableDrag to
         // build the grid and the drag setup.
         init();

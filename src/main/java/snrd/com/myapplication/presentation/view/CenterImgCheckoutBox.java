@@ -41,8 +41,8 @@ public class CenterImgCheckoutBox extends AppCompatCheckBox {
     public CenterImgCheckoutBox(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CenterImgTextView, defStyleAttr, 0);
-        // Index 0 of the CenterImgTextView styleable. The default 0 means onDraw applies no tint.
-        filterColor = ta.getColor(0, filterColor);
+        // The default 0 means onDraw applies no tint.
+        filterColor = ta.getColor(R.styleable.CenterImgTextView_filterColor, filterColor);
         ta.recycle();
     }
 

@@ -39,7 +39,7 @@ public class CenterImgTextView extends AppCompatTextView {
     public CenterImgTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CenterImgTextView, defStyleAttr, 0);
-        filterColor = ta.getColor(0, filterColor);
+        filterColor = ta.getColor(R.styleable.CenterImgTextView_filterColor, filterColor);
         ta.recycle();
     }
 

@@ -49,12 +49,9 @@ public class HintUnitEditView extends TextInputEditText implements View.OnFocusC
 
     private void init(Context context, AttributeSet attrs) {
 
-        // Indices follow the styleable's attribute order, so reordering the declared attrs changes
-        // which value is read.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HintUnitEditView);
-        // 1: 单位文本, 0: 是否用单位覆盖hint
-        mUnitTxt = typedArray.getString(1);
-        coverHint = typedArray.getBoolean(0, true);
+        mUnitTxt = typedArray.getString(R.styleable.HintUnitEditView_unit);
+        coverHint = typedArray.getBoolean(R.styleable.HintUnitEditView_coverHint, true);
         typedArray.recycle();
 
         // With coverHint on, the unit text replaces any hint set in XML.

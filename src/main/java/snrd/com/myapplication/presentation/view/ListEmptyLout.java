@@ -97,10 +97,8 @@ public class ListEmptyLout extends LinearLayout {
 
         if (null != attrs) {
             TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.ListEmptyLout);
-            // Styleable entries are read by raw index: 0 is the image, 1 the text. Reordering the
-            // styleable declaration changes which value is read.
-            hintText = mTypedArray.getString(1);
-            Drawable hintImg = mTypedArray.getDrawable(0);
+            hintText = mTypedArray.getString(R.styleable.ListEmptyLout_hintText);
+            Drawable hintImg = mTypedArray.getDrawable(R.styleable.ListEmptyLout_hintImg);
             mTypedArray.recycle();
 
             // On the XML path a missing attribute sets a null image and a null text.

@@ -49,9 +49,8 @@ public class RoundImageView extends AppCompatImageView {
 
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RoundImageView);
-            // The first styleable attribute is read as a dp value and converted to pixels on the
-            // next line.
-            corner = typedArray.getInt(0, corner);
+            // round_corner is read as a dp value and converted to pixels on the next line.
+            corner = typedArray.getInt(R.styleable.RoundImageView_round_corner, corner);
             corner = ScreenUtils.dp2px(getContext(), corner);
             typedArray.recycle();
         }

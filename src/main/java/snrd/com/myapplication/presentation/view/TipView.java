@@ -105,14 +105,12 @@ public class TipView extends FrameLayout {
             }
         });
         if (attrs != null) {
-            // Raw indices 0 to 4 must follow the attribute order of R.styleable.TipView;
-            // reordering that declaration silently swaps the values.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TipView);
-            offsetX = a.getDimension(1, 0);
-            offsetY = a.getDimension(2, 0);
-            tipText = a.getString(4);
-            Drawable drawable = a.getDrawable(3);
-            Drawable tipParentBg = a.getDrawable(0);
+            offsetX = a.getDimension(R.styleable.TipView_tipOffsetX, 0);
+            offsetY = a.getDimension(R.styleable.TipView_tipOffsetY, 0);
+            tipText = a.getString(R.styleable.TipView_tipText);
+            Drawable drawable = a.getDrawable(R.styleable.TipView_tipSrc);
+            Drawable tipParentBg = a.getDrawable(R.styleable.TipView_tipBackground);
             // All values are read before recycle; the TypedArray must not be touched after it.
             a.recycle();
 
