@@ -1,5 +1,7 @@
 package com.branotra.print.api.module;
 
+import com.branotra.print.api.service.impl.DeviceManagerImpl;
+
 public class ConnectRequest extends Request {
     private String deviceId;
 
@@ -16,6 +18,6 @@ public class ConnectRequest extends Request {
      */
     @Override
     public int getRequestTag() {
-        return 1;
+        return DeviceManagerImpl.REQUEST_TAG_CONNECT;
     }
 }

@@ -1,5 +1,7 @@
 package com.branotra.print.api.module;
 
+import com.branotra.print.api.service.impl.DeviceManagerImpl;
+
 public class DisConnectRequest extends Request {
 
     private String deviceId;
@@ -17,6 +19,6 @@ public class DisConnectRequest extends Request {
      */
     @Override
     public int getRequestTag() {
-        return 3;
+        return DeviceManagerImpl.REQUEST_TAG_DISCONNECT;
     }
 }

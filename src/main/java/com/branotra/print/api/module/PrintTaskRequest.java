@@ -1,5 +1,7 @@
 package com.branotra.print.api.module;
 
+import com.branotra.print.api.service.impl.DeviceManagerImpl;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -43,6 +45,6 @@ public class PrintTaskRequest extends Request {
     @Override
     public int getRequestTag() {
 
-        return 2;
+        return DeviceManagerImpl.REQUEST_TAG_PRINTER;
     }
 }

@@ -53,7 +53,7 @@ public class ConnectRequest extends MessengerRequest {
             } else {
                 // A false return from connect becomes a PrintException. A PrintException thrown by
                 // connect is passed on unchanged. Any other exception is not caught here.
-                mCallback.onFailure(this, new PrintException(230));
+                mCallback.onFailure(this, new PrintException(PrintException.BlueConnectFail));
             }
         } catch (PrintException e) {
             mCallback.onFailure(this, e);
@@ -71,7 +71,7 @@ public class ConnectRequest extends MessengerRequest {
             ioException.initCause(e);
             // A rejected request never runs, so the failure callback is the only report the caller
             // gets.
-            mCallback.onFailure(this, new PrintException(250));
+            mCallback.onFailure(this, new PrintException(PrintException.UnKnownErr));
         }
     }
 }

@@ -68,11 +68,11 @@ public class PrinterService extends Service implements PrinterManager.IChannel, 
 
     // tag: 1 连接, 2 打印, 3 断开
     private void processRequest(Messenger messenger,@DeviceManagerImpl.RequestTag int tag,Request request) {
-        if(tag == 2){
+        if(tag == DeviceManagerImpl.REQUEST_TAG_PRINTER){
             mPrinterTaskImpl.processTsk(messenger,(PrintTaskRequest)request,this);
-        }else if(tag == 1){
+        }else if(tag == DeviceManagerImpl.REQUEST_TAG_CONNECT){
             DeviceConnectorManager.getInstance((PrinterManager) mPrinterTaskImpl).connect(messenger, (ConnectRequest) request,this);
-        }else if(tag == 3){
+        }else if(tag == DeviceManagerImpl.REQUEST_TAG_DISCONNECT){
             DeviceConnectorManager.getInstance((PrinterManager) mPrinterTaskImpl).disconnect(messenger,(DisConnectRequest)request);
         }
     }

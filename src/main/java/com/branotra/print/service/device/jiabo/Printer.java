@@ -37,7 +37,7 @@ public class Printer extends BlueDevice implements IPrinter {
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // A device with no Bluetooth adapter fails the same way as an adapter that stays off.
         if (mBluetoothAdapter == null) {
-            throw new PrintException(220);
+            throw new PrintException(PrintException.BlueNoOpen);
         }
         if (!mBluetoothAdapter.isEnabled()) {
             mBluetoothAdapter.enable();
@@ -46,7 +46,7 @@ public class Printer extends BlueDevice implements IPrinter {
         // enable() may not have taken effect yet, so the state is checked again before opening the
         // port.
         if (!mBluetoothAdapter.isEnabled()) {
-            throw new PrintException(220);
+            throw new PrintException(PrintException.BlueNoOpen);
         }
         Log.d("Dispatcher", "开始连接设备：" + addr);
         // The result is stored in connected, but isConnected reads the port's output stream and
@@ -58,9 +58,9 @@ public class Printer extends BlueDevice implements IPrinter {
 
     private void setStyle(EscCommand esc, TaskStyle style) {
         // align 0 is centre, 1 is left, and any other value is right.
-        if (style.align == 0) {
+        if (style.align == TaskStyle.ALIGN_CENTER) {
             esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
-        } else if (style.align == 1) {
+        } else if (style.align == TaskStyle.ALIGN_LEFT) {
             esc.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
         } else {
             esc.addSelectJustification(EscCommand.JUSTIFICATION.RIGHT);
@@ -71,7 +71,7 @@ public class Printer extends BlueDevice implements IPrinter {
         EscCommand.ENABLE enableS = EscCommand.ENABLE.OFF;
         // Any non-zero fontSize turns on the second and third mode flags together. There is no
         // size scale beyond on or off.
-        if (style.fontSize != 0) {
+        if (style.fontSize != TaskStyle.FONT_0X) {
             enableX = EscCommand.ENABLE.ON;
             enableU = enableX;
         }
@@ -109,21 +109,21 @@ public class Printer extends BlueDevice implements IPrinter {
 
             // Type 2 is styled text ending in a newline, 4 a styled dash rule, 3 a bare line feed,
             // 5 a Code128 barcode and 6 a QR code. Items of any other type are skipped.
-            if (taskItem.getType() == 2) {
+            if (taskItem.getType() == Task.TaskItem.TEXT) {
                 setStyle(esc, taskItem.getStyle());
                 esc.addText(taskItem.getContent() + "\n");
-            } else if (taskItem.getType() == 4) {
+            } else if (taskItem.getType() == Task.TaskItem.LINE) {
                 setStyle(esc, taskItem.getStyle());
                 esc.addText("--------------------------------");
-            } else if (taskItem.getType() == 3) {
+            } else if (taskItem.getType() == Task.TaskItem.SPACE) {
                 esc.addPrintAndLineFeed();
-            } else if (taskItem.getType() == 5) {
+            } else if (taskItem.getType() == Task.TaskItem.BARCODE) {
                 esc.addSetBarcodeHeight((byte) 120);
                 esc.addSetBarcodeWidth((byte) 2);
                 esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);// 设置打印居中
                 esc.addCODE128(esc.genCodeB(taskItem.getContent()));// 打印Code128码
                 esc.addPrintAndLineFeed();
-            } else if (taskItem.getType() == 6) {
+            } else if (taskItem.getType() == Task.TaskItem.QRCODE) {
                 esc.addSelectSizeOfModuleForQRCode((byte) 10);
                 esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);// 设置打印居中
                 esc.addStoreQRCodeData(taskItem.getContent());

@@ -223,7 +223,7 @@ public class BridgeApi<T extends IView & BrowerContract.View & ShareContract.Vie
         String jsText = print.toString();
         OrderPrintData orderPrintData = GsonUtil.fromJson(jsText, OrderPrintData.class);
         if (!orderPrintData.isSucess()) {
-            PrintResponse response = new PrintResponse(new PrintException(250));
+            PrintResponse response = new PrintResponse(new PrintException(PrintException.UnKnownErr));
             handler.complete(GsonUtil.toJson(response));
             return;
         }
