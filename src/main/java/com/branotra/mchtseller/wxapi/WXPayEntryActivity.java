@@ -51,13 +51,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // success, and -1 and -2 both post the error event. Any other code posts nothing but still
         // finishes.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 ToastUtils.showSucc(this, "支付成功");
                 RxBus.getDefault().post("REFRESH_SAAS_STATUS_PAGE", "SAAS_STATUS_PAY_SUCC");
-            } else if (resp.errCode == -1) {
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_COMM) {
                 ToastUtils.showError(this, "支付失败");
                 RxBus.getDefault().post("REFRESH_SAAS_STATUS_PAGE", "SAAS_STATUS_PAY_ERROR");
-            } else if (resp.errCode == -2) {
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 ToastUtils.showError(this, "取消支付");
                 RxBus.getDefault().post("REFRESH_SAAS_STATUS_PAGE", "SAAS_STATUS_PAY_ERROR");
             }
