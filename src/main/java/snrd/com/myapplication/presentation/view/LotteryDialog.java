@@ -69,8 +69,7 @@ public class LotteryDialog extends BaseFragmentDialog {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        Bundle mBundle = savedInstanceState;
-        mLotteryFrequencyResp = (LotteryFrequencyResp) mBundle.getSerializable("DATA");
+        mLotteryFrequencyResp = (LotteryFrequencyResp) savedInstanceState.getSerializable("DATA");
     }
 
     @Override
