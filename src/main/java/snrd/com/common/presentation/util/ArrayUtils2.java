@@ -393,13 +393,13 @@ public class ArrayUtils2 {
         // Elements for which func returns true are kept. Null or empty input returns null.
         if(data != null && !data.isEmpty()){
             int size = data.size();
-            boolean l;
+            boolean accepted;
             List<T> result = new ArrayList<>();
             T t;
             for(int index = 0;index < size;index++){
                 t = data.get(index);
-                l = func.apply(t);
-                if(l) result.add(t);
+                accepted = func.apply(t);
+                if(accepted) result.add(t);
             }
 
             return result;

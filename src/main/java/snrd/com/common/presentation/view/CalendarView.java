@@ -312,20 +312,20 @@ public class CalendarView extends LinearLayout {
      * notifyDataChanged does that.
      */
     public CalendarView set(Date date) {
-        String date1 = sf.format(date);
-        String date2 = sf.format(minDate);
-        String date3 = sf.format(maxDate);
-        String date4 = sf.format(selectDate);
+        String dateText = sf.format(date);
+        String minDateText = sf.format(minDate);
+        String maxDateText = sf.format(maxDate);
+        String selectDateText = sf.format(selectDate);
 
-        if (date1.compareTo(date2) < 0) {
+        if (dateText.compareTo(minDateText) < 0) {
 
             date = minDate;
         }
-        if (date1.compareTo(date3) > 0) {
+        if (dateText.compareTo(maxDateText) > 0) {
 
             date = maxDate;
         }
-        if (date1.equals(date4)) {
+        if (dateText.equals(selectDateText)) {
 
             return this;
         }

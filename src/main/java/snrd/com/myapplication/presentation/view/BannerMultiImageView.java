@@ -170,8 +170,8 @@ public class BannerMultiImageView extends RecyclerView {
         if (ArrayUtils2.isEmpty(data)) {
             return;
         }
-        List<BannerManageInfoResp.AdPicture> data1 = mDraggableAdapter.getData();
-        data.add(data1.get(data1.size() - 1));
+        List<BannerManageInfoResp.AdPicture> currentData = mDraggableAdapter.getData();
+        data.add(currentData.get(currentData.size() - 1));
         mDraggableAdapter.replaceData(data);
     }
 

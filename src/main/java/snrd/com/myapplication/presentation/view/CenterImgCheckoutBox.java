@@ -49,26 +49,26 @@ public class CenterImgCheckoutBox extends AppCompatCheckBox {
     /**
      * 设置图片显示位置
      *
-     * @param Gravity 如LEFT
+     * @param side    如LEFT
      * @param resId   图片id
      */
-    public void setImageInView(int Gravity, int resId) {
-        Drawable right = ContextCompat.getDrawable(getContext(), resId);
+    public void setImageInView(int side, int resId) {
+        Drawable drawable = ContextCompat.getDrawable(getContext(), resId);
         // setCompoundDrawables needs bounds set beforehand. Each call replaces all four sides, so
         // only one image shows at a time.
-        right.setBounds(0, 0, right.getIntrinsicWidth(), right.getMinimumHeight());
-        switch (Gravity) {
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
+        switch (side) {
             case LEFT://left:
-                setCompoundDrawables(right, null, null, null);
+                setCompoundDrawables(drawable, null, null, null);
                 break;
             case RIGHT://right:
-                setCompoundDrawables(null, null, right, null);
+                setCompoundDrawables(null, null, drawable, null);
                 break;
             case TOP://top:
-                setCompoundDrawables(null, right, null, null);
+                setCompoundDrawables(null, drawable, null, null);
                 break;
             case BOTTOM://bottom:
-                setCompoundDrawables(null, null, null, right);
+                setCompoundDrawables(null, null, null, drawable);
                 break;
 
         }

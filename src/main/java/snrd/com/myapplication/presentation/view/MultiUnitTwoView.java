@@ -305,8 +305,8 @@ public class MultiUnitTwoView extends FrameLayout {
         // Acts as a tap on the first unit, so the main unit starts active with the keyboard
         // attached.
         inputUnitClickListner.onClick(unitViewModel.getGroup());
-        SignleUnitTwoView.UnitViewModel unitViewModel1 = unitViews.get(2);
-        unitViewModel1.getInputTv().setText("");
+        SignleUnitTwoView.UnitViewModel priceUnitViewModel = unitViews.get(2);
+        priceUnitViewModel.getInputTv().setText("");
         // Positions are read again after the new layout has had time to apply.
         postDelayed(()-> mulViewAnimation(),500);
     }

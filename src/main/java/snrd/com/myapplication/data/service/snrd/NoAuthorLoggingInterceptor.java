@@ -129,10 +129,10 @@ public class NoAuthorLoggingInterceptor implements Interceptor {
                 + " (" + tookMs + "ms" + ("") + ')'
         );
 
-        Headers headers1 = response.headers();
-        for (int i = 0, count = headers1.size(); i < count; i++) {
-            String name = headers1.name(i);
-            addLine(itemBuffer, name + ":" + headers1.get(name));
+        Headers responseHeaders = response.headers();
+        for (int i = 0, count = responseHeaders.size(); i < count; i++) {
+            String name = responseHeaders.name(i);
+            addLine(itemBuffer, name + ":" + responseHeaders.get(name));
         }
 
         if (!HttpHeaders.hasBody(response)) {
@@ -145,7 +145,7 @@ public class NoAuthorLoggingInterceptor implements Interceptor {
             Buffer buffer = source.getBuffer();
 
             Long gzippedLength = null;
-            if ("gzip".equalsIgnoreCase(headers1.get("Content-Encoding"))) {
+            if ("gzip".equalsIgnoreCase(responseHeaders.get("Content-Encoding"))) {
                 gzippedLength = buffer.size();
                 // A clone is decompressed so the compressed bytes stay in the response for the
                 // caller.

@@ -45,30 +45,30 @@ public class Role implements Comparable, Serializable {
     @Override
     public int compareTo(Object o) {
         Role r = (Role) o;
-        String r1 = this.getRoleId();
-        if (TextUtils.isEmpty(r1)){
+        String thisRoleId = this.getRoleId();
+        if (TextUtils.isEmpty(thisRoleId)){
             return -1 ;
         }
-        String r2 = r.getRoleId();
-        if (TextUtils.isEmpty(r2)){
+        String otherRoleId = r.getRoleId();
+        if (TextUtils.isEmpty(otherRoleId)){
             return -1 ;
         }
 
-        if (r1.equals(r2)){
+        if (thisRoleId.equals(otherRoleId)){
             return 0 ;
-        }else if (r1.equals(PublicDefine.RoleType.BOSS.value)){
+        }else if (thisRoleId.equals(PublicDefine.RoleType.BOSS.value)){
             return 1 ;
-        }else if (r1.equals(PublicDefine.RoleType.ADMIN.value)){
-            return r2.equals(PublicDefine.RoleType.BOSS.value) ? -1 : 1 ;
-        }else if (r1.equals(PublicDefine.RoleType.FINANCEL_ADMIN.value)||r1.equals(PublicDefine.RoleType.SALER_ADMIN.value)||r1.equals(PublicDefine.RoleType.STORAGE_MANAGER.value)){
-            if (r2.equals(PublicDefine.RoleType.FINANCEL_ADMIN.value)||r2.equals(PublicDefine.RoleType.SALER_ADMIN.value)||r2.equals(PublicDefine.RoleType.STORAGE_MANAGER.value)){
+        }else if (thisRoleId.equals(PublicDefine.RoleType.ADMIN.value)){
+            return otherRoleId.equals(PublicDefine.RoleType.BOSS.value) ? -1 : 1 ;
+        }else if (thisRoleId.equals(PublicDefine.RoleType.FINANCEL_ADMIN.value)||thisRoleId.equals(PublicDefine.RoleType.SALER_ADMIN.value)||thisRoleId.equals(PublicDefine.RoleType.STORAGE_MANAGER.value)){
+            if (otherRoleId.equals(PublicDefine.RoleType.FINANCEL_ADMIN.value)||otherRoleId.equals(PublicDefine.RoleType.SALER_ADMIN.value)||otherRoleId.equals(PublicDefine.RoleType.STORAGE_MANAGER.value)){
                 return 0 ;
-            }else if (r2.equals(PublicDefine.RoleType.FINANCELER.value)||r2.equals(PublicDefine.RoleType.SALER.value)||r2.equals(PublicDefine.RoleType.STORAGER.value)){
+            }else if (otherRoleId.equals(PublicDefine.RoleType.FINANCELER.value)||otherRoleId.equals(PublicDefine.RoleType.SALER.value)||otherRoleId.equals(PublicDefine.RoleType.STORAGER.value)){
                 return 1 ;
             }else{
                 return -1 ;
             }
-        }else if (r2.equals(PublicDefine.RoleType.FINANCELER.value)||r2.equals(PublicDefine.RoleType.SALER.value)||r2.equals(PublicDefine.RoleType.STORAGER.value)){
+        }else if (otherRoleId.equals(PublicDefine.RoleType.FINANCELER.value)||otherRoleId.equals(PublicDefine.RoleType.SALER.value)||otherRoleId.equals(PublicDefine.RoleType.STORAGER.value)){
             return 0 ;
         }else{
             return -1 ;
