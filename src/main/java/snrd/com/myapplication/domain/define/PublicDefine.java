@@ -61,13 +61,12 @@ public class PublicDefine {
      * 0未收款；1已收款; 2已失效
      */
     public static String getOrderStatusName(int type) {
-        // The codes match OrderStatus NOPAY, PAYED and NOTINEXPRISE; OrderStatus.NONE (5) and
-        // other values return an empty string.
-        if (type == 0) {
+        // OrderStatus.NONE (5) and other values return an empty string.
+        if (type == OrderStatus.NOPAY) {
             return "未收款";
-        } else if (type == 1) {
+        } else if (type == OrderStatus.PAYED) {
             return "已收款";
-        } else if (type == 2) {
+        } else if (type == OrderStatus.NOTINEXPRISE) {
             return "已失效";
         }
         return "";
@@ -128,11 +127,11 @@ public class PublicDefine {
      * Bankcard = 3; 银行卡
      */
     public static String getPayChannelName(@PayChannel int payChannel) {
-        // The literal 0 matches PayChannel.CASH. NOW_WX and NOW_ALI_PAY reuse the WX and AliPay
+        // NOW_WX and NOW_ALI_PAY reuse the WX and AliPay
         // names, and the four POS channels collapse to one label. UNKNOW and unlisted values both
         // give "other".
         switch (payChannel) {
-            case 0:
+            case PayChannel.CASH:
                 return "现金";
             case PayChannel.WX:
                 return "微信";
