@@ -148,7 +148,7 @@ public class ShareToWeChatDialogFragment extends BaseFragmentDialog<ShareToWeCha
                     return;
                 }
                 // Session 1 means Moments (circle_share_rl), and 0 means a WeChat chat.
-                mShareEntitry.setSession(v.getId() == R.id.circle_share_rl ? 1 : 0);
+                mShareEntitry.setSession(v.getId() == R.id.circle_share_rl ? ShareEntitry.SESSION_TIMELINE : ShareEntitry.SESSION_CHART);
                 mPresenter.doShare(mShareEntitry);
                 break;
             case R.id.illustrated_share_rl:

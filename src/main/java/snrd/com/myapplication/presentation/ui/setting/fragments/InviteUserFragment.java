@@ -101,7 +101,7 @@ public class InviteUserFragment extends BaseFragment<CommonPresenter> {
                             intent.setData(Uri.fromFile(pictureFile));
                             mActivity.sendBroadcast(intent);
                             ShareEntitry entitry = new ShareEntitry();
-                            entitry.setMessageType(1);
+                            entitry.setMessageType(ShareEntitry.MSG_TYPE_IMG);
                             BitmapShareMessage bitmapShareMessage = new BitmapShareMessage();
                             bitmapShareMessage.setBitmap(ImageUtil.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 90));
                             entitry.setMessage(bitmapShareMessage);
