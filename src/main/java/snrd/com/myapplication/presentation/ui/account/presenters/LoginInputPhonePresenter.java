@@ -36,6 +36,7 @@ import snrd.com.myapplication.domain.interactor.login.SmsLoginUserCase;
 import snrd.com.myapplication.domain.interactor.login.ThirdPartLoginUseCase;
 import snrd.com.myapplication.domain.interactor.login.VerfyCodeUseCase;
 import snrd.com.myapplication.presentation.ui.account.contracts.LoginInputPhoneContract;
+import snrd.com.myapplication.presentation.ui.account.model.ThirdPartyType;
 import snrd.com.myapplication.presentation.utils.ExceptionUtils;
 import snrd.common.alibaba.AlibabaAPI;
 import snrd.common.alibaba.impl.PhoneAuthApiImpl;
@@ -228,10 +229,10 @@ public class LoginInputPhonePresenter extends BasePresenter<LoginInputPhoneContr
             mPhoneAuthApiImpl = new PhoneAuthApiImpl(mActivity.getBaseContext(), getResource().getString(R.string.phoneAuthKey), R.mipmap.default_profile_pic_round, mActivity.getResources().getString(R.string.application_name), new AlibabaAPI.CallBack() {
                 @Override
                 public void onResult(int errcode, Object res) {
-                    // Only errcode 1 starts a login, and the result's toString() is used as the
+                    // Only SUCCESS starts a login, and the result's toString() is used as the
                     // token. The request is posted to the UI thread because its callbacks update
                     // the view.
-                    if (errcode == 1) {
+                    if (errcode == AlibabaAPI.SUCCESS) {
                         mActivity.runOnUiThread(() -> doOneKeyLogin(res.toString()));
                     }
                 }
@@ -247,14 +248,13 @@ public class LoginInputPhonePresenter extends BasePresenter<LoginInputPhoneContr
             mView.showError("手机未检测到微信,请使用其他方式登录");
             return;
         }
-        // Only errcode 1 leads to thirdLogin, and other codes are dropped. Type 1 marks this path;
-        // aliAuth passes 2.
+        // Only SUCCESS leads to thirdLogin, and other codes are dropped.
         WeiXinAPI.getInstance(mActivity, appid).auth(WXEntryActivity.class, (errcode, res) -> {
-            if (errcode == 1) {
+            if (errcode == WeiXinAPI.SUCCESS) {
                 LoggerUtil.d("Running In Thread " + Thread.currentThread().getName());
                 mActivity.runOnUiThread(() -> {
                     LoggerUtil.d("Running In Thread " + Thread.currentThread().getName());
-                    thirdLogin(new WxLogin(res.toString()), 1, mTickHelper);
+                    thirdLogin(new WxLogin(res.toString()), ThirdPartyType.WX, mTickHelper);
                 });
             }
         });
@@ -265,11 +265,11 @@ public class LoginInputPhonePresenter extends BasePresenter<LoginInputPhoneContr
         // res.toString() becomes the AlibabaLogin value. The work is moved to the UI thread before
         // the request starts, as in wxAuth.
         AlibabaAPI.auth(mActivity, authParam, (errcode, res) -> {
-            if (errcode == 1) {
+            if (errcode == AlibabaAPI.SUCCESS) {
                 LoggerUtil.d("Running In Thread " + Thread.currentThread().getName());
                 mActivity.runOnUiThread(() -> {
                     LoggerUtil.d("Running In Thread " + Thread.currentThread().getName());
-                    thirdLogin(new AlibabaLogin(res.toString()), 2, mTickHelper);
+                    thirdLogin(new AlibabaLogin(res.toString()), ThirdPartyType.ALI, mTickHelper);
                 });
             }
         });
