@@ -124,7 +124,7 @@ public class MultiUnitTwoView extends FrameLayout {
         unViews.setActive(false);
         unViews=(SignleUnitTwoView.UnitViewModel)mGroup.getChildAt(isSecond?0:1).getTag();
         layoutParams= (LinearLayout.LayoutParams) unViews.getGroup().getLayoutParams();
-        layoutParams.height=-1;
+        layoutParams.height=LinearLayout.LayoutParams.MATCH_PARENT;
         layoutParams.weight=1;
         unViews.getGroup().setLayoutParams(layoutParams);
         unViews.setActive(true);
