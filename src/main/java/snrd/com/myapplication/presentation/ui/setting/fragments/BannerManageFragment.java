@@ -180,8 +180,7 @@ public class BannerManageFragment extends BaseFragment<BannerManagePresenter<Ban
     private void setEnableSubmit() {
         boolean submit = true;
         if (!mImageList.isEmpty()) {
-            List<BannerManageInfoResp.AdPicture> mDatas = mImageList;
-            for (BannerManageInfoResp.AdPicture adPicture : mDatas) {
+            for (BannerManageInfoResp.AdPicture adPicture : mImageList) {
                 if (adPicture.getExamineStatus().equals("3")) {
                     submit = false;
                 }
