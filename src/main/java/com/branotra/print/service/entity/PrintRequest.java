@@ -29,9 +29,9 @@ public class PrintRequest extends MessengerRequest implements Comparable<PrintRe
     @NonNull
     private final PrinterManager.PrintRequestCallBack responseCallback;
 
-    public PrintRequest(Messenger messenger, PrintTaskRequest header, PrinterManager manager, PrinterManager.PrintRequestCallBack PrintResponse) {
+    public PrintRequest(Messenger messenger, PrintTaskRequest header, PrinterManager manager, PrinterManager.PrintRequestCallBack responseCallback) {
         super(manager, header, messenger);
-        this.responseCallback = PrintResponse;
+        this.responseCallback = responseCallback;
     }
 
     public IPrinter getPrinter() {

@@ -114,9 +114,9 @@ public class LabsTextView extends AppCompatTextView {
 
     private void drawLable(Canvas canvas, CanvasLable lable) {
         mLablePaint.setColor(lable.label.backgroundColor);
-        float textHeight = lableRadius;
-        textHeight = Utils.convertDpToPixel(mContext,textHeight);
-        canvas.drawRoundRect(lable.backgroundRect, textHeight, textHeight, mLablePaint);
+        float cornerRadius = lableRadius;
+        cornerRadius = Utils.convertDpToPixel(mContext,cornerRadius);
+        canvas.drawRoundRect(lable.backgroundRect, cornerRadius, cornerRadius, mLablePaint);
         mLableTextPaint.setColor(lable.label.lableColor);
         Paint.FontMetrics fontMetrics = mLableTextPaint.getFontMetrics();
         // Baseline that centres the font's top-to-bottom extent in labelRect. With top 16, height

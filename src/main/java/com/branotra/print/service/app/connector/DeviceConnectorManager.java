@@ -60,9 +60,9 @@ public class DeviceConnectorManager {
     }
 
     public interface CallBack {
-        void onSucces(com.branotra.print.service.entity.ConnectRequest slotRequest);
+        void onSucces(com.branotra.print.service.entity.ConnectRequest request);
 
-        void onFailure(com.branotra.print.service.entity.ConnectRequest slotRequest, PrintException e);
+        void onFailure(com.branotra.print.service.entity.ConnectRequest request, PrintException e);
     }
 
     /**
