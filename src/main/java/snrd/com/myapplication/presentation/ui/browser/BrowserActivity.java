@@ -41,10 +41,10 @@ public class BrowserActivity extends BaseBrowserActivity<BridgeApi<BrowserActivi
   private View.OnClickListener closeClickListener = v -> finish();
 
   /**
-   * 1 means visible. processActionBar overwrites these with the visibility values the page sends.
+   * processActionBar overwrites these with the visibility values the page sends.
    */
-  private int backAction = 1;
-  private int closeAction = 1;
+  private int backAction = Action.VISIBLE_VISIBLE;
+  private int closeAction = Action.VISIBLE_VISIBLE;
 
   @Override
   @NonNull
@@ -67,10 +67,9 @@ public class BrowserActivity extends BaseBrowserActivity<BridgeApi<BrowserActivi
   @Override
   protected void setHeader() {
 
-    // 1 = visible
-    if(backAction == 1){
+    if(backAction == Action.VISIBLE_VISIBLE){
     }
-    if (closeAction == 1){
+    if (closeAction == Action.VISIBLE_VISIBLE){
     }
     setTitle(title);
   }
@@ -193,10 +192,9 @@ public class BrowserActivity extends BaseBrowserActivity<BridgeApi<BrowserActivi
   public void processActionBar(@NonNull Action action) {
     // Bridge calls can arrive off the UI thread, and the header may only be changed on it.
     runOnUiThread(()->{
-      // name 1 = close, 0 = back
-      if (action.getName() == 1){
+      if (action.getName() == Action.NAME_CLOSE){
         closeAction = action.getVisible();
-      }else if(action.getName() == 0){
+      }else if(action.getName() == Action.NAME_BACK){
         backAction =action.getVisible();
       }
       setHeader();
