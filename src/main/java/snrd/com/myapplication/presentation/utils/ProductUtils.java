@@ -47,11 +47,11 @@ public class ProductUtils {
         int lableCount = 0;
         LabsTextView.Label areaLabel = null;
         LabsTextView.Label stockTypeLabel = null;
-        if (product.getProductArea() == 1) {
+        if (product.getProductArea() == ProductDefine.PRIDUCTAREA_IMPORTS) {
             lableCount++;
             areaLabel = new LabsTextView.Label(ProductDefine.getProductAreaName(product.getProductArea()), areaColorInt, areaBgColorInt);
         }
-        if (product.getConsignmentStatus() == 1) {//寄售
+        if (product.getConsignmentStatus() == ProductDefine.STOCK_PURCHASE) {//寄售
             lableCount++;
             stockTypeLabel = new LabsTextView.Label(ProductDefine.getStockTypeName(product.getConsignmentStatus()), stockColorInt, stockBgColorInt);
         }
@@ -67,7 +67,7 @@ public class ProductUtils {
     public static LabsTextView.Label[] getStatusLables(Product product) {
         int lableCount = 0;
         LabsTextView.Label onsaleLabel = null;
-        if (product.getOnShelf() == 1) {
+        if (product.getOnShelf() == ProductDefine.OBTAINED) {
             lableCount = 1;
             // Reuses the area colours for the on-shelf tag.
             onsaleLabel = new LabsTextView.Label(ProductDefine.getProductSaleTypeName(product.getOnShelf()), areaColorInt, areaBgColorInt);
@@ -87,7 +87,7 @@ public class ProductUtils {
         int lableCount = 0;
         LabsTextView.Label stockTypeLabel = null;
 
-        if (stockTypeStatus == 1) {//寄售
+        if (stockTypeStatus == ProductDefine.STOCK_PURCHASE) {//寄售
             lableCount = 1;
             stockTypeLabel = new LabsTextView.Label(ProductDefine.getStockTypeName(stockTypeStatus), stockColorInt, stockBgColorInt);
         }
