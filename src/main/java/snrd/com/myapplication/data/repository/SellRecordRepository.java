@@ -108,13 +108,13 @@ public class SellRecordRepository implements ISellRecordRepository {
 
     @Override
     public Flowable<CommonProductListResp> getCommonProductList(CommonProductListReq req) {
-        // getApiNumer picks the endpoint. 1 calls getCommonProductList and 2 calls
+        // getApiNumer picks the endpoint. SALE calls getCommonProductList and PURCHARSE calls
         // getPurcharseCommonProductList. Any other value falls through to getStockUserProductList.
         // All three return CommonProductListResp, so callers cannot tell them apart by type.
-        if (req.getApiNumer()==1){
+        if (req.getApiNumer()==CommonProductListReq.ApiNumber.SALE){
             BaseSNRDRequest request = new BaseSNRDRequest(req);
             return api.getCommonProductList(request).compose(RxTransformerUtil.normalTransformer());
-        }else if (req.getApiNumer()==2){
+        }else if (req.getApiNumer()==CommonProductListReq.ApiNumber.PURCHARSE){
             BaseSNRDRequest request = new BaseSNRDRequest(req);
             return api.getPurcharseCommonProductList(request).compose(RxTransformerUtil.normalTransformer());
         }else {
