@@ -26,6 +26,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import snrd.com.common.presentation.util.ArrayUtils2;
+import snrd.com.myapplication.domain.define.PublicDefine;
 import snrd.com.myapplication.domain.entity.settings.BannerManageInfoResp;
 import snrd.com.myapplication.presentation.CommonUtils.TDevice;
 import snrd.com.myapplication.presentation.util.ClickHelper;
@@ -285,7 +286,7 @@ public class BannerMultiImageView extends RecyclerView {
                 }
             } else {
                 // The violations label shows only when examineStatus is "3".
-                if (!TextUtils.isEmpty(item.getExamineStatus()) && "3".equals(item.getExamineStatus())){
+                if (!TextUtils.isEmpty(item.getExamineStatus()) && PublicDefine.BannerStatus.BANNER_AUDIT_NO_PASS.equals(item.getExamineStatus())){
                     violationsTv.setVisibility(VISIBLE);
                 }else {
                     violationsTv.setVisibility(GONE);

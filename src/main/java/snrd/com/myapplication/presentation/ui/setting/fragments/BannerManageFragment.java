@@ -32,6 +32,7 @@ import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
 import snrd.com.common.presentation.util.SharePreferenceUtil;
+import snrd.com.myapplication.domain.define.PublicDefine;
 import snrd.com.myapplication.domain.entity.goodscheck.UpLoadImageResp;
 import snrd.com.myapplication.domain.entity.settings.BannerManageInfoResp;
 import snrd.com.myapplication.domain.interactor.goodscheck.UploadImageUseCase;
@@ -181,7 +182,7 @@ public class BannerManageFragment extends BaseFragment<BannerManagePresenter<Ban
         boolean submit = true;
         if (!mImageList.isEmpty()) {
             for (BannerManageInfoResp.AdPicture adPicture : mImageList) {
-                if (adPicture.getExamineStatus().equals("3")) {
+                if (adPicture.getExamineStatus().equals(PublicDefine.BannerStatus.BANNER_AUDIT_NO_PASS)) {
                     submit = false;
                 }
             }
