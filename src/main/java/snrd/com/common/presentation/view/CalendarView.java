@@ -103,7 +103,7 @@ public class CalendarView extends LinearLayout {
 
         // Only years are loaded here; months and days are filled by the selection listeners.
         mYearSpinnerView.setAllDataList(getYearList());
-        mYearSpinnerView.setCurrentData(getDataStr(selectDate.getYear(), 1));
+        mYearSpinnerView.setCurrentData(getDataStr(selectDate.getYear(), Calendar.YEAR));
         mYearSpinnerView.notifyDataChanged();
 
     }
@@ -163,7 +163,7 @@ public class CalendarView extends LinearLayout {
                     calendar.add(Calendar.YEAR, year - currentYear);
                     selectDate = calendar.getTime();
                     mMonthSpinnerView.setAllDataList(getMonthList());
-                    mMonthSpinnerView.setCurrentData(getDataStr(calendar.get(Calendar.MONTH) + 1, 2));
+                    mMonthSpinnerView.setCurrentData(getDataStr(calendar.get(Calendar.MONTH) + 1, Calendar.MONTH));
                     mMonthSpinnerView.notifyDataChanged();
 
                 }
@@ -181,7 +181,7 @@ public class CalendarView extends LinearLayout {
             selectDate = calendar.getTime();
             mDaySpinnerView.setAllDataList(getDayList());
             // Type 5 falls into the default branch, which formats a day.
-            mDaySpinnerView.setCurrentData(getDataStr(calendar.get(Calendar.DAY_OF_MONTH), 5));
+            mDaySpinnerView.setCurrentData(getDataStr(calendar.get(Calendar.DAY_OF_MONTH), Calendar.DAY_OF_MONTH));
             mDaySpinnerView.notifyDataChanged();
         });
 
@@ -211,7 +211,7 @@ public class CalendarView extends LinearLayout {
 
         for (int i = minYear; i <= maxYear; i++) {
 
-            list.add(getDataStr(i, 1));
+            list.add(getDataStr(i, Calendar.YEAR));
 
 
         }
@@ -238,7 +238,7 @@ public class CalendarView extends LinearLayout {
 
         }
         for (int j = startMonth; j <= endMonth; j++) {
-            list.add(getDataStr(j, 2));
+            list.add(getDataStr(j, Calendar.MONTH));
 
         }
 
@@ -268,7 +268,7 @@ public class CalendarView extends LinearLayout {
         List<String> list = new ArrayList<>();
         for (int i = startDay; i <= endDay; i++) {
 
-            list.add(getDataStr(i, 5));
+            list.add(getDataStr(i, Calendar.DAY_OF_MONTH));
 
         }
         return list;
@@ -290,15 +290,15 @@ public class CalendarView extends LinearLayout {
 
 
     /**
-     * Type 1 formats a year offset from 1900, type 2 a month, and anything else a day. Values
-     * under 10 get a leading zero, so 3 gives "03月".
+     * Calendar.YEAR formats a year offset from 1900, Calendar.MONTH a month, and anything else a
+     * day. Values under 10 get a leading zero, so 3 gives "03月".
      */
     private String getDataStr(int data, int type) {
 
         switch (type) {
-            case 1:
+            case Calendar.YEAR:
                 return data + 1900 + "年";
-            case 2:
+            case Calendar.MONTH:
                 return (data > 9 ? data : "0" + data) + "月";
             default:
                 return (data > 9 ? data : "0" + data) + "日";
@@ -346,7 +346,7 @@ public class CalendarView extends LinearLayout {
     public void notifyDataChanged() {
 
         mYearSpinnerView.setAllDataList(getYearList());
-        mYearSpinnerView.setCurrentData(getDataStr(selectDate.getYear(), 1));
+        mYearSpinnerView.setCurrentData(getDataStr(selectDate.getYear(), Calendar.YEAR));
         mYearSpinnerView.notifyDataChanged();
 
     }
