@@ -721,7 +721,7 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
         }
         Log.e(TAG, "shareUrl->" + url);
         ShareEntitry shareEntity = new ShareEntitry();
-        shareEntity.setMessageType(3);
+        shareEntity.setMessageType(ShareEntitry.MSG_TYPE_URL);
         LinkShareMessage linkShareMessage = new LinkShareMessage();
         shareEntity.setMessage(linkShareMessage);
         //填充该对象的信息

@@ -24,6 +24,7 @@ import snrd.com.common.presentation.util.ScreenUtils;
 import snrd.com.myapplication.presentation.base.BaseAdapter;
 import snrd.com.myapplication.presentation.base.BaseFragment;
 import snrd.com.myapplication.presentation.util.ClickHelper;
+import snrd.com.myapplication.presentation.base.BaseActivityWithToolbar;
 
 /**
  * 选择订单类型fragment
@@ -71,7 +72,7 @@ public class SelectOrderTypeFragment extends BaseFragment<CommonPresenter> {
         super.resumeToolbar();
         // The title is the chosen type's name. The back button is hidden, and tapping the title
         // closes the picker instead.
-        toolbarActivity.showToolbar(2).setTitle(getSelected().getName()).setVisible(false, R.id.tlbar_back_bn);
+        toolbarActivity.showToolbar(BaseActivityWithToolbar.ToolBarStyle_Inner).setTitle(getSelected().getName()).setVisible(false, R.id.tlbar_back_bn);
         TextView textView = (TextView) toolbarActivity.getView(R.id.tlbar_center_tv);
         textView.setCompoundDrawablePadding(ScreenUtils.dp2px(getContext(), 8));
         // The same drawable is reused, so the bounds set on the first build still apply.

@@ -24,6 +24,7 @@ import snrd.com.myapplication.domain.entity.Shop;
 import snrd.com.myapplication.domain.entity.morefunction.ShopListReq;
 import snrd.com.myapplication.presentation.base.BaseFragment;
 import snrd.com.myapplication.presentation.util.ClickHelper;
+import snrd.com.myapplication.presentation.base.BaseActivityWithToolbar;
 
 /**
  * 选择店铺fragment
@@ -82,7 +83,7 @@ public class SelectShopFragment extends BaseFragment<SelectShopPresenter<SelectS
     @Override
     protected void resumeToolbar() {
         super.resumeToolbar();
-        toolbarActivity.showToolbar(2).setTitle(getSelected().getShopName()).setVisible(false, R.id.tlbar_back_bn);
+        toolbarActivity.showToolbar(BaseActivityWithToolbar.ToolBarStyle_Inner).setTitle(getSelected().getShopName()).setVisible(false, R.id.tlbar_back_bn);
         TextView textView = (TextView) toolbarActivity.getView(R.id.tlbar_center_tv);
         textView.setCompoundDrawablePadding(ScreenUtils.dp2px(getContext(), 8));
         textView.setCompoundDrawables(null, null, getArrowDwon(), null);

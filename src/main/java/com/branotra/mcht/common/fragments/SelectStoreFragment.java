@@ -23,6 +23,7 @@ import snrd.com.common.presentation.util.ScreenUtils;
 import snrd.com.myapplication.domain.entity.morefunction.ShopListReq;
 import snrd.com.myapplication.presentation.base.BaseFragment;
 import snrd.com.myapplication.presentation.util.ClickHelper;
+import snrd.com.myapplication.presentation.base.BaseActivityWithToolbar;
 
 /**
  * 选择仓库fragment
@@ -62,7 +63,7 @@ public class SelectStoreFragment extends BaseFragment<SelectStorePresenter<Selec
     protected void resumeToolbar() {
         super.resumeToolbar();
         // getSelected() can be null here, so an empty title is shown instead of a name.
-        toolbarActivity.showToolbar(2).setTitle(getSelected() == null ? "" : getSelected().getRespositoryName()).setVisible(false, R.id.tlbar_back_bn);
+        toolbarActivity.showToolbar(BaseActivityWithToolbar.ToolBarStyle_Inner).setTitle(getSelected() == null ? "" : getSelected().getRespositoryName()).setVisible(false, R.id.tlbar_back_bn);
         TextView textView = (TextView) toolbarActivity.getView(R.id.tlbar_center_tv);
         textView.setCompoundDrawablePadding(ScreenUtils.dp2px(getContext(), 8));
         textView.setCompoundDrawables(null, null, getArrowDwon(), null);

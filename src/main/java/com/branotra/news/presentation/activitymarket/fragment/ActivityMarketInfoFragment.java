@@ -836,7 +836,7 @@ public class ActivityMarketInfoFragment extends BaseFragment<ActivityMarketInfoP
         // Message type 3 is paired with a LinkShareMessage. The title is the activity name and the
         // description is the activity number.
         ShareEntitry shareEntitry = new ShareEntitry();
-        shareEntitry.setMessageType(3);
+        shareEntitry.setMessageType(ShareEntitry.MSG_TYPE_URL);
         LinkShareMessage shareMessage = new LinkShareMessage();
         shareEntitry.setMessage(shareMessage);
         shareMessage.setTitle(marketingInfo.getMarketingName());

@@ -60,7 +60,7 @@ public class ShareShopImageDialog {
         Bitmap bitmap = Bitmap.createBitmap(poster.getWidth(), poster.getHeight(), Bitmap.Config.ARGB_8888);
         poster.draw(new Canvas(bitmap));
         ShareEntitry entitry = new ShareEntitry();
-        entitry.setMessageType(1);
+        entitry.setMessageType(ShareEntitry.MSG_TYPE_IMG);
         BitmapShareMessage message = new BitmapShareMessage();
         message.setTitle(shopDetail.getShopName());
         message.setBitmap(ImageUtil.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 90));

@@ -675,7 +675,7 @@ public class PlatformShopsFragment extends BaseFragment<PlatformShopsPresenter<P
         MobclickAgent.onEvent(mActivity, "shop_share");
 
         ShareEntitry entitry = new ShareEntitry();
-        entitry.setMessageType(3);
+        entitry.setMessageType(ShareEntitry.MSG_TYPE_URL);
 
         LinkShareMessage message = new LinkShareMessage();
         entitry.setMessage(message);

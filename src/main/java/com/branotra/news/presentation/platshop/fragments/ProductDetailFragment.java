@@ -543,7 +543,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter<P
             return;
         }
         ShareEntitry shareEntitry = new ShareEntitry();
-        shareEntitry.setMessageType(3);
+        shareEntitry.setMessageType(ShareEntitry.MSG_TYPE_URL);
         LinkShareMessage message = new LinkShareMessage();
         shareEntitry.setMessage(message);
         message.setTitle(detailResp.getProductName());

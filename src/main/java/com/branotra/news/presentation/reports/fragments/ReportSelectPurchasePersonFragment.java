@@ -22,6 +22,7 @@ import snrd.com.common.presentation.util.ScreenUtils;
 import snrd.com.myapplication.domain.entity.staffmanage.PurcharserUserListResp;
 import snrd.com.myapplication.presentation.base.BaseFragment;
 import snrd.com.myapplication.presentation.util.ClickHelper;
+import snrd.com.myapplication.presentation.base.BaseActivityWithToolbar;
 
 /**
  * Full-screen picker for a purchase person. The chosen entry is posted on RxBus as a
@@ -60,7 +61,7 @@ public class ReportSelectPurchasePersonFragment extends BaseFragment<SelectPurch
 
         // The title shows the current selection's name, or an empty string when nothing is
         // selected.
-        toolbarActivity.showToolbar(2).setTitle(getSelected() == null ? "" : getSelected().getUserName())
+        toolbarActivity.showToolbar(BaseActivityWithToolbar.ToolBarStyle_Inner).setTitle(getSelected() == null ? "" : getSelected().getUserName())
                 .setVisible(false, R.id.tlbar_back_bn);
         TextView centerTv = (TextView) toolbarActivity.getView(R.id.tlbar_center_tv);
         centerTv.setCompoundDrawablePadding(ScreenUtils.dp2px(getContext(), 8));

@@ -22,6 +22,7 @@ import snrd.com.common.domain.bus.RxBus;
 import snrd.com.common.presentation.util.ScreenUtils;
 import snrd.com.myapplication.domain.entity.morefunction.ShopListReq;
 import snrd.com.myapplication.presentation.base.BaseFragment;
+import snrd.com.myapplication.presentation.base.BaseActivityWithToolbar;
 
 /**
  * Full-screen picker for a warehouse. The chosen store is posted on RxBus as a SelectShopResult,
@@ -62,7 +63,7 @@ public class ReportSelectStoreFragment extends BaseFragment<NewReportSelectStore
         super.resumeToolbar();
 
         // The title shows the selected store's name, or an empty string when nothing is selected.
-        toolbarActivity.showToolbar(2).setTitle(getSelected() == null ? "" : getSelected().getRespositoryName())
+        toolbarActivity.showToolbar(BaseActivityWithToolbar.ToolBarStyle_Inner).setTitle(getSelected() == null ? "" : getSelected().getRespositoryName())
                 .setVisible(false, R.id.tlbar_back_bn);
         TextView centerTv = (TextView) toolbarActivity.getView(R.id.tlbar_center_tv);
         centerTv.setCompoundDrawablePadding(ScreenUtils.dp2px(getContext(), 8));

@@ -397,7 +397,7 @@ public class ReportShareAndExportModule {
     public void share(@NonNull File f) {
         ShareEntitry request = new ShareEntitry();
         // 消息类型
-        request.setMessageType(2);
+        request.setMessageType(ShareEntitry.MSG_TYPE_FILE);
         // 消息内容
         FileShareMessage msg = new FileShareMessage();
         // 分享指定文件
@@ -409,7 +409,7 @@ public class ReportShareAndExportModule {
         // 图标
         msg.setThumbRes(R.mipmap.ic_launcher);
         // 分享场景固定为 0
-        request.setSession(0);
+        request.setSession(ShareEntitry.SESSION_CHART);
         // The app id comes from the wxappid string resource. The result callback is null, so
         // nothing here learns whether the share went through.
         WeiXinAPI.getInstance(App.getInstance(), mActivity.getResources().getString(com.branotra.mchtseller.R.string.wxappid)).share(request, null);

@@ -101,7 +101,7 @@ public class NewShopAndSharePresenter<V extends ShareContract.View & IView & Sel
     @Override
     public void share(@NonNull File file) {
         ShareEntitry shareEntitry = new ShareEntitry();
-        shareEntitry.setMessageType(2);
+        shareEntitry.setMessageType(ShareEntitry.MSG_TYPE_FILE);
         FileShareMessage fileShareMessage = new FileShareMessage();
         shareEntitry.setMessage(fileShareMessage);
         // The title comes from the file name and the path is absolute, so the message does not
@@ -110,7 +110,7 @@ public class NewShopAndSharePresenter<V extends ShareContract.View & IView & Sel
         fileShareMessage.setDescription("我的账单");
         fileShareMessage.setPath(file.getAbsolutePath());
         fileShareMessage.setThumbRes(R.mipmap.ic_launcher);
-        shareEntitry.setSession(0);
+        shareEntitry.setSession(ShareEntitry.SESSION_CHART);
         WeiXinAPI.getInstance(mActivity, mContext.getResources().getString(com.branotra.mchtseller.R.string.wxappid)).share(shareEntitry, null);
     }
 

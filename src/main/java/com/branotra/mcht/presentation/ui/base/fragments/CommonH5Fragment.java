@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.branotra.mcht.presentation.ui.common.presenters.CommonPresenter;
 import com.branotra.mchtseller.R;
+import snrd.com.myapplication.presentation.base.BaseActivityWithToolbar;
 
 public class CommonH5Fragment extends BaseBrowserFragment<CommonPresenter> {
 
@@ -55,7 +56,7 @@ public class CommonH5Fragment extends BaseBrowserFragment<CommonPresenter> {
     @Override
     protected void resumeToolbar() {
         super.resumeToolbar();
-        toolbarActivity.showToolbar(2);
+        toolbarActivity.showToolbar(BaseActivityWithToolbar.ToolBarStyle_Inner);
     }
 
     @Override

@@ -259,7 +259,7 @@ public abstract class HybridBrowserFragment<T extends BridgeApi> extends
         String salesOrderId = mPresenter.getCacheForKey("salesOrderId");
         try {
             ShareEntitry shareEntitry = new ShareEntitry();
-            shareEntitry.setMessageType(3);
+            shareEntitry.setMessageType(ShareEntitry.MSG_TYPE_URL);
             LinkShareMessage linkShareMessage = new LinkShareMessage();
             shareEntitry.setMessage(linkShareMessage);
             linkShareMessage.setTitle("账单详情");
@@ -338,7 +338,7 @@ public abstract class HybridBrowserFragment<T extends BridgeApi> extends
 
         ShareEntitry shareEntitry = new ShareEntitry();
 
-        shareEntitry.setMessageType(3);
+        shareEntitry.setMessageType(ShareEntitry.MSG_TYPE_URL);
         LinkShareMessage linkShareMessage = new LinkShareMessage();
 
         shareEntitry.setMessage(linkShareMessage);
@@ -474,7 +474,7 @@ public abstract class HybridBrowserFragment<T extends BridgeApi> extends
                 // Only names 12 and 13 get 15dp of left padding. This task is posted after
                 // setImageRes's task, so it runs after the icon update.
                 getActivity().runOnUiThread(() -> {
-                    if(action.getName() == 12 || action.getName() == 13){
+                    if(action.getName() == Action.NAME_RECEIVEABLE_EXPORT || action.getName() == Action.NAME_PAYABLE_EXPORT){
                         toolbarActivity.getView(R.id.iv_export).setPadding(ScreenUtils.dp2px(getContext(),15),0,0,0);
                     }
                 });
@@ -501,15 +501,15 @@ public abstract class HybridBrowserFragment<T extends BridgeApi> extends
         // Hiding the search button also hides the customer search view. Showing it reveals only
         // the one that matches the current customer state.
         if (visibilityView != R.id.tlbar_search_bn) {
-            setView(!(action.getVisible()==0),visibilityView);
-        } else if (action.getVisible() == 0) {
-            setView(!(action.getVisible()==0),visibilityView);
-            setView(!(action.getVisible()==0),R.id.tlbar_search_view);
+            setView(!(action.getVisible() == Action.VISIBLE_GONE),visibilityView);
+        } else if (action.getVisible() == Action.VISIBLE_GONE) {
+            setView(!(action.getVisible() == Action.VISIBLE_GONE),visibilityView);
+            setView(!(action.getVisible() == Action.VISIBLE_GONE),R.id.tlbar_search_view);
         } else {
             if (customer == null) {
-                setView(!(action.getVisible() == 0),visibilityView);
+                setView(!(action.getVisible() == Action.VISIBLE_GONE),visibilityView);
             } else {
-                setView(!(action.getVisible() == 0),R.id.tlbar_search_view);
+                setView(!(action.getVisible() == Action.VISIBLE_GONE),R.id.tlbar_search_view);
             }
         }
 

@@ -96,7 +96,7 @@ public class SharePresenter<V extends ShareContract.View & IView> extends BasePr
     @Override
     public void share(@NonNull File file) {
         ShareEntitry shareEntitry = new ShareEntitry();
-        shareEntitry.setMessageType(2);
+        shareEntitry.setMessageType(ShareEntitry.MSG_TYPE_FILE);
         FileShareMessage shareMessage = new FileShareMessage();
         shareEntitry.setMessage(shareMessage);
         shareMessage.setTitle(file.getName());
@@ -104,7 +104,7 @@ public class SharePresenter<V extends ShareContract.View & IView> extends BasePr
         shareMessage.setPath(file.getAbsolutePath());
         shareMessage.setThumbRes(R.mipmap.ic_launcher);
         // The message type and session values are passed to ShareEntitry as they are.
-        shareEntitry.setSession(0);
+        shareEntitry.setSession(ShareEntitry.SESSION_CHART);
         WeiXinAPI.getInstance(mActivity, mContext.getResources().getString(com.branotra.mchtseller.R.string.wxappid)).share(shareEntitry, null);
     }
 

@@ -33,6 +33,7 @@ import snrd.com.myapplication.presentation.base.NeedLoginBaseSubscriber;
 import snrd.com.myapplication.presentation.ui.browser.BridgeApi;
 import snrd.com.myapplication.presentation.utils.ExceptionUtils;
 import snrd.com.myapplication.presentation.view.ToastUtils;
+import snrd.com.myapplication.presentation.base.BaseActivityWithToolbar;
 
 public class CommonH5BridgeFragment extends HybridBrowserFragment<BridgeApi<HybridBrowserFragment>> {
 
@@ -81,7 +82,7 @@ public class CommonH5BridgeFragment extends HybridBrowserFragment<BridgeApi<Hybr
     @Override
     protected void resumeToolbar() {
         super.resumeToolbar();
-        toolbarActivity.showToolbar(2);
+        toolbarActivity.showToolbar(BaseActivityWithToolbar.ToolBarStyle_Inner);
     }
 
     /**
@@ -264,7 +265,7 @@ public class CommonH5BridgeFragment extends HybridBrowserFragment<BridgeApi<Hybr
 
                         Log.e("chiq",url);
                         ShareEntitry shareentiry = new ShareEntitry();
-                        shareentiry.setMessageType(3);
+                        shareentiry.setMessageType(ShareEntitry.MSG_TYPE_URL);
 
                         LinkShareMessage url2 = new LinkShareMessage();
                         shareentiry.setMessage(url2);

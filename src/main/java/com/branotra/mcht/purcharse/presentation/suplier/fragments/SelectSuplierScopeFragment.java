@@ -22,6 +22,7 @@ import snrd.com.common.domain.bus.RxBus;
 import snrd.com.common.presentation.util.ScreenUtils;
 import snrd.com.myapplication.domain.entity.staffmanage.PurcharserUserListResp;
 import snrd.com.myapplication.presentation.base.BaseFragment;
+import snrd.com.myapplication.presentation.base.BaseActivityWithToolbar;
 
 /**
  * Picks a supplier scope: all, mine, or one seller. The choice is posted on RxBus as
@@ -68,7 +69,7 @@ public class SelectSuplierScopeFragment extends BaseFragment<SelectSuplierScopeP
     @Override
     protected void resumeToolbar() {
         super.resumeToolbar();
-        toolbarActivity.showToolbar(2)
+        toolbarActivity.showToolbar(BaseActivityWithToolbar.ToolBarStyle_Inner)
                 .setTitle(getSelected().getUserName())
                 .setVisible(true, R.id.tlbar_back_bn);
         TextView tlbar_center_tv = (TextView) toolbarActivity.getView(R.id.tlbar_center_tv);
