@@ -117,8 +117,8 @@ public class UpdateGoodSaleTypeModule  {
         saleTypeViewModel.getView(R.id.unitTv).setTag(saleTypeViewModel);
         // The unit can only be changed for a new sale type (no id) or one with stock-in status 0.
         // This is the same rule as canEdit() and init().
-        boolean z =  TextUtils.isEmpty(saleTypeViewModel.model.getSalesMethodId()) || saleTypeViewModel.model.getStockInStatus() == 0 ;
-        if(z) {
+        boolean editable =  TextUtils.isEmpty(saleTypeViewModel.model.getSalesMethodId()) || saleTypeViewModel.model.getStockInStatus() == 0 ;
+        if(editable) {
             saleTypeViewModel.getView(R.id.unitTv).setOnClickListener(unitClickListener);
         }
         int index = holders.size()-1;
@@ -262,17 +262,17 @@ public class UpdateGoodSaleTypeModule  {
 
         private void init(){
             if(model == null) return;
-            boolean z = TextUtils.isEmpty(model.getSalesMethodId()) || model.getStockInStatus() == 0;
+            boolean editable = TextUtils.isEmpty(model.getSalesMethodId()) || model.getStockInStatus() == 0;
             getUnitCondition().setSelected(model.getSalesMethodUnitAddV3ReqDtos());
             setText(R.id.unitTv,getUnitCondition().getString());
             // Delete and the unit picker are available only when editable. The shelves switch is
             // shown only for saved sale types that are locked.
-            setGone(R.id.del,z);
-            setEnabled(R.id.unitTv,z);
+            setGone(R.id.del,editable);
+            setEnabled(R.id.unitTv,editable);
 
             // Locked sale types lose the dropdown icon on the unit field.
-            if(!z)  ((TextView)getView(R.id.unitTv)).setCompoundDrawables(null,null,null,null);
-            setGone(R.id.check_cb,!z);
+            if(!editable)  ((TextView)getView(R.id.unitTv)).setCompoundDrawables(null,null,null,null);
+            setGone(R.id.check_cb,!editable);
 
             setChecked(model.getShelvesStatus()==1);
             getView(R.id.check_cb).setOnClickListener(onSaleTypeSwitchListener);
@@ -321,13 +321,13 @@ public class UpdateGoodSaleTypeModule  {
             int count = skuHolders == null ? 0 : skuHolders.size();
             setText(R.id.unitTv, unitCondition.getString());
 
-            boolean z = ArrayUtils2.isNotEmpty(getUnitCondition().getSelected());
+            boolean hasUnit = ArrayUtils2.isNotEmpty(getUnitCondition().getSelected());
 
             // The first time a unit is chosen, the add row is still hidden. One empty spec is
             // added automatically and the row is revealed, so this happens only once.
-            if(getView(R.id.addSkuLLy).getVisibility() == View.GONE && z){
+            if(getView(R.id.addSkuLLy).getVisibility() == View.GONE && hasUnit){
                 addSku( new UpdateReq.ProductSpecificationReqVo());
-                setGone(R.id.addSkuLLy, z);
+                setGone(R.id.addSkuLLy, hasUnit);
             }
             for(int i=0;i<count;i++){
                 onUnitChange(skuHolders.get(i));
@@ -373,9 +373,9 @@ public class UpdateGoodSaleTypeModule  {
             if(count > 1){
                 // With several specs, the first can be deleted if it is new or has stock-in status
                 // 0. A lone spec can be deleted only if it is new.
-                boolean z = firstModel.model==null || firstModel.model.getStockInStatus() ==0
+                boolean firstDeletable = firstModel.model==null || firstModel.model.getStockInStatus() ==0
                         || TextUtils.isEmpty(firstModel.model.getSpecificationId()) ? true:false;
-                firstModel.setGone(R.id.del, z);
+                firstModel.setGone(R.id.del, firstDeletable);
                 for(int i=from;i<count;i++){
                     SkuViewModel targetSku = skuHolders.get(i);
                     // Only rows from `from` onward are retitled, and each one is chained into
@@ -484,11 +484,11 @@ public class UpdateGoodSaleTypeModule  {
             return this.model;
         }
 
-        private void setChecked(boolean z){
+        private void setChecked(boolean checked){
             ImageView checkCb = ((ImageView)getView(R.id.check_cb));
             // The tag stores the on/off Boolean that the click handler and getModel() read back.
-            checkCb.setTag(z);
-            checkCb.setImageResource(!z?R.mipmap.good_editgood_saltype_switch_off:R.mipmap.good_editgood_saltype_switch_on);
+            checkCb.setTag(checked);
+            checkCb.setImageResource(!checked?R.mipmap.good_editgood_saltype_switch_off:R.mipmap.good_editgood_saltype_switch_on);
         }
         private void checkChanged(boolean checked){
             int count = skuHolders == null ? 0 : skuHolders.size();
@@ -499,25 +499,25 @@ public class UpdateGoodSaleTypeModule  {
 
         private View.OnClickListener onSaleTypeSwitchListener = v -> {
             // A missing tag counts as off.
-            boolean z = ( v.getTag()!=null && (Boolean)v.getTag()) ;
-             z = !z;
+            boolean checked = ( v.getTag()!=null && (Boolean)v.getTag()) ;
+             checked = !checked;
             // Confirmation is asked only when turning off a sale type whose model status is 1. If
             // the module is gone, the switch toggles without asking.
-            if(!z && model.getShelvesStatus()==1){
+            if(!checked && model.getShelvesStatus()==1){
                 UpdateGoodSaleTypeModule mod = moduleWeakReference.get();
                 if(mod != null){
-                    boolean finalZ = z;
+                    boolean finalChecked = checked;
                     mod.confirm("","停用后该销售单位及规格均不可用，是否继续?",
                              "取消","继续",null,confirmDialog -> {
-                                setChecked(finalZ);
+                                setChecked(finalChecked);
                                 // Turning the sale type on or off sets every spec switch to match.
-                                checkChanged(finalZ);
+                                checkChanged(finalChecked);
                             });
                     return;
                 }
             }
-            setChecked(z);
-            checkChanged(z);
+            setChecked(checked);
+            checkChanged(checked);
         };
 
         /**
@@ -543,10 +543,10 @@ public class UpdateGoodSaleTypeModule  {
             moduleWeakReference = new WeakReference<>(module);
             init();
         }
-        private void setChecked(boolean z){
+        private void setChecked(boolean checked){
             ImageView checkCb = ((ImageView)getView(R.id.check_cb));
-            checkCb.setTag(z);
-            checkCb.setImageResource(!z?R.mipmap.good_editgood_sku_switch_off:R.mipmap.good_editgood_sku_switch_on);
+            checkCb.setTag(checked);
+            checkCb.setImageResource(!checked?R.mipmap.good_editgood_sku_switch_off:R.mipmap.good_editgood_sku_switch_on);
         }
         private void init(){
             if(model == null) return;
@@ -638,20 +638,20 @@ public class UpdateGoodSaleTypeModule  {
         }
 
         private View.OnClickListener onSwitchListener = v -> {
-            boolean z = ( v.getTag()!=null && (Boolean)v.getTag()) ;
-            z = !z;
+            boolean checked = ( v.getTag()!=null && (Boolean)v.getTag()) ;
+            checked = !checked;
             // Confirmation is asked only when taking off shelf a spec whose model status is 1. The
             // sale type switch uses the same rule.
-            if(!z && model.getShelvesStatus()==1){
+            if(!checked && model.getShelvesStatus()==1){
                 UpdateGoodSaleTypeModule mod = moduleWeakReference.get();
                 if(mod != null){
-                    boolean finalZ = z;
+                    boolean finalChecked = checked;
                     mod.confirm("","下架后该规格将不可用，是否继续?",
-                             "取消","继续",null,confirmDialog -> setChecked(finalZ));
+                             "取消","继续",null,confirmDialog -> setChecked(finalChecked));
                     return;
                 }
             }
-            setChecked(z);
+            setChecked(checked);
 
         };
     }
