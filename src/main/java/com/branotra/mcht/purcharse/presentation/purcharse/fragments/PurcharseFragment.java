@@ -246,8 +246,8 @@ public class PurcharseFragment extends BaseFragment<PurcharseFragmentPresenter<P
         mPurcharseSelectGoodModule = new PurcharseSelectGoodModule(mActivity, groupViewGroup, dto -> getGoodDetail(dto));
         //初始化键盘点击事件
         mKeyboard.setOnKeyEventListener(keyCode -> {
-            // 12: add the current input and open the order list
-            if (keyCode == 12) {
+            // OK: add the current input and open the order list
+            if (keyCode == CalculatorView.KeyCode.OK) {
                 // If add fails but the order already has lines, the error is swallowed and the
                 // list still opens. The error is shown, and the list stays closed, only when the
                 // order is still empty.
@@ -261,7 +261,7 @@ public class PurcharseFragment extends BaseFragment<PurcharseFragmentPresenter<P
                     }
                 }
                 toolbarActivity.replaceFragment(this, GoodsListFragment.newInstance(req), R.id.fragmentFl, true);
-            } else if (keyCode == 14) {
+            } else if (keyCode == CalculatorView.KeyCode.ADD) {
                 //添加到购物车
                 try {
                     add();

@@ -221,12 +221,12 @@ public class SellFragment extends BaseFragment<SellFragmentPresenter<SellFragmen
             ((TextView) mKeyboard.findViewById(R.id.addToCart)).setText("添加\n货品");
             mKeyboard.findViewById(R.id.tv_num_next).setVisibility(View.GONE);
         }
-        // Two key codes are handled; any other key is ignored here. Code 12 adds the current entry
+        // Two key codes are handled; any other key is ignored here. The OK key adds the current entry
         // and then opens the goods list. If the add throws, the list still opens when the order
-        // already has lines; only an empty order shows the error and stays. Code 14 adds the
+        // already has lines; only an empty order shows the error and stays. The ADD key adds the
         // current entry and stays on this screen.
         mKeyboard.setOnKeyEventListener(keyCode -> {
-            if (keyCode == 12) {
+            if (keyCode == CalculatorView.KeyCode.OK) {
                 try {
                     add();
                 } catch (Exception e) {
@@ -237,7 +237,7 @@ public class SellFragment extends BaseFragment<SellFragmentPresenter<SellFragmen
                     }
                 }
                 toolbarActivity.addFragment(R.id.fragmentFl, SellGoodsListFragment.newInstance(req), SellGoodsListFragment.class.getCanonicalName(), true);
-            } else if (keyCode == 14) {
+            } else if (keyCode == CalculatorView.KeyCode.ADD) {
                 try {
                     // In pending mode the line is not added to req or persisted. It is posted on
                     // the bus as a single SalesOrderDetailDto, the input is reset and the screen

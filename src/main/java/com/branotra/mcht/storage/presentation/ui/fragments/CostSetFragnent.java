@@ -127,8 +127,8 @@ public class CostSetFragnent extends BaseFragment<CostSetPresenter<CostSetFragne
         priceEt.setFilters(new DecimalInputFilterFromTextView[]{new DecimalInputFilterFromTextView(priceEt, 2, 0.0, 1e7)});
         priceGroup.setEnabled(false);
         mKeyboard.setOnKeyEventListener(key -> {
-            // 12: confirm the entered cost, 15: skip to the next item
-            if (key == 12) {
+            // OK: confirm the entered cost, SKIP: skip to the next item
+            if (key == CalculatorView.KeyCode.OK) {
                 try {
                     double cost = Double.parseDouble(priceEt.getText().toString());
                     mPresenter.set(currentModel.getStockInOutDetailId(), cost);
@@ -136,7 +136,7 @@ public class CostSetFragnent extends BaseFragment<CostSetPresenter<CostSetFragne
                     showError("请输入正确成本");
                     exception.printStackTrace();
                 }
-            } else if (key == 15) {
+            } else if (key == CalculatorView.KeyCode.SKIP) {
                 try {
                     mDataSotck.push(currentModel);
                     setNext();
@@ -172,8 +172,8 @@ public class CostSetFragnent extends BaseFragment<CostSetPresenter<CostSetFragne
             skuNameTv.setText(currentModel.getSpecificationText());
             timeTv.setText(getTimeStr(currentModel.getCreateTime())+" "+currentModel.getStockInOutUserName());
             remarkTv.setText(currentModel.getRemark());
-            // Key 15 (skip) is enabled only while the current list is non-empty.
-            mKeyboard.setEnabled(15, mDataSotck.hasNext());
+            // The SKIP key is enabled only while the current list is non-empty.
+            mKeyboard.setEnabled(CalculatorView.KeyCode.SKIP, mDataSotck.hasNext());
         }
 
     }

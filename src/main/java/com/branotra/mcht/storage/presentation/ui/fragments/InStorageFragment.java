@@ -203,11 +203,11 @@ public class InStorageFragment extends BaseFragment<InStoragePresenter<InStorage
 
         getDisposable().add(RxTextView.textChanges(numEt).subscribe(s -> onInputChange(s, num2Et, true)));
         getDisposable().add(RxTextView.textChanges(num2Et).subscribe(s -> onInputChange(s, numEt, false)));
-        // Key 12 is enabled here, and the listener below handles it as the submit key. It ignores
+        // The OK key is enabled here, and the listener below handles it as the submit key. It ignores
         // every other key.
-        mKeyboard.setEnabled(12, true);
+        mKeyboard.setEnabled(CalculatorView.KeyCode.OK, true);
         mKeyboard.setOnKeyEventListener(key -> {
-            if (key == 12) {
+            if (key == CalculatorView.KeyCode.OK) {
                 if (ClickHelper.isFastClick()) {
                     return;
                 }

@@ -139,12 +139,12 @@ public class OutStorageFragment extends BaseFragment<InStoragePresenter<OutStora
                     mPresenter.queryGood(dto.getShopProductId());
                 });
 
-        // Key 12 is enabled here and is the only key this handler acts on. It builds and submits
+        // The OK key is enabled here and is the only key this handler acts on. It builds and submits
         // the request.
         mKeyboard.attertTextView(numEt);
-        mKeyboard.setEnabled(12, true);
+        mKeyboard.setEnabled(CalculatorView.KeyCode.OK, true);
         mKeyboard.setOnKeyEventListener(keyCode -> {
-            if(keyCode == 12) {
+            if(keyCode == CalculatorView.KeyCode.OK) {
                 // Any exception in this block is shown through showError and stops submission. The
                 // fields set before the throw stay in the request.
                 try {
