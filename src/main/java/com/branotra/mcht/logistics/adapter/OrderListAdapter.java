@@ -382,9 +382,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataDTO, Ba
     public interface CallBack {
         void jumpOrderMsg(String orderId);
         /**
-         * o is the action code: 1 from tvClean, 2 from tvNext, 3 for pay. str carries the amount
+         * action is the action code: 1 from tvClean, 2 from tvNext, 3 for pay. amount carries the amount
          * for action 3 and is empty otherwise.
          */
-        void clickBtn(String id, int o, String str);
+        void clickBtn(String id, int action, String amount);
     }
 }

@@ -298,9 +298,9 @@ public class MapSizeDialog extends BottomPopupView {
     /**
      * 隐藏输入法
      */
-    private void hideInput(Context context, View paramView) {
-        InputMethodManager localInputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        localInputMethodManager.hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+    private void hideInput(Context context, View view) {
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**

@@ -143,20 +143,20 @@ public class LogisticsOrderListFragment extends BaseFragment<LogisticsPresenter>
     }
 
     /**
-     * 1 cancels the order, 2 keeps waiting for a car, 3 pays the amount in str.
+     * Action 1 cancels the order, 2 keeps waiting for a car, 3 pays the given amount.
      */
     @Override
-    public void clickBtn(String id, int o, String str) {
-        if (o == 3) {
+    public void clickBtn(String id, int action, String amount) {
+        if (action == 3) {
             Intent intent = new Intent(getActivity(), LogisticsPayActivity.class);
             intent.putExtra("orderId", id);
-            intent.putExtra("orderPrice", Double.parseDouble(str));
+            intent.putExtra("orderPrice", Double.parseDouble(amount));
             startActivity(intent);
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", id);
-        Flowable<CancelOrderBean> call = o == 1 ? service().cancelOrder(HttpUtils.getRequestBody(map))
+        Flowable<CancelOrderBean> call = action == 1 ? service().cancelOrder(HttpUtils.getRequestBody(map))
                 : service().confirmWait(HttpUtils.getRequestBody(map));
         showLoading();
         getDisposable().add(call.compose(RxTransformerUtil.<CancelOrderBean>normalTransformer())

@@ -383,19 +383,19 @@ public class PurchaseOrderFragment extends BaseFragment<PurchaseOrderListPresent
     public void setSelectAll(boolean isSelect) {
         if (ArrayUtils.isNotEmpty(adapter.getData())) {
             for (OrderManageListResp.PurchaseDemandListBean bean : adapter.getData()) {
-                boolean b = false;
+                boolean passesFilter = false;
 
                 if (mOrderCondition.sendProductStatus != -1) {
                     if (mOrderCondition.sendProductStatus == 1) {
-                        b = !TextUtils.isEmpty(bean.getSendProductStatus()) && bean.getSendProductStatus().equals(String.valueOf(1));
+                        passesFilter = !TextUtils.isEmpty(bean.getSendProductStatus()) && bean.getSendProductStatus().equals(String.valueOf(1));
                     } else {
-                        b = !TextUtils.isEmpty(bean.getSendProductStatus()) && !bean.getSendProductStatus().equals(String.valueOf(1));
+                        passesFilter = !TextUtils.isEmpty(bean.getSendProductStatus()) && !bean.getSendProductStatus().equals(String.valueOf(1));
                     }
                 } else {
-                    b = !TextUtils.isEmpty(bean.getSendProductStatus()) && !bean.getSendProductStatus().equals(String.valueOf(1)) && !TextUtils.isEmpty(bean.getPurchaseAllocationStatus()) && !bean.getPurchaseAllocationStatus().equals(String.valueOf(1));
+                    passesFilter = !TextUtils.isEmpty(bean.getSendProductStatus()) && !bean.getSendProductStatus().equals(String.valueOf(1)) && !TextUtils.isEmpty(bean.getPurchaseAllocationStatus()) && !bean.getPurchaseAllocationStatus().equals(String.valueOf(1));
                 }
 
-                if (b) {
+                if (passesFilter) {
                     bean.setSelect(isSelect);
                 }
             }
