@@ -20,7 +20,7 @@ import com.baidu.ocr.sdk.OnResultListener
 import com.baidu.ocr.sdk.exception.OCRError
 import com.baidu.ocr.sdk.model.AccessToken
 import com.baidu.ocr.sdk.model.IDCardResult
-import com.baidutool.ocr.ui.camera.CameraActivity
+import com.baidu.ocr.ui.camera.CameraActivity
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -28,7 +28,7 @@ import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
-import com.baidutool.ocr.ui.camera.CameraActivity;
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.contrarywind.view.WheelView;
 import com.branotra.mcht.common.activity.BigImagePagerActivity;
 import com.branotra.mcht.common.dialog.CityPickerDialog;

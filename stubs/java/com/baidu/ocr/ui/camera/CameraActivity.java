@@ -1,5 +1,5 @@
 // Stand-in for the Baidu OCR UI camera screen: has the system camera app take the picture, saves it into the "outputFilePath" extra, then returns RESULT_OK (or RESULT_CANCELED).
-package com.baidutool.ocr.ui.camera;
+package com.baidu.ocr.ui.camera;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
