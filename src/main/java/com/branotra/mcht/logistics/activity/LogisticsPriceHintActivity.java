@@ -71,8 +71,7 @@ public class LogisticsPriceHintActivity extends BaseActivityWithToolbar<Logistic
             if (Double.parseDouble(allDistance) <= 5.0) {
                 tvLong.setVisibility(View.GONE);
             } else {
-                double allDistance_ = Double.parseDouble(allDistance);
-                mileage_fee = allDistance_;
+                mileage_fee = Double.parseDouble(allDistance);
                 // The cast truncates toward zero, so 12.8 km is shown as 共12公里.
                 int i = (int) mileage_fee;
                 tvLong.setVisibility(View.VISIBLE);

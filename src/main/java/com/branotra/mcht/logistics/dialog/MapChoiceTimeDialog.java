@@ -324,8 +324,7 @@ public class MapChoiceTimeDialog extends BottomPopupView {
     private int getSize(){
         // Counts the ten-minute slots after the current one: minute 07 gives 5, minute 50-59 gives
         // 0.
-        int b=5-this.b/10;
-        return b;
+        return 5-this.b/10;
     }
 
     private String getTomorrow() {

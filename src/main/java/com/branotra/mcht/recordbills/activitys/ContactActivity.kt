@@ -214,7 +214,6 @@ class ContactActivity : BaseCustomAdaptActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = intent
         // The !! throws if the activity is started with no extras. A missing "isClick" key reads
         // as false.
         isClick = intent.extras!!.getBoolean("isClick")

@@ -383,8 +383,7 @@ public class AddStoreNeedOneFragment extends BaseFragment<AddStoreNeedOnePresent
             // The grouped map is wrapped in SerializableMap so it can travel in the fragment
             // arguments.
             SerializableMap myMap = new SerializableMap();
-            Map<String, List<GoodMapListResp.ShopProductNameDto>> map = categoryMap;
-            myMap.setMap(map);
+            myMap.setMap(categoryMap);
             CommonActivity.lanuch(mActivity, ChooseGoodFragment.newInstance(null, myMap));
         }
     }
