@@ -1,7 +1,7 @@
 package com.branotra.mcht.purcharse.presentation.order.contracts;
 
 /**
- * Confirms an unpaid order with a pay way and reports through confirmSucc, or through confirmFail
+ * Confirms an unpaid order with a confirm image and reports through confirmSucc, or through confirmFail
  * with a message.
  */
 public interface NoPayOrderDetailContract {
@@ -12,7 +12,7 @@ public interface NoPayOrderDetailContract {
     }
 
     interface Presenter {
-        void confirm(String orderId, String payWay);
+        void confirm(String orderId, String imgs);
 
     }
 }

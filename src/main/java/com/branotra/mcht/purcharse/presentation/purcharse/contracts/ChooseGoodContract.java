@@ -25,12 +25,12 @@ public interface ChooseGoodContract {
         /**
          * isOnSale is an int flag. Success is reported through shelveSucc.
          */
-        void shelves(@NonNull String productId, int isOnSale);  // 商品上下架
+        void shelves(@NonNull String shopProductId, int shelvesStatus);  // 商品上下架
 
         /**
-         * Overload of getGoods that takes a list of product ids and a flag for SKU data.
+         * Overload of getGoods that takes a list of product ids and the bindPermissions flag.
          */
-        void getGoods(boolean isIncludeProductSku, List<String> productId);
+        void getGoods(boolean isPermission, List<String> productIds);
     }
 
     interface View {

@@ -14,14 +14,14 @@ import snrd.com.myapplication.domain.entity.category.CommonCategoryItem;
  */
 public interface PurcharseFragmentContract {
     interface Presenter {
-        void getCommonProducts(String shopId);  // 获取常用分类
+        void getCommonProducts(String respositoryId);  // 获取常用分类
 
         void getGoods();  // 获取全部商品
 
         /**
          * isCache is passed as a String, not a boolean.
          */
-        void queryGood(String code,String isCache);  // 获取商品详细信息
+        void queryGood(String shopProductId,String respositoryId);  // 获取商品详细信息
 
         void queryStore();  // 获取店铺列表
     }

@@ -6,7 +6,7 @@ import com.branotra.mcht.purcharse.domain.entity.purchaseordermanage.DeliverySum
 import java.util.List;
 
 /**
- * deliverySummary covers several purchase order numbers, and deliveryDetail covers one. delivery
+ * deliverySummary covers several purchase demand ids, and deliveryDetail one logistics id. delivery
  * submits a DeliverySummaryDetailReq.
  */
 public interface PurchaseDeliveryContract {
@@ -19,9 +19,9 @@ public interface PurchaseDeliveryContract {
 
     interface Presenter {
 
-        void deliverySummary(List<String> purchaseOrderNos);
+        void deliverySummary(List<String> purchaseDemandIds);
 
-        void deliveryDetail(String purchaseOrderNo);
+        void deliveryDetail(String logisticsId);
 
         void delivery(DeliverySummaryDetailReq req);
     }

@@ -11,10 +11,10 @@ public interface OrderSummaryDetailContract {
         void getGoodDetail(String purchaseDemandId);
 
         /**
-         * Takes the register id plus the bean to apply. On success the view gets a bean of the
+         * Takes the purchase demand id plus the bean to apply. On success the view gets a bean of the
          * same type through updateSupplierSucc.
          */
-        void updateSupplier(String purchaseRegisterId, PurchaseDemandDetailResp.PurchaseRegistersListBean purchaseRegistersListBean);
+        void updateSupplier(String purchaseDemandId, PurchaseDemandDetailResp.PurchaseRegistersListBean purchaseRegistersListBean);
 
         /**
          *          更新商品状态（进货）

@@ -11,7 +11,7 @@ import snrd.com.myapplication.domain.entity.staffmanage.PurcharserUserListResp;
 public interface OrderSummaryManageContract {
     interface Persenter {
 
-        void getSellerManageList(boolean isReset);
+        void getSellerManageList(boolean isManager);
 
         void getSellerList();
 
@@ -19,7 +19,7 @@ public interface OrderSummaryManageContract {
          * Reuses OrderSummaryListContract.SummaryCondition. The result arrives as a File through
          * getPrintPdfSucc.
          */
-        void checkPrintData(OrderSummaryListContract.SummaryCondition condition, boolean canContainSummary);
+        void checkPrintData(OrderSummaryListContract.SummaryCondition condition, boolean isDistribution);
     }
 
     interface View extends IView {

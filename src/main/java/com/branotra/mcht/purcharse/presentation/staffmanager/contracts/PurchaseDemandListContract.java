@@ -19,7 +19,7 @@ public interface PurchaseDemandListContract {
          * The argument must be a value allowed by StoreListReq.ApiNumber. The stores come back
          * through querySucc.
          */
-        void quer(@StoreListReq.ApiNumber int purchaseDemandOnePageCanCombinedNumber);
+        void quer(@StoreListReq.ApiNumber int apiNumber);
 
         void refresh(OrderListConditionModule.Condition condition);
 
@@ -36,14 +36,14 @@ public interface PurchaseDemandListContract {
         void querySucc(List<StoreListResp.Store> stores);
 
         /**
-         * resp is non-null. refresh reports isDownStorage, while getMoreSucc reports
-         * canContainSummary instead.
+         * resp is non-null. Both refreshSucc and getMoreSucc report in hasMore whether more
+         * pages remain.
          */
-        void refreshSucc(@NonNull StorageNeedOneResp resp, boolean isDownStorage);
+        void refreshSucc(@NonNull StorageNeedOneResp resp, boolean hasMore);
 
         void refreshFail(String s);
 
-        void getMoreSucc(@NonNull List<StorageNeedOneResp.DemandOrderDetail4ListsBean> cs, boolean canContainSummary);
+        void getMoreSucc(@NonNull List<StorageNeedOneResp.DemandOrderDetail4ListsBean> cs, boolean hasMore);
 
         void getMoreFail(String s);
 

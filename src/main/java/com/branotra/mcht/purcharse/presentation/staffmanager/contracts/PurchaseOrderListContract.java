@@ -23,11 +23,11 @@ import snrd.com.myapplication.domain.entity.staffmanage.PurcharserUserListResp;
 public interface PurchaseOrderListContract {
 
     interface Presenter {
-        void getSellerManageList(boolean isReset);
+        void getSellerManageList(boolean isManager);
 
         void getSellerList();
 
-        void checkPrintData(SummaryCondition condition, boolean canContainSummary);
+        void checkPrintData(SummaryCondition condition, boolean isDistribution);
 
         void distribution(DistributionPurchaseReq distributionPurchaseReq);
 
@@ -59,7 +59,7 @@ public interface PurchaseOrderListContract {
 
     interface ListView extends IView {
 
-        void requestDataSucc(@NonNull List<OrderManageListResp.PurchaseDemandListBean> data, boolean cangetmore, boolean isFirstPage);
+        void requestDataSucc(@NonNull List<OrderManageListResp.PurchaseDemandListBean> data, boolean isRefresh, boolean hasNext);
 
         /**
          * A failure also reports isFirstPage, so first-page and later-page errors can be told

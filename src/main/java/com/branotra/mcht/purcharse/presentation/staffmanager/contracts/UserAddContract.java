@@ -3,7 +3,7 @@ package com.branotra.mcht.purcharse.presentation.staffmanager.contracts;
 public interface UserAddContract {
     interface Presenter {
 
-        void add(String name, String account);
+        void add(String name, String phoneNo);
     }
 
     /**

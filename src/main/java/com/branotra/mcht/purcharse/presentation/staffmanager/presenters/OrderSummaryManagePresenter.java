@@ -123,13 +123,13 @@ public class OrderSummaryManagePresenter extends BasePresenter<OrderSummaryManag
     }
 
     /**
-     * Loads the manager list when flag is set, otherwise the purchaser list.
+     * Loads the manager list when isManager is set, otherwise the purchaser list.
      */
     @Override
-    public void getSellerManageList(boolean flag) {
-        // flag does two things: it sets the manager filter on the request, and it picks which list
+    public void getSellerManageList(boolean isManager) {
+        // isManager does two things: it sets the manager filter on the request, and it picks which list
         // of the response goes to the view in onNext.
-        getPurcharserManagerUsersReq.setManager(flag);
+        getPurcharserManagerUsersReq.setManager(isManager);
         getPurcharserManagerUsersReq.setDeptPurchaseId(runtimeConfig.getPurcharseId());
         getPurcharserManagerUsersReq.setCompanyId(account.getCompanyId());
         getPurcharserManagerUsersReq.setCompanyUserId(runtimeConfig.getOperater().getCompanyUserId());
@@ -155,7 +155,7 @@ public class OrderSummaryManagePresenter extends BasePresenter<OrderSummaryManag
             public void onNext(PurcharserUserListResp purcharserUserListResp) {
                 if (OrderSummaryManagePresenter.this.isAttach()) {
                     // true passes the manager list; false passes the purchaser detail list.
-                    OrderSummaryManagePresenter.this.mView.getSellerList(flag ? purcharserUserListResp.getPurchasingManagerUserList() : purcharserUserListResp.getRespositoryUserDetailRespDtos());
+                    OrderSummaryManagePresenter.this.mView.getSellerList(isManager ? purcharserUserListResp.getPurchasingManagerUserList() : purcharserUserListResp.getRespositoryUserDetailRespDtos());
                 }
             }
         });

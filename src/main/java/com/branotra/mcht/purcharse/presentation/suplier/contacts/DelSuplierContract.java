@@ -7,8 +7,8 @@ public interface DelSuplierContract {
     
     interface Presenter{
         /**
-         * Both a supplier id and a list position are passed, but delSucc carries neither back.
+         * Both a supplier id and a privateStatus are passed, but delSucc carries neither back.
          */
-        void del(String suplierId,int position);
+        void del(String suplierId,int privateStatus);
     }
 }

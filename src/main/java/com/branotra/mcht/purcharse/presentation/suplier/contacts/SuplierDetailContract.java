@@ -10,8 +10,8 @@ public interface SuplierDetailContract {
     
     interface Presenter{
         /**
-         * Takes an id and a position, and getSucc hands back only the Suplier.
+         * Takes an id and a privateStatus, and getSucc hands back only the Suplier.
          */
-        void query(String suplierId,int position);
+        void query(String suplierId,int privateStatus);
     }
 }

@@ -23,7 +23,7 @@ public interface SuplierListContact {
     }
 
     interface Presenter {
-        void refursh(int pageIndex, String scope);
+        void refursh(int privateStatus, String userId);
         /**
          * getMore takes no arguments, so its page and scope come from presenter state.
          */
