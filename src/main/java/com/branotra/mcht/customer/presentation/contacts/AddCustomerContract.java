@@ -10,6 +10,6 @@ public interface AddCustomerContract {
     }
 
     interface Presenter{
-        void add(String name, String phone, String ownerId, String clientShopUserId, String tagsString);
+        void add(String name, String phone, String tel, String address, String bak);
     }
 }

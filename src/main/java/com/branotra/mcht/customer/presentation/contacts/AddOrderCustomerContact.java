@@ -9,15 +9,15 @@ public interface AddOrderCustomerContact {
 
     interface View {
 
-        void getCompanyListSucc(SelectCompanyShopResp data, boolean hasMore);
+        void getCompanyListSucc(SelectCompanyShopResp data, boolean showDialog);
 
-        void getShopListSucc(SelectCompanyShopResp data, boolean hasMore);
+        void getShopListSucc(SelectCompanyShopResp data, boolean showDialog);
 
         /**
-         * Unlike the company and shop callbacks, this reports whether the result is the first
-         * page, not whether more remain.
+         * Like the company and shop callbacks, this hands back the flag the request was made
+         * with, which says whether to open the picker.
          */
-        void getStoreListSucc(List<ShopRepositoryListResp.RepositoryList> data, boolean isFirstPage);
+        void getStoreListSucc(List<ShopRepositoryListResp.RepositoryList> data, boolean showDialog);
     }
 
     interface Presenter {
@@ -25,16 +25,16 @@ public interface AddOrderCustomerContact {
         /**
          * 获取公司列表
          */
-        void getCompanyList(String name, boolean usePage);
+        void getCompanyList(String userId, boolean isOpen);
 
         /**
          * 获取店铺列表
          */
-        void getShopList(String name, boolean usePage);
+        void getShopList(String companyId, boolean isOpen);
 
         /**
          * 获取仓库列表
          */
-        void getStoreList(boolean usePage);
+        void getStoreList(boolean isOpen);
     }
 }

@@ -12,6 +12,6 @@ public interface CustomerDetailContract {
     }
 
     interface Presenter{
-        void query(String customerId, int type);
+        void query(String customerId, int privateStatus);
     }
 }

@@ -29,7 +29,7 @@ public interface CustomerListContact {
 
     interface Presenter {
 
-        void refursh(int lastSalaryId, String sortField);
+        void refursh(int privateStatus, String salesUserId);
 
         void getMore();
 

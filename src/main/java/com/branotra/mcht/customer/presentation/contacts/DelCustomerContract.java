@@ -10,6 +10,6 @@ public interface DelCustomerContract {
     }
 
     interface Presenter{
-        void del(String customerId, int type);
+        void del(String customerId, int privateStatus);
     }
 }

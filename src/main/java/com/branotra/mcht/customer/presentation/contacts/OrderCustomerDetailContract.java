@@ -14,7 +14,7 @@ public interface OrderCustomerDetailContract {
         /**
          * 获取客户详情
          */
-        void getUserDetail(String clientShopUserId);
+        void getUserDetail(String phone);
 
         /**
          * 绑定客户店铺

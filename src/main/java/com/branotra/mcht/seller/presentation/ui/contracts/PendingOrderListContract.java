@@ -13,7 +13,7 @@ import snrd.com.common.presentation.base.IView;
  */
 public interface PendingOrderListContract {
     interface View extends IView {
-        void queryPendingOrderListSucc(PendingOrderListResp resp, boolean isFirst, boolean isNotNext);
+        void queryPendingOrderListSucc(PendingOrderListResp resp, boolean isFirst, boolean hasMore);
 
         void queryPrivateClientListSucc(PrivateClientListResp resp);
 
@@ -27,7 +27,7 @@ public interface PendingOrderListContract {
     }
 
     interface Presenter {
-        void queryPendingOrderList(String customerId, String startDate, String endDate, boolean newQuery);
+        void queryPendingOrderList(String searchWord, String startDate, String endDate, boolean newQuery);
 
         void queryPrivateClientList(String name);
 

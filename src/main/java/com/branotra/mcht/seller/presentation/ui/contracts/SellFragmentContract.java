@@ -26,9 +26,9 @@ public interface SellFragmentContract {
         void getGoods();
 
         /**
-         * queryGood takes a code rather than an id, and its answer arrives through
+         * queryGood takes a product id, and its answer arrives through
          * onQueryGoodSucc.
          */
-        void queryGood(String code);
+        void queryGood(String productId);
     }
 }

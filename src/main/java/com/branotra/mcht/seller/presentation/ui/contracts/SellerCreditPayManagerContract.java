@@ -21,10 +21,10 @@ public interface SellerCreditPayManagerContract {
     }
 
     interface Presenter {
-        void refursh(List<String> tags);
+        void refursh(List<String> shopIds);
 
         /**
-         * getMore takes no tags; only refursh receives them.
+         * getMore takes no shop ids; only refursh receives them.
          */
         void getMore();
     }

@@ -19,9 +19,9 @@ public interface SettleSellGoodsContract {
 
     interface Presenter {
         /**
-         * This takes a scanned code value, not an order id like the other requests do.
+         * This takes the sales order id, like the other requests do.
          */
-        void querySalesOrderStatus(String scanCodeValue);
+        void querySalesOrderStatus(String salesOrderId);
 
         /**
          * payChannel is annotated with PublicDefine.PayChannel; pass only the int values that

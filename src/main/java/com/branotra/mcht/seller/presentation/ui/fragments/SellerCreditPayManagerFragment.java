@@ -182,7 +182,7 @@ public class SellerCreditPayManagerFragment extends BaseFragment<SellerCreditPay
     }
 
     @Override
-    public void refurshSucc(CreditPayCustomerReportListResp result, boolean isGrayModel) {
+    public void refurshSucc(CreditPayCustomerReportListResp result, boolean hasMore) {
         refreshLayout.finishRefresh();
         // Customer map keys are upper-cased before they are grouped against DataConvert.letters.
         adapter.setNewData(GroupEntityUtil.generate(DataConvert.letters, DataConverUtil.mapKeyToUppercase(result.getCreditCustomers())));
@@ -196,7 +196,7 @@ public class SellerCreditPayManagerFragment extends BaseFragment<SellerCreditPay
     }
 
     @Override
-    public void getMoreSucc(Map<String, List<CreditPayCustomerReportListResp.CreditPayCustomerReportListDto>> result, boolean isGrayModel) {
+    public void getMoreSucc(Map<String, List<CreditPayCustomerReportListResp.CreditPayCustomerReportListDto>> result, boolean hasMore) {
     }
 
     @Override

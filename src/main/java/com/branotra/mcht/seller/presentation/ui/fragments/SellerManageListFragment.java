@@ -127,7 +127,7 @@ public class SellerManageListFragment extends BaseFragment<SellerManageListPrese
         getFragmentComponent().inject(this);
     }
 
-    @Override public void refreshSucc(@NonNull List<GetShopUserListResp.ShopUser> result, boolean isGrayModel) {
+    @Override public void refreshSucc(@NonNull List<GetShopUserListResp.ShopUser> result, boolean hasMore) {
         // An empty result keeps the rows already shown.
         if (result.size() > 0) {
             staffListAdapter.setNewData(result);
@@ -137,7 +137,7 @@ public class SellerManageListFragment extends BaseFragment<SellerManageListPrese
     @Override public void refreshFail(String disc) {
     }
 
-    @Override public void getMoreSucc(@NonNull List<GetShopUserListResp.ShopUser> result, boolean isGrayModel) {
+    @Override public void getMoreSucc(@NonNull List<GetShopUserListResp.ShopUser> result, boolean hasMore) {
         // Appends the next page after the current rows.
         staffListAdapter.addData(result);
     }

@@ -23,10 +23,10 @@ public interface ChooseGoodContract {
         void shelves(@NonNull String productId, int shelvesStatus);
 
         /**
-         * getGoods takes a keyword and an isNew flag together, unlike getCommonProducts, which
+         * getGoods takes a store id and an isNew flag together, unlike getCommonProducts, which
          * takes nothing.
          */
-        void getGoods(boolean isNew, String searchKey);
+        void getGoods(boolean isNew, String storeId);
 
         void getCommonProducts();
     }

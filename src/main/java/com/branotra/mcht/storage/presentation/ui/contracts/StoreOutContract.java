@@ -28,15 +28,15 @@ public class StoreOutContract {
 
     public interface ListPresenter {
         /**
-         * One method covers both the first load and paging; isLoadMore selects which, and is
+         * One method covers both the first load and paging; isRefresh selects which, and is
          * handed back in queryOrderStockOutSucc.
          */
-        void queryData(OrderStockOutReq req, boolean isLoadMore);
+        void queryData(OrderStockOutReq req, boolean isRefresh);
 
         /**
-         * repositoryId is an int here, while the other contracts pass ids as strings.
+         * status is sent as the status of the selection request.
          */
-        void getCustomerList(int repositoryId);
+        void getCustomerList(int status);
     }
 
     public interface ListView {

@@ -52,9 +52,9 @@ public class StoreOutListPresenter<V extends StoreOutContract.ListView & IView> 
 
     // 获取下拉选择列表信息
     @Override
-    public void getCustomerList(int flag) {
+    public void getCustomerList(int status) {
         selectionReq.setCompanyId(account.getCompanyId());
-        selectionReq.setStatus(flag);
+        selectionReq.setStatus(status);
 
         addDisposable(
                 apiService.getDefaultService().orderStockOutSelectionList(

@@ -18,7 +18,7 @@ public interface GoodListContract {
     }
 
     interface Presenter{
-        void refursh(int total);
+        void refursh(int shelvesStatus);
         void getMore();
     }
 }
