@@ -57,7 +57,7 @@ public class PurcharseFragmentPresenter<V extends IView & PurcharseFragmentContr
         commonProductListReq = new CommonProductListReq();
         // getCommonProducts replaces this with 0 and queryStore never resets it. queryStore
         // therefore sends 2 only if getCommonProducts has not run yet.
-        commonProductListReq.setApiNumer(2);
+        commonProductListReq.setApiNumer(CommonProductListReq.ApiNumber.PURCHARSE);
     }
 
 
@@ -125,7 +125,7 @@ public class PurcharseFragmentPresenter<V extends IView & PurcharseFragmentContr
         commonProductListReq.setUserId(account.getUserId());
         commonProductListReq.setCompanyId(account.getCompanyId());
         commonProductListReq.setRespositoryId(respositoryId);
-        commonProductListReq.setApiNumer(0);
+        commonProductListReq.setApiNumer(CommonProductListReq.ApiNumber.STOCK);
 
         // Errors are dropped here: the view gets no callback and its loading state is unchanged.
         getCommonProductListUseCase.execute(commonProductListReq, new NeedLoginBaseSubscriber<CommonProductListResp>() {

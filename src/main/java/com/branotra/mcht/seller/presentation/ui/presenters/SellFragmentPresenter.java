@@ -58,7 +58,7 @@ public class SellFragmentPresenter<V extends IView & SellFragmentContract.View>
         mGoodDetailReq = new GoodDetailForSaleReq();
         commonProductListReq=new CommonProductListReq();
         // Set once here; no method in this class changes it.
-        commonProductListReq.setApiNumer(1);
+        commonProductListReq.setApiNumer(CommonProductListReq.ApiNumber.SALE);
     }
 
     @Override
