@@ -100,7 +100,7 @@ public class LetterIndexView extends View {
         try {
             paint.setTextSize(array.getDimension(R.styleable.LetterIndexView_letter_textsize, 10));
 
-            padding = ScreenUtils.dp2px(getContext(), (int) array.getDimension(R.styleable.LetterIndexView_letter_padding, 10));
+            padding = array.getDimension(R.styleable.LetterIndexView_letter_padding, ScreenUtils.dp2px(getContext(), 10));
             paint.setColor(mTextColor = array.getColor(R.styleable.LetterIndexView_letter_textcolor, Color.parseColor("#565656")));
             mSelectTextColor = array.getColor(R.styleable.LetterIndexView_letter_textcolor_selected, Color.parseColor("#565656"));
         } finally {
