@@ -374,13 +374,14 @@ public class LoginUserInfo extends BaseSNRDResponse implements Serializable {
     }
 
     public List<Role> getRoleList() {
-        // The filtered list is built once and kept in validateRoles. Later calls return that same
-        // list, so a setRoleList or setRoles made after the first call is not reflected here.
+        // The filtered list is built once and kept in validateRoles until setRoleList or setRoles
+        // assigns a new list.
         return validateRoles == null ? checkValidateRole() : validateRoles;
     }
 
     public void setRoleList(List<Role> roleList) {
         this.roleList = roleList;
+        this.validateRoles = null;
     }
 
     public String getPhoneNo() {
@@ -455,6 +456,7 @@ public class LoginUserInfo extends BaseSNRDResponse implements Serializable {
 
     public void setRoles(List<Role> roles) {
         this.roleList = roles;
+        this.validateRoles = null;
     }
 
 
