@@ -73,6 +73,17 @@ public class H5BridgeTest {
     }
 
     @Test
+    public void aPrintWithBluetoothDeniedSaysSo() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13790000139");
+        app.click("我的");
+        app.click("argmentTv");
+        WebView web = (WebView) ((ViewGroup) app.find("browser_web_container")).getChildAt(0);
+        ((DWebView.InnerJavascriptInterface) shadowOf(web).getJavascriptInterface("_dsbridge")).call("print", "{\"_dscbstub\":\"cbprint\"}");
+        assertTrue("the page's print asks for Bluetooth", app.answerPermission(false));
+        assertNotNull(app.find("蓝牙权限已被禁止，请在设置中开启"));
+    }
+
+    @Test
     public void thePurchaseReportsFigureOpensItsH5Page() throws Exception {
         AppDriver app = new AppDriver().launch().loginWithSms("13790000133");
         app.click("报表");

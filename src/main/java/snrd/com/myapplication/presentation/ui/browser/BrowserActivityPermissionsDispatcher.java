@@ -50,9 +50,15 @@ final class BrowserActivityPermissionsDispatcher {
                 if(PENDING_CHECKBLUETOOTH != null){
                     PENDING_CHECKBLUETOOTH.grant();
                 }
+            } else {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_CHECKBLUETOOTH)) {
+                    target.showNeverAsk();
+                } else {
+                    target.showDenied();
+                }
             }
 
-            // Cleared on every result, granted or not, so a denial drops the pending print.
+            // Cleared on every result, granted or not; a denial is told by showNeverAsk or showDenied.
             PENDING_CHECKBLUETOOTH = null;
         }
 
@@ -92,10 +98,14 @@ final class BrowserActivityPermissionsDispatcher {
         }
 
         /**
-         * Declining the rationale does nothing here. The stored request stays until the next
+         * Declining the rationale shows the denial. The stored request stays until the next
          * result clears it.
          */
         public void cancel() {
+            BrowserActivity target = (BrowserActivity)this.weakTarget.get();
+            if (target != null) {
+                target.showDenied();
+            }
         }
 
     }
