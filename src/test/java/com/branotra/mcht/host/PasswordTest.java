@@ -143,6 +143,19 @@ public class PasswordTest {
         assertNotNull("the server registered the phone", AppDriver.server().store().userByPhone(phone));
     }
 
+    @Test
+    public void theUnregisteredNoticeEndsWhileTheAppIsAway() {
+        app = loginScreen();
+        app.click("login_passwrod_rb");
+        app.type("checkphone_phone_et", "13700000057");
+        app.type("pwd_input_et", "whatever1");
+        app.click("login_areacode_bn");
+        assertNotNull(app.find("该手机号暂未注册"));
+        app.comeBack(4000);
+        assertNull("the notice closed while away", app.find("该手机号暂未注册"));
+        assertNotNull(app.find("checkcode_input_et"));
+    }
+
     private static AppDriver loginScreen() {
         AppDriver app = new AppDriver().launch().toLoginScreen();
         assertTrue("the login screen: " + app.current(), app.current() instanceof LoginActivity);

@@ -126,11 +126,12 @@ public class CountAlertDialog extends BaseDialogFragment implements Observer {
 
     // Dismisses the dialog once the countdown reaches zero
     private void setTime(long time) {
-        // If dismiss throws, the exception is swallowed and afterDismiss is skipped.
+        // dismissAllowingStateLoss also closes it while the host's state is saved (app in the
+        // background); if it still throws, the exception is swallowed and afterDismiss is skipped.
         try {
             // Using <= rather than == still closes the dialog if a tick skips past zero.
             if (time <= 0) {
-                dismiss();
+                dismissAllowingStateLoss();
                 if (mDismissDialogLisenter != null) {
                     mDismissDialogLisenter.afterDismiss();
                 }
