@@ -144,6 +144,11 @@ public class H5BridgeTest {
         assertTrue(link, link.contains("link http://127.0.0.1/h5/goodsAccount/share?token="));
         String token = link.substring(link.indexOf("token=") + 6).split("[,\\s]")[0];
         assertEquals("[\"" + bill + "\"]", AppDriver.server().store().table("billShares").get(token).get("salesOrderIds").toString());
+
+        // a link in the page to another site: that page gets no token
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.example.com/help");
+        app.settle();
+        assertEquals("", text(web, bridge, "getToken", null));
     }
 
     @Test

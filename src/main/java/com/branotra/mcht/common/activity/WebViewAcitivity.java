@@ -41,6 +41,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.branotra.mcht.app.App;
 import com.branotra.mcht.common.data.BaseParamerBean;
 import com.branotra.mcht.common.data.WebDialogBean;
 import com.branotra.mcht.common.data.WebViewBaseBean;
@@ -439,19 +440,34 @@ public class WebViewAcitivity extends BaseCustomAdaptActivity {
 
         @JavascriptInterface
         public void getToken(Object o, CompletionHandler<String> handler) {
-            Token token = new SharePreferenceStorage<Token>().get(Token.class);
-            if (token != null && token.inExprise()) {
-                if (token.inExprise()) {
-                    BridgeApi.TwoPackageToken twoPackageToken = GsonUtil.
-                            fromJson(GsonUtil.toJson(token),
-                                    BridgeApi.TwoPackageToken.class);
-                    String twoPackage = GsonUtil.toJson(twoPackageToken);
-                    handler.complete(twoPackage);
+            //令牌只交给本应用H5或业务地址下的页面，页面地址须在主线程读取
+            runOnUiThread(() -> {
+                Token token = new SharePreferenceStorage<Token>().get(Token.class);
+                if (token != null && token.inExprise() && mWebView != null && isOwnPage(mWebView.getUrl())) {
+                    if (token.inExprise()) {
+                        BridgeApi.TwoPackageToken twoPackageToken = GsonUtil.
+                                fromJson(GsonUtil.toJson(token),
+                                        BridgeApi.TwoPackageToken.class);
+                        String twoPackage = GsonUtil.toJson(twoPackageToken);
+                        handler.complete(twoPackage);
+                    }
+                } else {
+                    handler.complete("");
                 }
-            } else {
-                handler.complete("");
+            });
+        }
+    }
+
+    private boolean isOwnPage(String url) {
+        Uri page = Uri.parse("" + url);
+        for (String base : new String[]{App.getInstance().getBaseH5Url(), App.getInstance().getBaseUrl()}) {
+            Uri own = Uri.parse(base);
+            if (TextUtils.equals(page.getScheme(), own.getScheme()) && TextUtils.equals(page.getHost(), own.getHost())
+                    && page.getPort() == own.getPort()) {
+                return true;
             }
         }
+        return false;
     }
 
     //处理网页回调的消息
