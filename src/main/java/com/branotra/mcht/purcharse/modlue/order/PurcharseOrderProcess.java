@@ -64,9 +64,9 @@ public class PurcharseOrderProcess implements IPurcharseOrderProcesser {
       @Override public void onNext(PurchaseOrderDetailResp resp) {
         if(null!=mIView) {
           mIView.hideLoading();
-          // Routes the fetched order with the same isCasher flag the caller passed.
-          process(mIView,resp,isCasher);
         }
+        // Routes the fetched order with the same isCasher flag the caller passed.
+        process(mIView,resp,isCasher);
       }
     });
   }
