@@ -525,7 +525,6 @@ public class LogisticsHandlers {
         order.add("salesOrderPayeeInfoList", payees);
         store.table("billOrders").put(id, order);
         JsonObject answer = order.deepCopy();
-        answer.remove("salesOrderDetailList"); // CreateOrderReq types its lines' amounts as whole numbers; the detail has them
         return wrap(answer);
     }
 

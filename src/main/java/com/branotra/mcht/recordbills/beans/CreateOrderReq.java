@@ -64,9 +64,9 @@ public class CreateOrderReq extends BaseSNRDResponse {
             private Object detailId;
             private Object companyId;
             private Object saasSalesOrderId;
-            private int productPrice;
-            private int productQuantity;
-            private int productAmount;
+            private double productPrice;
+            private double productQuantity;
+            private double productAmount;
             private Object companyProductId;
             private String companyProductName;
             private Object companyProductUnitName;
