@@ -211,6 +211,11 @@ public class ShopStaffTest {
         assertNull("the list no longer shows them", app.find("销售32"));
         assertNotNull(app.find("销售33"));
         assertFalse(member(AppDriver.server().store(), "13700000132").roleIds.contains("4003"));
+        app.click("销售33");
+        app.click("tlbar_point");
+        app.click("删除");
+        app.click("确定");
+        assertNull("the last one gone, none is listed", app.find("销售33"));
     }
 
     /** A shop manager logs in, opens their shop, then its salespeople. */

@@ -128,10 +128,7 @@ public class SellerManageListFragment extends BaseFragment<SellerManageListPrese
     }
 
     @Override public void refreshSucc(@NonNull List<GetShopUserListResp.ShopUser> result, boolean hasMore) {
-        // An empty result keeps the rows already shown.
-        if (result.size() > 0) {
-            staffListAdapter.setNewData(result);
-        }
+        staffListAdapter.setNewData(result);
     }
 
     @Override public void refreshFail(String disc) {
