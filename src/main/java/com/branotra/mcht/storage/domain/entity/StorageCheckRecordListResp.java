@@ -1,5 +1,6 @@
 package com.branotra.mcht.storage.domain.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
@@ -66,7 +67,7 @@ public class StorageCheckRecordListResp extends BaseSNRDResponse {
     }
 
     @Data
-    public static class ProductStockUnitDto {
+    public static class ProductStockUnitDto implements Serializable {
         // 单位名
         private String unitName;
         // 商品数量
