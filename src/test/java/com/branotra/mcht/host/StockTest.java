@@ -310,6 +310,20 @@ public class StockTest {
     }
 
     @Test
+    public void theStockInOrdersOfEveryTypeShowUntilATypeIsPicked() {
+        AppDriver app = boss("13700000317");
+        JsonObject pear = SellTest.good(bossMember, "梨", "li", "小", 3, 1);
+        stockInOrder(warehouse("东仓"), "2026-12-01 09:00:00", pear, 4, null, 0).addProperty("source", 1); // 采购登记
+        app.click("storageBtn");
+        app.click("东仓");
+        app.click("purchaseordermanagerBtn");
+        assertEquals(java.util.Arrays.asList("梨"), texts(app, "nameTv"));
+        app.click("发货员", 1); // the 待入库 tab's
+        app.click("采购甲");
+        assertEquals("a shipper picked, the type still 入库类型", java.util.Arrays.asList("梨"), texts(app, "nameTv"));
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     public void aSalesStockOutOrderLeavesTheStockThenIsDelivered() {
         AppDriver app = boss("13700000310");

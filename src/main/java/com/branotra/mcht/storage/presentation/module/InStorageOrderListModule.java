@@ -183,8 +183,8 @@ public class InStorageOrderListModule {
     }
 
     public InStorageOrderListModule(Activity activity, View parent, @NonNull OrderConditionChangeListener listener) {
-        // A fresh OrderCondition starts with no dates, a null person and type 0. Type 0 is also
-        // the code that popup index 1 sends.
+        // A fresh OrderCondition starts with no dates, a null person and type -1, the popup's
+        // "all" entry.
         this(activity, parent, DateUtil.add(DateUtil.now(), -1000, 1), DateUtil.now(), new OrderCondition(), listener);
     }
 
@@ -276,7 +276,7 @@ public class InStorageOrderListModule {
     public static class OrderCondition {
         public Date end = null;
         public Date start = null;
-        public int type;
+        public int type = -1;
         public String salesPersonId;
     }
 

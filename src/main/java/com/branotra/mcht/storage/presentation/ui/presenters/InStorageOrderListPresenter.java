@@ -77,7 +77,7 @@ public class InStorageOrderListPresenter<V extends IView & BasePageListContact.V
         // getCurrentStore() must be non-null here or this throws NullPointerException.
         req.setRespositoryId(runtimeConfig.getCurrentStore().getRespositoryId());
 
-        // -1 means no source filter. Any other value, including the default 0, filters.
+        // -1, the default, means no source filter. Any other value filters.
         if (condition.getSource() != -1) {
             req.setSource(condition.getSource());
         } else {
@@ -139,10 +139,7 @@ public class InStorageOrderListPresenter<V extends IView & BasePageListContact.V
         private Date end;
         private String storager;
         private String deliver = "-1";// "-1" means no deliver filter
-        /**
-         * An int defaults to 0, not -1, so a fresh Condition filters by source 0.
-         */
-        private int source;
+        private int source = -1;// -1 means no source filter
 
 
     }
