@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import snrd.com.myapplication.presentation.ui.browser.BrowserActivity;
 import stubserver.LogisticsHandlers;
 import stubserver.Store;
 
@@ -93,6 +94,8 @@ public class FreightTest {
         app.click("tvPrice");
         assertEquals("100元", text(app, "tvPriceALl"));
         assertEquals("共8公里，含起步里程5公里", text(app, "tvLong"));
+        app.click("查看", 1);
+        assertTrue("the charging standard opens", app.current() instanceof BrowserActivity);
     }
 
     @Test

@@ -122,7 +122,7 @@ public class LogisticsPriceHintActivity extends BaseActivityWithToolbar<Logistic
 
     }
 
-    @OnClick(R.id.imageWeb)
+    @OnClick(R.id.imageToWeb)
     public void imageToWeb(View view) {
         // Opens the charging standard page under the app's base H5 address.
         BaseBrowserActivity.start(this, App.getInstance().getBaseH5Url() + "logistics/chargingStandard", BrowserActivity.class);
