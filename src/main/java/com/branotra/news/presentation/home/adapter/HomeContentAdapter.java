@@ -48,10 +48,10 @@ public class HomeContentAdapter extends RecyclerView.Adapter<HomeContentAdapter.
         list.clear();
         list.addAll(data);
         notifyDataSetChanged();
+        // Clearing first stops repeated setData calls from stacking duplicate images, and empty
+        // data leaves the strip empty too.
+        llTopContent.removeAllViews();
         if (list != null && list.size() > 0) {
-            // Clearing first stops repeated setData calls from stacking duplicate images. When the
-            // new data is empty, this step is skipped and the strip keeps its old views.
-            llTopContent.removeAllViews();
             for (int i = 0; i < list.size(); i++) {
                 // attachToRoot is false because the view is added explicitly with addView below.
                 View topContentView = LayoutInflater.from(mContext).inflate(R.layout.item_top_content, llTopContent, false);
