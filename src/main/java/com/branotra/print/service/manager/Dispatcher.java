@@ -49,12 +49,11 @@ public class Dispatcher {
      */
     public boolean removePrinter(IPrinter printer){
         boolean exe = mPrinterQueuecache.remove(printer);
-        if(exe){
-            int deviceId = printer.getDeviceId();
-            synchronized (mPrinterCache){
-                if(null != mPrinterCache.get(deviceId)){
-                    mPrinterCache.remove(deviceId);
-                }
+        // 打印中的设备不在队列里，同样要从缓存中移除
+        int deviceId = printer.getDeviceId();
+        synchronized (mPrinterCache){
+            if(null != mPrinterCache.get(deviceId)){
+                mPrinterCache.remove(deviceId);
             }
         }
         return exe;
@@ -105,6 +104,8 @@ public class Dispatcher {
         IPrinter p = req.getPrinter();
         if(null!=p && p.isConnected()){
             putPrinter(req.getPrinter());
+        } else if(null != p){
+            removePrinter(p);
         }
     }
 
@@ -135,15 +136,8 @@ public class Dispatcher {
      */
     private IPrinter popPrinter(){
         log("等待获取 printer");
+        // 打印中的设备仍留在缓存中，断开请求才能找到它
         IPrinter p = mPrinterQueuecache.poll();
-        if(null != p){
-            int deviceId = p.getDeviceId();
-            synchronized (mPrinterCache){
-                if(null != mPrinterCache.get(deviceId)){
-                    mPrinterCache.remove(deviceId);
-                }
-            }
-        }
         log("已获得  printer "+(null!=p)+","+mPrinterQueuecache.toString()+","+mPrinterQueuecache.size());
         return p;
     }
