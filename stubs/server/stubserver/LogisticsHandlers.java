@@ -524,8 +524,7 @@ public class LogisticsHandlers {
         payees.add(payee);
         order.add("salesOrderPayeeInfoList", payees);
         store.table("billOrders").put(id, order);
-        JsonObject answer = order.deepCopy();
-        return wrap(answer);
+        return wrap(order);
     }
 
     /**
