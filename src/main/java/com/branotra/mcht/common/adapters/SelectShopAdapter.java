@@ -29,7 +29,8 @@ public class SelectShopAdapter extends BaseAdapter<Shop, BaseViewHolder> {
     }
 
     /**
-     * A null selection is stored without any refresh. Otherwise only row 0 is rebound.
+     * A null selection is stored without any refresh. Otherwise every row is rebound, so the
+     * highlight leaves the old shop for the new one.
      */
     public void setSelected(Shop selected) {
         this.selected = selected;
@@ -38,7 +39,7 @@ public class SelectShopAdapter extends BaseAdapter<Shop, BaseViewHolder> {
             Shop first = getItem(0);
             if(!first.getShopId().equals(this.selected.getShopId())) {
             }
-            notifyItemChanged(0);
+            notifyDataSetChanged();
         }
     }
 

@@ -29,7 +29,8 @@ public class SelectStoreAdapter extends BaseAdapter<StoreListResp.Store, BaseVie
     }
 
     /**
-     * A null selection is stored without any refresh. Otherwise only row 0 is rebound.
+     * A null selection is stored without any refresh. Otherwise every row is rebound, so the
+     * highlight leaves the old store for the new one.
      */
     public void setSelected(StoreListResp.Store selected) {
         this.selected = selected;
@@ -38,7 +39,7 @@ public class SelectStoreAdapter extends BaseAdapter<StoreListResp.Store, BaseVie
             StoreListResp.Store first = getItem(0);
             if(!first.getRespositoryId().equals(this.selected.getRespositoryId())) {
             }
-            notifyItemChanged(0);
+            notifyDataSetChanged();
         }
     }
 
