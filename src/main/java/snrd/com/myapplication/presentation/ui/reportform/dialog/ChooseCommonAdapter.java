@@ -51,7 +51,7 @@ public class ChooseCommonAdapter extends BaseQuickAdapter<ChooseCommonModel, Bas
 
             HookView hookView = helper.getView(R.id.chooseIv);
             if (hookView != null) {
-                if (hookView.getColor() != themeColor) {
+                if (themeColor != 0 && hookView.getColor() != themeColor) {
                     hookView.setColor(themeColor);
                 }
             }
