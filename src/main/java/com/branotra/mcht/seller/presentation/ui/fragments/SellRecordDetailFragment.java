@@ -16,6 +16,7 @@ import com.branotra.mcht.seller.presentation.ui.presenters.SellRecordDetailPrese
 import com.branotra.mchtseller.R;
 
 import snrd.com.common.data.util.StringUtil;
+import snrd.com.myapplication.domain.define.PublicDefine;
 import snrd.com.myapplication.domain.entity.sell.SellRecordDetailResp;
 import snrd.com.myapplication.presentation.base.BaseFragment;
 import snrd.com.myapplication.presentation.view.ListEmptyLout;
@@ -187,6 +188,7 @@ public class SellRecordDetailFragment extends BaseFragment<SellRecordDetailPrese
         // a later response shows it.
         clientNameTv.setText(StringUtil.isEmpty(sellRecordDetailResp.getCustomerName()) ? "" : sellRecordDetailResp.getCustomerName());
         clientPayDateTv.setText(StringUtil.isEmpty(sellRecordDetailResp.getSellOrCreditTime()) ? "" : sellRecordDetailResp.getSellOrCreditTime());// 付款时间
+        clientPayTypeTv.setText(StringUtil.isEmpty(sellRecordDetailResp.getPaymentTypeEnum()) ? "" : PublicDefine.getPayChannelName(Integer.parseInt(sellRecordDetailResp.getPaymentTypeEnum())));// 付款途径
         clientPayTotalTv.setText(String.valueOf(sellRecordDetailResp.getSellOrCreditAmount()));// 收款金额
 
         // A missing or empty product list keeps whatever rows the adapter already holds instead of
