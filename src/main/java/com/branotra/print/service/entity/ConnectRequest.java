@@ -18,7 +18,8 @@ import java.util.concurrent.RejectedExecutionException;
  */
 public class ConnectRequest extends MessengerRequest {
     /**
-     * Stays null when the three-argument constructor is used, and run and executeOn both call it.
+     * Stays null when the three-argument constructor is used; run and executeOn then report to no
+     * one.
      */
     private DeviceConnectorManager.CallBack mCallback;
     private IPrinter mPrinter = null;
@@ -49,14 +50,20 @@ public class ConnectRequest extends MessengerRequest {
         try {
             if (mPrinter.connect()) {
                 manager.dispatcher().addPrinter(mPrinter);
-                mCallback.onSucces(this);
+                if (mCallback != null) {
+                    mCallback.onSucces(this);
+                }
             } else {
                 // A false return from connect becomes a PrintException. A PrintException thrown by
                 // connect is passed on unchanged. Any other exception is not caught here.
-                mCallback.onFailure(this, new PrintException(PrintException.BlueConnectFail));
+                if (mCallback != null) {
+                    mCallback.onFailure(this, new PrintException(PrintException.BlueConnectFail));
+                }
             }
         } catch (PrintException e) {
-            mCallback.onFailure(this, e);
+            if (mCallback != null) {
+                mCallback.onFailure(this, e);
+            }
         }
     }
 
@@ -71,7 +78,9 @@ public class ConnectRequest extends MessengerRequest {
             ioException.initCause(e);
             // A rejected request never runs, so the failure callback is the only report the caller
             // gets.
-            mCallback.onFailure(this, new PrintException(PrintException.UnKnownErr));
+            if (mCallback != null) {
+                mCallback.onFailure(this, new PrintException(PrintException.UnKnownErr));
+            }
         }
     }
 }

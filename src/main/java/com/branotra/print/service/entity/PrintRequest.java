@@ -53,10 +53,15 @@ public class PrintRequest extends MessengerRequest implements Comparable<PrintRe
             responseCallback.onSucces(this);
         } catch (Exception e) {
             e.printStackTrace();
-            // The printer is closed before the failure is reported, so the next job starts from a
-            // closed port.
+            // The printer is closed before the failure is reported and opened again after it, so
+            // finish puts it back for the next job; one that cannot be opened leaves the dispatcher.
             iPrinter.disconnect();
             responseCallback.onFailure(this, new PrintException(e.getMessage()));
+            try {
+                iPrinter.connect();
+            } catch (Exception reconnect) {
+                reconnect.printStackTrace();
+            }
         } finally {
             // Runs on success and failure alike, so the dispatcher always learns the request has
             // ended.
