@@ -1,5 +1,6 @@
 package snrd.com.common.presentation.util;
 
+import android.app.Activity;
 import android.os.Build;
 
 import java.lang.reflect.Field;
@@ -14,7 +15,7 @@ public class ActivityUtils {
     private Method noteStateNotSavedMethod;
     private Object fragmentMgr;
 
-    public void invokeFragmentManagerNoteStateNotSaved() {
+    public void invokeFragmentManagerNoteStateNotSaved(Activity activity) {
         if (Build.VERSION.SDK_INT < 11) { /** 小于11 无需处理*/
             return;
         }
@@ -26,18 +27,18 @@ public class ActivityUtils {
                 return;
             }
 
-            // The walk starts at the superclass of the runtime class and matches by simple name
+            // The walk starts at the superclass of the activity's class and matches by simple name
             // only. If no match is found, cls reaches null, and the exception is swallowed below.
-            Class cls = getClass();
+            Class cls = activity.getClass();
             do {
                 cls = cls.getSuperclass();
             } while (!(activityClassName[0].equals(cls.getSimpleName()))
                     && !(activityClassName[1].equals(cls.getSimpleName())));
             Field 		fragmentMgrField = prepareField(cls, "mFragments");
             if (fragmentMgrField != null) {
-                // cls is a superclass of the runtime class, so reading its field from this is
-                // valid.
-                fragmentMgr = fragmentMgrField.get(this);
+                // cls is a superclass of the activity's class, so reading its field from the
+                // activity is valid.
+                fragmentMgr = fragmentMgrField.get(activity);
                 noteStateNotSavedMethod = getDeclaredMethod(fragmentMgr, "noteStateNotSaved");
                 if (noteStateNotSavedMethod != null) {
                     noteStateNotSavedMethod.invoke(fragmentMgr);

@@ -181,7 +181,7 @@ public abstract class BaseActivity<T extends IBasePresenter> extends AppCompatAc
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         // mActivityUtils Record The State To Prevent FM From Illegally Adding Fragments
         super.onSaveInstanceState(outState);
-        mActivityUtils.invokeFragmentManagerNoteStateNotSaved();
+        mActivityUtils.invokeFragmentManagerNoteStateNotSaved(this);
     }
 
     @Override
@@ -486,12 +486,11 @@ public abstract class BaseActivity<T extends IBasePresenter> extends AppCompatAc
 
     public void backToTargetFag(String tag) {
         List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
-        // Walks from the last fragment down to index 1 and pops once for each fragment checked,
-        // including the match. Index 0 is never checked. For example, with [A, B, C] and tag "B",
-        // this pops twice.
+        // Walks from the last fragment down to index 1 and pops once for each fragment above the
+        // match, so the match is shown. Index 0 is never checked. For example, with [A, B, C] and
+        // tag "B", this pops once.
         for (int manySize = fragmentList.size() - 1; manySize > 0; manySize--) {
             if (StringUtils.equals(fragmentList.get(manySize).getTag(), tag)) {
-                getSupportFragmentManager().popBackStack();
                 break;
             } else {
                 getSupportFragmentManager().popBackStack();
