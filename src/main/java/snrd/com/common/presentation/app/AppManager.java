@@ -189,8 +189,8 @@ public class AppManager {
         if (activityStack == null || activityStack.empty()) {
             return false;
         }
-        // lastElement is the most recently added activity.
-        Activity activity = activityStack.lastElement();
+        // firstElement is the earliest added activity, the bottom of the stack.
+        Activity activity = activityStack.firstElement();
         if (activity == null) {
             return false;
         }
