@@ -5,7 +5,7 @@ import snrd.com.common.data.util.LoggerUtil;
 public final class XClickUtil {
 
     private static long mLastClickTime;
-    private static long intervalMillis;
+    private static long intervalMillis = 500;
     private static int mLastClickViewId;
 
     /**

@@ -53,8 +53,14 @@ public class CleanUnitEditText extends CleanEditText implements TextView.OnEdito
         }
 
 
-        // The field is still null here, so it is read when focus changes.
-        super.setOnFocusChangeListener((view, hasFocus) -> onFocusChangeListener.onFocusChange(view, hasFocus));
+        // The field is still null here, so it is read when focus changes. The client's listener
+        // is told after the unit is handled, also when the text or the unit is empty.
+        super.setOnFocusChangeListener((view, hasFocus) -> {
+            onFocusChangeListener.onFocusChange(view, hasFocus);
+            if (mOnFocusChangeListener != null) {
+                mOnFocusChangeListener.onFocusChange(view, hasFocus);
+            }
+        });
         setOnEditorActionListener(this);
 
     }
@@ -138,9 +144,6 @@ public class CleanUnitEditText extends CleanEditText implements TextView.OnEdito
                 setText(inputText + mUnitTxt);
                 addTextChangedListener(myWatcher);
             }
-        }
-        if (mOnFocusChangeListener != null) {
-            mOnFocusChangeListener.onFocusChange(view, isFocuss);
         }
 
     };
