@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.branotra.mcht.app.App;
 import com.branotra.mcht.app.MyPreferences;
 import com.google.gson.JsonObject;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import snrd.com.myapplication.domain.entity.LoginUserInfo;
 
 import stubserver.Store;
 
@@ -392,6 +394,35 @@ public class WalletTest {
             app.click("首页");
             app.click("贷款");
             assertTrue(app.current() instanceof com.branotra.mcht.common.activity.WebViewAcitivity);
+            android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) app.find("llBody")).getChildAt(0);
+            assertEquals("http://127.0.0.1:" + AppDriver.port() + "/h5/loan/apply", web.getUrl());
+        } finally {
+            synchronized (store) {
+                store.table("menuRoutes").remove("02002");
+            }
+        }
+    }
+
+    @Test
+    public void homeLoanEntryLeftToTheAppsSettlementCheckOpensTheLoanOnceTheSettlementIsOpen() {
+        Store store = AppDriver.server().store();
+        JsonObject loan = new JsonObject();
+        loan.addProperty("functionRouteName", "aft://loan?url=http://127.0.0.1:" + AppDriver.port() + "/h5/loan/apply");
+        JsonObject merchant = new JsonObject();
+        merchant.addProperty("openStatus", "2");
+        synchronized (store) {
+            store.table("menuRoutes").put("02002", loan);
+            store.table("merchantAccounts").put(store.register("13700002291").currentCompanyId, merchant);
+        }
+        try {
+            AppDriver app = new AppDriver().launch().loginWithSms("13700002291");
+            app.declineLocationRequest();
+            for (LoginUserInfo.IndexMenuListDTO item : App.getInstance().getAppComponent().provideLoginUserInfo().getIndexMenuList()) {
+                if ("02002".equals(item.getFunctionCode())) item.setEnableStatus(0); // the menu leaves it to the app's check
+            }
+            app.click("首页");
+            app.click("贷款");
+            assertTrue("the loan, not the receive-money page", app.current() instanceof com.branotra.mcht.common.activity.WebViewAcitivity);
             android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) app.find("llBody")).getChildAt(0);
             assertEquals("http://127.0.0.1:" + AppDriver.port() + "/h5/loan/apply", web.getUrl());
         } finally {

@@ -1,6 +1,7 @@
 package com.branotra.news.presentation.home.fragments;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +10,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.branotra.mcht.chat.fragments.ConversationFragment;
+import com.branotra.mcht.common.activity.WebViewAcitivity;
 import com.branotra.mcht.presentation.ui.common.activities.CommonActivity;
 import com.branotra.mcht.utils.SkipToUtil;
 import com.branotra.mchtseller.R;
 import com.branotra.news.domain.entity.wallet.OpenMerchantSettlementReq;
 import com.branotra.news.presentation.home.contracts.HomeBaseContract;
 import com.branotra.news.presentation.home.presenters.HomeBasePresenter;
+import com.branotra.news.presentation.home.utils.HomeUtils;
 import com.branotra.news.presentation.receivemoney.fragment.ReceiveMoneyFragment;
 import com.branotra.news.presentation.wallet.fragment.WalletFragment;
 import com.youth.banner.Banner;
@@ -122,7 +125,14 @@ public abstract class HomeBaseFragment<T extends HomeBasePresenter> extends Base
         // Channel 1 reports its state in verifyStatus, the others in openStatus; "2" is opened.
         String status = req.getReceiveChannel() == 1 ? req.getVerifyStatus() : req.getOpenStatus();
         if ("2".equals(status)) {
-            CommonActivity.lanuch(mActivity, ReceiveMoneyFragment.newInstance());
+            if (PayNum == 2) {
+                // 贷款: the loan address of the 02002 index menu entry, in the web page
+                Intent intent = new Intent(mActivity, WebViewAcitivity.class);
+                intent.putExtra("url", HomeUtils.getIndexRouteName(account.getIndexMenuList(), "02002").replace("aft://loan?url=", ""));
+                startActivity(intent);
+            } else {
+                CommonActivity.lanuch(mActivity, ReceiveMoneyFragment.newInstance());
+            }
         } else {
             // Not opened yet: the wallet page is where the merchant settlement is opened.
             CommonActivity.lanuch(mActivity, WalletFragment.newInstance());
