@@ -38,10 +38,12 @@ public class IntInputFilter implements InputFilter {
             if (!TextUtils.isEmpty(source.toString()) && !source.toString().equals(".")) {
                 // Non-digit text, or a value past the int range, throws NumberFormatException, and
                 // the edit is rejected.
-                int inputStr = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                String text = dest.subSequence(0, dstart).toString()
                         + source.subSequence(start, end).toString()
-                        + dest.subSequence(dend, dest.length()).toString());
-                if (isInRange(min, max, inputStr))
+                        + dest.subSequence(dend, dest.length()).toString();
+                int inputStr = Integer.parseInt(text);
+                // A number with fewer digits than the minimum is let through as the start of a longer one.
+                if (isInRange(min, max, inputStr) || inputStr >= 0 && text.length() < String.valueOf(Math.min(min, max)).length())
                     return null;
             }
         } catch (NumberFormatException nfe) {
