@@ -96,11 +96,12 @@ public class CenterImgCheckoutBox extends AppCompatCheckBox {
                 drawableRight.setColorFilter(filterColor, PorterDuff.Mode.SRC_ATOP);
             }
             textWidth += drawableRight.getIntrinsicWidth();
-            // Right padding equals the unused width beside the left padding, which places the right
-            // image just after the text.
-            setPadding(getPaddingLeft(), getPaddingTop(), (int) (getWidth() - getPaddingLeft() - textWidth), getPaddingBottom());
         }
         if (drawableLeft != null || drawableRight != null) {
+            // Right padding equals the unused width beside the left padding, which places the text
+            // just after the left image and the right image just after the text, whatever the
+            // text's own gravity, so the translation below moves them all alike.
+            setPadding(getPaddingLeft(), getPaddingTop(), (int) (getWidth() - getPaddingLeft() - textWidth), getPaddingBottom());
             canvas.save();
             // Gravity is compared as an exact value. Anything other than these two combinations,
             // such as CENTER, is centred.
