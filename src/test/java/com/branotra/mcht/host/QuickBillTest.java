@@ -3,6 +3,8 @@ package com.branotra.mcht.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.branotra.mcht.app.MyPreferences;
@@ -102,6 +104,45 @@ public class QuickBillTest {
             }
         }
         assertTrue("no unit was picked for 西瓜", melon.get("companyProductUnitId").isJsonNull());
+    }
+
+    @Test
+    public void aRecentGoodsTagAfterAnotherUnitBringsItsOwnUnit() {
+        AppDriver app = new AppDriver().launch().loginWithSms("13700002513");
+        app.declineLocationRequest();
+        app.click("零售");
+        app.type("etGoodsName", "苹果");
+        app.type("etSum", "10");
+        app.click("etGoodsUnit");
+        app.click("斤");
+        app.click("tvJump");
+        app.click("continueToPlaceAnOrder");
+        app.click("首页");
+        app.click("零售");
+        app.click("etGoodsUnit");
+        app.click("箱");
+        app.click("tvJump");
+        app.click("苹果/斤");
+        app.type("etSum", "5");
+        app.click("billPlease");
+        // the bill list's floating button opens the add dialog with the same tags
+        View fab = (View) app.find("icon").getParent().getParent();
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.settle();
+        app.click("etGoodsUnit");
+        app.click("箱");
+        app.click("tvJump");
+        app.click("苹果/斤");
+        app.type("etSum", "6");
+        app.click("tvJump");
+        assertEquals("合计(3)种 应收金额：¥21.00", text(app, "totalType"));
+        String me = AppDriver.server().store().userByPhone("13700002513").id;
+        for (JsonObject line : AppDriver.server().store().table("billCarts").values()) {
+            if (me.equals(line.get("userId").getAsString())) {
+                assertEquals("斤 is U1", "U1", line.get("companyProductUnitId").getAsString());
+            }
+        }
     }
 
     @Test

@@ -809,12 +809,12 @@ public class RecordBillsFragment extends BaseFragment<RecordBillsPresenter> impl
                 });
 
         // Set again on each call, replacing the previous listener. It reads from list by position,
-        // so list must match the adapter's data. Only the name and unit text are copied; unitId is
-        // not changed.
+        // so list must match the adapter's data. The name, the unit text and its unitId are copied.
         rvRecentlyUsed.setOnTagClickListener((view, position, parent) -> {  //复制历史单据信息
                     SkuListReq.DataBean bean = list.get(position);
                     etGoodsName.setText(bean.getProductName());
                     etGoodsUnit.setText(bean.getUnitName());
+                    unitId = bean.getUnitId();
                     hideList();
                     return true;
                 }

@@ -96,8 +96,8 @@ public class AddGoodsDialog extends BottomPopupView {
                         asCustom(new UnitDialog(context, new UnitDialog.CallBack() {
                             @Override
                             public void callBack(String unitName, String tvUnitId) {
-                                // Only the unit picker sets unitId. Typing in the dialog never
-                                // changes it.
+                                // The unit picker and a history tag set unitId. Typing in the
+                                // dialog never changes it.
                                 unitId = tvUnitId;
                                 etGoodsUnit.setText(unitName);
                             }
@@ -148,11 +148,11 @@ public class AddGoodsDialog extends BottomPopupView {
         rlGoods.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // This fills only the name and unit text. unitId keeps whatever the unit picker
-                // set earlier, or stays null.
+                // This fills the name, the unit text and its unitId.
                 SkuListReq.DataBean dataBean = list.get(position);
                 etGoodsName.setText(dataBean.getProductName());
                 etGoodsUnit.setText(dataBean.getUnitName());
+                unitId = dataBean.getUnitId();
                 return true;
             }
         });
