@@ -202,6 +202,41 @@ public class ConsignmentTest {
     }
 
     @Test
+    public void feesStayWithTheirRowsAfterARowIsDeletedWhileAFeeIsTyped() {
+        Store.Member staff = consignmentStaff("13700002424", "13700002425", "3003");
+        JsonObject batch = receivedBatch(staff, "李货主", "13900002426", "苹果", "红富士", 100);
+        AppDriver app = openHub("13700002424");
+
+        app.click("agencyAdvancePayment");
+        pickBatch(app, batch);
+        app.click("dateTv");
+        app.click("button1");
+        app.click("addCostTv");
+        app.click("addCostTv");
+        app.click("addCostTv");
+        app.click("repositoryNameTv", 1);
+        app.click("运费");
+        app.click("repositoryNameTv", 2);
+        app.click("装卸费");
+        app.type("param_config_et", 1, "30");
+        app.type("param_config_et", 2, "20");
+        app.click("deleteIv", 1);
+        app.click("addCostTv");
+        app.type("param_config_et", 3, "5");
+        app.click("repositoryNameTv", 2);
+        app.click("包装费");
+        app.type("param_config_et", 2, "1");
+        assertEquals("20 + 1 + 5", "小计：¥ 26.00", text(app, "amountTv"));
+        app.click("repositoryNameTv", 3);
+        app.click("其他");
+        app.type("param_config_et", 3, "5");
+        app.click("submitTv");
+        app.click("继续提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("26.00", only("consignAdvances", staff).get("advancedFee").getAsString());
+    }
+
+    @Test
     public void theAccountantSettlesABatch() {
         Store.Member seller = consignmentStaff("13700002431", "13700002432", "3003");
         JsonObject batch = receivedBatch(seller, "王货主", "13900002433", "苹果", "红富士", 100);

@@ -185,6 +185,10 @@ public class AddAgencyAdvanceFragment extends BaseFragment<AgencyAdvancePresente
                 // by 0 and 999999.99.
                 filters[0] = new DecimalInputFilter(2, 0D, 999999.99d);
                 view.setFilters(filters);
+                Object previous = view.getTag(R.id.param_config_et);
+                if (previous instanceof TextWatcher) {
+                    view.removeTextChangedListener((TextWatcher) previous);
+                }
                 view.setText(item.getAdvancedFee());
                 TextWatcher watcher = new TextWatcher() {
                     @Override
@@ -207,9 +211,15 @@ public class AddAgencyAdvanceFragment extends BaseFragment<AgencyAdvancePresente
                     }
                 };
                 // The watcher is attached only while the field has focus, because rows are
-                // recycled. The setText just above then never writes back into the item, and a
-                // recycled view cannot push typed text into a row it no longer shows. Each bind
-                // also replaces the focus listener, so the watcher captures the current item.
+                // recycled. Each bind first removes the previous bind's watcher, so the setText
+                // just above never writes back into an item, and a recycled view cannot push typed
+                // text into a row it no longer shows. Each bind also replaces the focus listener,
+                // so the watcher captures the current item; a field that keeps its focus through
+                // the bind gets the new watcher at once.
+                view.setTag(R.id.param_config_et, watcher);
+                if (view.hasFocus()) {
+                    view.addTextChangedListener(watcher);
+                }
                 view.setOnFocusChangeListener((v, hasFocus) -> {
                     if (hasFocus) {
                         view.addTextChangedListener(watcher);
